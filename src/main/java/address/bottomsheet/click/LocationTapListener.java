@@ -1,0 +1,25 @@
+package address.bottomsheet.click;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet;
+import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet_ViewBinding;
+
+/**
+ * Passes view events to the location sheet. Only the sheet reference outlives the constructor.
+ */
+public class LocationTapListener extends b_2 {
+  public final LocationBottomSheet sheet;
+
+  public LocationTapListener(LocationBottomSheet_ViewBinding binding, LocationBottomSheet bottomSheet) {
+    this.sheet = bottomSheet;
+  }
+
+  @Override
+  public void a(View view) {
+    // Delegates to the sheet's onClick, passing along the view that fired.
+    this.sheet.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package address.list.presenter;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
+import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewBinding;
+
+/**
+ * Forwards a further bound view's events to the activity's shared onClick handler.
+ */
+public class AddressListCloseListener extends b_2 {
+  public final AddressListActivity activity;
+
+  public AddressListCloseListener(AddressListActivity_ViewBinding binding, AddressListActivity addressListActivity) {
+    this.activity = addressListActivity;
+  }
+
+  @Override
+  public void a(View view) {
+    // No logic here; the activity handles the view.
+    this.activity.onClick(view);
+  }
+}

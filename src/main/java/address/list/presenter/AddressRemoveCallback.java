@@ -1,0 +1,30 @@
+package address.list.presenter;
+
+import app.profile.update.SaveAddress;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Posts true with a null error on success, or false with the error on failure, to removeState.
+ */
+public class AddressRemoveCallback extends b_2 {
+    public final AddressViewModel viewModel;
+
+    public AddressRemoveCallback(AddressViewModel addressViewModel) {
+        this.viewModel = addressViewModel;
+    }
+
+    @Override
+    public void a(Throwable error) {
+        this.viewModel.removeState.a(new Pair(false, error));
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        SaveAddress.SaveAddressResponse response = (SaveAddress.SaveAddressResponse) result;
+        // The response content is ignored and only success is reported.
+        this.viewModel.removeState.a(new Pair(true, (Object)null));
+    }
+}

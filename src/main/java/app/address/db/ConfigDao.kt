@@ -1,0 +1,9 @@
+package app.address.db
+
+import androidx.room.Dao
+
+/**
+ * Room DAO with no queries here.
+ */
+@Dao
+interface ConfigDao

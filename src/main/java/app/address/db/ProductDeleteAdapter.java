@@ -1,0 +1,17 @@
+package app.address.db;
+
+import d.i.b.storage.model.ProductEntity;
+
+/**
+ * Delete adapter keyed on sku_id, so every row sharing that sku_id matches.
+ */
+public class ProductDeleteAdapter extends b.t.b_2<ProductEntity> {
+  public ProductDeleteAdapter(AppDatabase deleteDao, b.t.f_2 db) {
+    super(db);
+  }
+
+  @Override
+  public String c() {
+    return "DELETE FROM `products` WHERE `sku_id` = ?";
+  }
+}

@@ -1,0 +1,26 @@
+package app.address.edit;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity;
+import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity_ViewBinding;
+
+/**
+ * Forwards a bound view's click to the activity's shared clickEvent. The binding argument is not
+ * used.
+ */
+public class AddressConfirmClickListenerD extends b_2 {
+    public final AddressConfirmActivity activity;
+
+    public AddressConfirmClickListenerD(AddressConfirmActivity_ViewBinding binding, AddressConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // The activity tells the cases apart by view, so this class carries no logic of its own.
+        this.activity.clickEvent(view);
+    }
+}

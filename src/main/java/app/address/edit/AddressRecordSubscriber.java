@@ -1,0 +1,36 @@
+package app.address.edit;
+
+import app.util.ViewStringUtils;
+
+import com.galsavik.consumer.domain.model.AddressRecord;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Posts a (message, record) pair. An empty message marks success.
+ */
+public class AddressRecordSubscriber extends b_2<AddressRecord> {
+    @Override
+    public void a(Throwable throwable) {
+        this.viewModel.addressResultLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
+    }
+
+    @Override
+    public void onSuccess(AddressRecord messageResponse) {
+        AddressRecord addressRecord = (AddressRecord) messageResponse;
+        // These reads discard their values but will throw if latitude or longitude is null.
+        addressRecord.getLatitude().doubleValue();
+        addressRecord.getLongitude().doubleValue();
+        addressRecord.getPincode();
+        // Posts the record to addressResultLiveData with an empty message.
+        ViewStringUtils.postPair("", addressRecord, viewModel.addressResultLiveData);
+    }
+
+    public final AddressConfirmViewModel viewModel;
+
+    public AddressRecordSubscriber(AddressConfirmViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,27 @@
+package app.address.edit;
+
+import com.galsavik.consumer.jiokart.address.add.EditAddressActivity;
+
+import f.b.c.d_2;
+
+/**
+ * Hands the text to the activity and passes the same text on unchanged.
+ */
+public final class CharSequencePassthrough implements d_2<CharSequence, CharSequence> {
+
+    private CharSequencePassthrough() {
+
+    }
+
+    /**
+     * Holds no state, so one shared instance serves every caller; the private constructor keeps it
+     * the only one.
+     */
+    public static final CharSequencePassthrough instance = new CharSequencePassthrough();
+
+    @Override
+    public final CharSequence apply(final CharSequence addressText) {
+        EditAddressActivity.identity(addressText);
+        return addressText;
+    }
+}

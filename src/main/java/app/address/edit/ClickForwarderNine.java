@@ -1,0 +1,27 @@
+package app.address.edit;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.address.add.EditAddressActivity;
+import com.galsavik.consumer.jiokart.address.add.EditAddressActivity_ViewBinding;
+
+/**
+ * Sends clicks to the activity's shared click handler; the binding argument is accepted but never
+ * stored.
+ */
+public class ClickForwarderNine extends b_2 {
+
+    public final EditAddressActivity activity;
+
+    public ClickForwarderNine(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+        super();
+        this.activity = (EditAddressActivity) activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClickListener(view);
+    }
+}

@@ -1,0 +1,44 @@
+package app.address.edit;
+
+import app.util.ViewStringUtils;
+
+import com.galsavik.consumer.domain.model.StoreRecord;
+
+import f.b.e.a_2;
+
+import kotlin.Pair;
+
+/**
+ * Stream observer for the stored store record. It handles next, error and completion separately.
+ */
+public class StoreRecordObserver extends a_2<StoreRecord> {
+    @Override
+    public void a(StoreRecord storeRecord) {
+        StoreRecord it = (StoreRecord) storeRecord;
+        ViewStringUtils.makeMessage("onNextStoreRecord: ", storeRecord);
+        // The value is discarded.
+        it.getStoreId();
+        ViewStringUtils.postPair("", storeRecord, this.viewModel.storeLiveData);
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        new StringBuilder("onErrorError: ").append(throwable.getLocalizedMessage()).toString();
+        // An error posts the message with a null record.
+        this.viewModel.storeLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
+    }
+
+    /**
+     * Completion posts nothing, so a stream that completes with no item leaves storeLiveData
+     * unchanged.
+     */
+    @Override
+    public void a() {
+    }
+
+    public final AddressConfirmViewModel viewModel;
+
+    public StoreRecordObserver(AddressConfirmViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,32 @@
+package app.address.search;
+
+import app.location.search.PlaceDetailsUseCase;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import kotlin.Pair;
+
+/**
+ * Publishes place detail lookups as a pair of error text and record. An empty string signals
+ * success.
+ */
+public class LocationDetailsObserver extends DisposableSingleObserver<PlaceDetailsUseCase.PlaceDetailsResponse> {
+    public final LocationViewModel viewModel;
+
+    public LocationDetailsObserver(LocationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // On failure the record is null and the message carries the error.
+        viewModel.externalLocationResult.a(new Pair(t.getLocalizedMessage(), null));
+
+    }
+
+
+    @Override
+    public void onSuccess(PlaceDetailsUseCase.PlaceDetailsResponse responseValues) {
+        viewModel.externalLocationResult.a(new Pair<>("", responseValues.externalLocationRecord));
+    }
+}

@@ -1,0 +1,32 @@
+package app.analytics.adobe
+
+import app.events.BaseListener
+import b.v.O
+import com.adobe.mobile.StaticMethods
+import d.a.a.c_2
+
+class AdobeAnalyticsTracker : BaseListener() {
+    override fun reset(path: String) {
+        // Passing null data to O.a clears any values for this path.
+        O.a(path, null)
+    }
+
+    override fun log(path: String, dataMap: Map<String, Any>?) {
+        O.a(path, dataMap)
+    }
+
+    override fun flush(path: String, dataMap: Map<String, Any>?) {
+        O.a(path, dataMap)
+    }
+
+    override fun track(path: String, dataMap: Map<String, Any>?) {
+        // Copying the map keeps later changes by the caller out of the queued task.
+        val data: MutableMap<String, Any>? = if (dataMap != null) {
+            HashMap<String, Any>(dataMap)
+        } else {
+            null
+        }
+        // The event runs on the executor from StaticMethods, not on the calling thread.
+        StaticMethods.c().execute(c_2(path, data))
+    }
+}

@@ -1,0 +1,59 @@
+package app.boarding;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.enums.Gender;
+import app.profile.update.ProfileUpdateUseCase;
+import app.usecase.UseCaseExecutor;
+
+import b.o.p;
+import b.o.x;
+
+import kotlin.Triple;
+
+/**
+ * Drives the profile update. Results come through updateUserResult, which updateUser also returns.
+ */
+public class UserDetailsViewModel extends x {
+
+
+    public UseCaseExecutor repository;
+    public ProfileUpdateUseCase updateUserUseCase;
+    public p<Triple<Boolean, Boolean, String>> updateUserResult = new p<>();
+
+
+    public UserDetailsViewModel(UseCaseExecutor repository, ProfileUpdateUseCase userUseCase) {
+        this.repository = repository;
+        this.updateUserUseCase = userUseCase;
+    }
+
+    /**
+     * The gender must be exactly "Male", "Female" or "Others". Any other text, differing case
+     * included, maps to male, and a null gender throws at the switch.
+     */
+    public LiveData<Triple<Boolean, Boolean, String>> updateUser(String gender, String emailId, String dob, String firstName, String lastName) {
+        String message = "updateUser: " + gender + " " + emailId + " " + dob;
+        UpdateUserObserver updateUserObserver = new UpdateUserObserver(this);
+        // This holds the numeric gender value that the request sends.
+        int genders;
+        switch (gender) {
+            case "Male":
+                genders = Gender.MALE.value;
+                break;
+            case "Female":
+                genders = Gender.FEMALE.value;
+                break;
+            case "Others":
+                genders = Gender.TRANSGENDERED.value;
+                break;
+            default:
+                genders = Gender.MALE.value;
+        }
+        // 8064 marks the trailing arguments that take their default values
+        repository.execute(updateUserUseCase, new ProfileUpdateUseCase.ProfileRequestValues("", "", dob, genders, emailId, firstName, lastName, 0L, 0.0, 0.0, 0L, null, null, 8064, null), updateUserObserver);
+        // The returned LiveData is the same instance on every call, so its observers also see
+        // results from earlier calls.
+        return updateUserResult;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.boarding.login;
+
+import f.b.e.b_2;
+
+import app.domain.registration.RegisterUserUseCase;
+
+import kotlin.Pair;
+
+public class LoginValidationCallback extends b_2<RegisterUserUseCase.ResponseValues> {
+
+    public final LoginViewModel viewModel;
+
+    public LoginValidationCallback(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Posts a failed result carrying the error's localized message, so observers get false plus
+     * text.
+     */
+    @Override
+    public void a(Throwable e) {
+        // The message built below is never used or logged.
+        viewModel.loginResult.a(new Pair<>(false, e.getLocalizedMessage()));
+        String message = "LoginViewModel onError of validation " + e.getLocalizedMessage();
+
+    }
+
+    /**
+     * Success posts true with an empty message; the returned user id only appears in an unused
+     * string.
+     */
+    @Override
+    public void onSuccess(RegisterUserUseCase.ResponseValues v) {
+        String message = "LoginViewModel onSuccess of validation " + v.userId;
+        LoginViewModel.getMutableLoginResult(viewModel).a(new Pair<>(true, ""));
+    }
+}

@@ -1,0 +1,25 @@
+package app.boarding.otp;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.boarding.otpverify.OTPVerifyFragment;
+import com.galsavik.consumer.jiokart.boarding.otpverify.OTPVerifyFragment_ViewBinding;
+
+/**
+ * Sends clicks on the resend control to the OTP fragment's shared click handler; the binding is
+ * not kept.
+ */
+public class OtpResendClickListener extends b_2 {
+    public final OTPVerifyFragment fragment;
+
+    public OtpResendClickListener(OTPVerifyFragment_ViewBinding viewBinding, OTPVerifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.onClickEvent(view);
+    }
+}

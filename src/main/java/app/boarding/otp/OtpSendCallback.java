@@ -1,0 +1,33 @@
+package app.boarding.otp;
+
+import app.domain.registration.RegisterMobileUseCase;
+
+import f.b.e.b_2;
+
+import kotlin.Triple;
+
+/**
+ * Reports OTP sending into the same verifyResult holder, tagged 4 so observers can tell it from
+ * verification.
+ */
+public class OtpSendCallback extends b_2<RegisterMobileUseCase.ResponseValues> {
+
+    public final OtpViewModel viewModel;
+
+    public OtpSendCallback(OtpViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        // The unused message below mentions verifyOTP although this is the send path.
+        viewModel.verifyResult.a(new Triple<>(false, e.getLocalizedMessage(), 4)); //4 for Send
+        String message = "OTPViewModel onError of verifyOTP " + e.getLocalizedMessage();
+    }
+
+    @Override
+    public void onSuccess(RegisterMobileUseCase.ResponseValues v) {
+        viewModel.verifyResult.a(new Triple<>(true, v.registered, 4)); //4 for Send
+    }
+}

@@ -1,0 +1,48 @@
+package app.boarding.signup;
+
+import androidx.lifecycle.LiveData;
+
+import b.o.p;
+import b.o.x;
+
+import app.usecase.UseCaseExecutor;
+
+import app.profile.update.UpdateProfile;
+
+import kotlin.Pair;
+
+/**
+ * Sends sign-up as a profile update and reports through signUpResult as a (success, message) pair.
+ */
+public class SignUpViewModel extends x {
+    public UseCaseExecutor repository;
+
+    public UpdateProfile useCase;
+
+    public p<Pair> signUpResult = new p<>();
+
+    public SignUpViewModel(UseCaseExecutor repository, UpdateProfile useCase) {
+        this.repository = repository;
+        this.useCase = useCase;
+    }
+
+    public static p<Pair> getMutableSignUpResult(SignUpViewModel viewModel) {
+        return viewModel.signUpResult;
+    }
+
+
+    public LiveData<Pair> getSignUpResult() {
+        return signUpResult;
+    }
+
+    /**
+     * The name and password go into the request before the mobile number, which comes last.
+     */
+    public void signUp(String mobileWithCountryCode, String userName, String password) {
+        // This string is built and never used.
+        String name = "SignUpViewModel phone number with country code " + mobileWithCountryCode + " FirstName " + userName + " LastName " + password;
+        UpdateProfile.UpdateProfileRequest requestValues = new UpdateProfile.UpdateProfileRequest(userName, password, mobileWithCountryCode);
+        SignUpCallback useCaseCallback = new SignUpCallback(this);
+        repository.execute(useCase, requestValues, useCaseCallback);
+    }
+}

@@ -1,0 +1,14 @@
+package app.cart
+
+import app.consumer.mapper.AddressMapper
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+class AddressFetchFunction(val owner: StoreRepository2, val addressSource: AddressMapper) :
+    Function<String, Single<Any>> {
+    /**
+     * Looks up the user id, then requests addresses with token t.
+     */
+    override fun apply(t: String): Single<Any> =
+        owner.userId().flatMap(AddressFunction(this, t))
+}

@@ -1,0 +1,17 @@
+package app.cart
+
+import app.location.search.GeocodeUseCase
+import com.galsavik.consumer.http.model.response.GoogleAddressResponse
+import io.reactivex.functions.Function
+
+/**
+ * Turns geocode results into a geocode response using the converter reached through source.
+ */
+class AddressResultMapper(private val source: GeocodeMapper) : Function<GoogleAddressResponse, Any> {
+    override fun apply(e: GoogleAddressResponse)  =
+        GeocodeUseCase.GeocodeResponse(
+            source.source.convert(
+                e.results
+            )
+        )
+}

@@ -1,0 +1,72 @@
+package app.cart
+
+import app.consumer.ConsumerRepository
+import app.db.AppDatabase
+import app.domain.usecase.address.SaveAddressUseCase
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+/**
+ * Saves a new address locally under a temporary id and links the chosen store to it.
+ */
+class AddressSaveStep(
+    val source: StoreAddressSync,
+    val tempAddressId: String
+) : Function<String, Single<SaveAddressUseCase.SaveAddressResponse>> {
+
+    override fun apply(storeId: String): Single<SaveAddressUseCase.SaveAddressResponse> {
+        // Step 1: pass the temporary address id to the address DAO
+        val addressDao1 = (source.repository.database as AppDatabase).addressDao()
+        // The id row is inserted before the metadata, presumably so the metadata row has an id to
+        // refer to.
+        addressDao1.insert(tempAddressId)
+
+        // Step 2: save the address records to the database
+        (source.repository.database as AppDatabase).addressDao().insertMetadata(
+            source.repository.addressConverter.build(
+                tempAddressId,
+                "",
+                source.store.storeId.toString(),
+                address = source.address.address ?: "",
+                addressLine1 = source.address.addressLine1 ?: "",
+                addressLine2 = source.address.addressLine2 ?: "",
+                addressLine3 = source.address.addressLine3 ?: "",
+                landmark = source.address.landmark ?: "",
+                cityName = source.address.cityName ?: "",
+                stateName = source.address.stateName ?: "",
+                pincode = source.address.pincode ?: "",
+                latitude = (source.address.latitude ?: 0.0).toString(),
+                longitude = (source.address.longitude ?: 0.0).toString(),
+                isDefault = if (source.address.isDefault) "1" else "0",
+                firstName = source.address.firstName ?: "",
+                lastName = source.address.lastName ?: "",
+                phoneNumber = source.address.phoneNumber ?: "",
+                addressType = source.address.addressType ?: "",
+                extraAddressLine = source.address.addressLine3 ?: "",
+                autoSelected = if (source.address.isAutoSelected) "1" else "0",
+                defaultStore = source.address.defaultStore.toString(),
+                serviceable = if (source.address.isServiceable) "1" else "0"
+            )
+        )
+
+        // Step 3: insert store record into the database
+        ((source.repository.apiComponent as ConsumerRepository).database as AppDatabase).storeDao().insertStore(
+            source.repository.storeMapper.map(
+                storeId,
+                tempAddressId
+            )
+        )
+
+        // Step 4: persist the selected store
+        StoreRepository2.saveStoreRecord(
+            source.repository,
+            source.store,
+            storeId
+        )
+        // Step 5: return the success response
+        val response = SaveAddressUseCase.SaveAddressResponse(true)
+        // Success is returned only if every synchronous write above completes without throwing.
+        return Single.just(response)
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart
+
+import com.galsavik.consumer.http.model.response.DummyResponse
+import app.cart.usecase.FetchProductUseCase
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+object BooleanResultMapper :
+    Function<Any, Single<FetchProductUseCase.FetchProductResponseValues>> {
+    /**
+     * The response body is only cast and never read. Any successful DummyResponse maps to true,
+     * and a different type throws ClassCastException.
+     */
+    override fun apply(t: Any): Single<FetchProductUseCase.FetchProductResponseValues> {
+        val response = t as DummyResponse
+        return Single.just(FetchProductUseCase.FetchProductResponseValues(true))
+    }
+}

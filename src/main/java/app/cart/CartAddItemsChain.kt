@@ -1,0 +1,43 @@
+package app.cart
+
+import d.i.b.storage.model.ProductEntity
+import app.profile.update.SaveAddress
+import com.galsavik.consumer.http.model.request.CartAddItemRequest
+import com.galsavik.consumer.http.model.request.CartProduct
+import com.galsavik.consumer.http.model.response.CustomerAddress
+import f.b.r
+import io.reactivex.functions.Function
+
+class CartAddItemsChain(val chain: AddressSaveChain, val response: CustomerAddress) : Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        // With no stored cart items the address result is returned directly and no cart request is
+        // made.
+        return if ((t as List<ProductEntity>).isNotEmpty()) {
+            val network = chain.chain.chain.repo.app.network.client
+            network.addCartItem(
+                chain.chain.chain.store.storeId.toString(),
+                chain.chain.accessToken,
+                CartAddItemRequest(
+                    userId = chain.userId.toLong(),
+                    cartId = chain.chain.chain.repo.preferenceStore.getCartId2(),
+                    storeId = chain.chain.chain.store.storeId,
+                    items = t.map {
+                        // Each stored entity maps one-to-one to a cart line with its SKU, quantity
+                        // and fulfilment flag.
+                        CartProduct(
+                            productSKUId = it.skuId,
+                            quantity = ((it.quantity)),
+                            isFc = it.isFc
+                        )
+                    }
+
+                )
+            ).a(CartAddressMapper(this))
+        } else r.a(
+            SaveAddress.SaveAddressResponse(
+                true,
+                chain.chain.chain.repo.addressRecord.toAddressRecord(response)
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.cart
+
+import com.galsavik.consumer.http.model.response.CartGetResponse
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+class CartIdSaver(private val owner: CartAddSubmitter) :
+    Function<CartGetResponse, Single<Any>> {
+    override fun apply(t1: CartGetResponse): Single<Any> {
+        // This expression has no effect and does not guard against null.
+        t1?.cartId
+        // The cart id is saved before success is reported.
+        owner.owner.owner.repository.preferences.cartId = t1.cartId
+        return Single.just(GetStoreUseCaseResponse(isSuccess = true))
+    }
+}

@@ -1,0 +1,14 @@
+package app.cart
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Wraps any item list into one ProductListWrapper emission.
+ */
+object CartListWrapper : Function<List<Any>, Observable<Any>> {
+    override fun apply(t: List<Any>): Observable<Any> {
+		return Observable.just(ProductListWrapper(t))
+	}
+
+}

@@ -1,0 +1,18 @@
+package app.cart
+
+import app.cart.usecase.StoreUpdateUseCase
+import com.galsavik.consumer.http.model.response.CartGetResponse
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Wraps a priced cart response as a successful update result; failures arrive only through the
+ * upstream stream.
+ */
+class CartResponseMapper(val source : StoreCartMapper) : Function<CartGetResponse, Observable<StoreUpdateUseCase.StoreUpdateResponseValues>> {
+    override fun apply(getResponse: CartGetResponse): Observable<StoreUpdateUseCase.StoreUpdateResponseValues> =
+        Observable.just(StoreUpdateUseCase.StoreUpdateResponseValues(
+            isSuccess = true,
+            cart = source.repository.helper.toCartGetRecord(getResponse)))
+
+}

@@ -1,0 +1,26 @@
+package app.cart
+
+import app.dashboard.usecase.DashboardUseCase
+import com.galsavik.consumer.http.model.request.DashboardRequest
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Fetches one dashboard page for a chosen store, using the user id emitted upstream.
+ */
+class DashboardLoader(private val source : DashboardFetchFlow, private val  storeKey: String) : Function<String, Observable<DashboardUseCase.ResponseValues>> {
+    /**
+     * Both the emitted user id and storeKey must parse as Long, or toLong throws.
+     */
+    override fun apply(it: String): Observable<DashboardUseCase.ResponseValues> {
+        return  source.repository.context.syncer.repository.getDashboard(
+            DashboardRequest(
+                source.pageIndex, it.toLong(), source.city,
+                storeKey.toLong(),
+                source.radius,
+                source.latitude, source.longitude
+            )
+        )
+            .flatMap(DashboardWidgetMapper(this))
+    }
+}

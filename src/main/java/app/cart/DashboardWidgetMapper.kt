@@ -1,0 +1,19 @@
+package app.cart
+
+import app.consumer.ConsumerRepository
+import com.galsavik.consumer.domain.model.WidgetRecord
+import com.galsavik.consumer.http.model.response.DashboardResponse
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+class DashboardWidgetMapper(private val owner: DashboardLoader) :
+    Function<DashboardResponse, Observable<Any>> {
+    override fun apply(getDashboardResponse: DashboardResponse): Observable<Any> {
+        // storeKey must be numeric; first() takes only the current cart snapshot.
+        val cartObservable = (owner.owner.owner.component as ConsumerRepository).cache.cartDao().observeByStoreId(owner.storeKey.toLong()).first()
+
+        val list: List<WidgetRecord> = owner.owner.mapper.toWidgetRecords(getDashboardResponse.widgetList)
+        return owner.owner.mapper.combineWidgetAndCartStreams(Observable.just(list), cartObservable).flatMap(ItemListWrapper)
+    }
+
+}

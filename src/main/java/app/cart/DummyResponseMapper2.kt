@@ -1,0 +1,16 @@
+package app.cart
+
+import app.order.usecases.SubmitReviewUseCase
+import com.galsavik.consumer.http.model.response.DummyResponse
+import f.b.c.d_2
+import f.b.r
+
+/**
+ * Ignores the response body and always reports success.
+ */
+object DummyResponseMapper2 : d_2<DummyResponse, r<SubmitReviewUseCase.ReviewResponse>> {
+    override fun apply(it: DummyResponse): r<SubmitReviewUseCase.ReviewResponse> {
+
+        return r.a(SubmitReviewUseCase.ReviewResponse(true))
+    }
+}

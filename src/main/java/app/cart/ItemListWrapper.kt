@@ -1,0 +1,11 @@
+package app.cart
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Same wrapping as CartListWrapper, used by the dashboard widget stream.
+ */
+object ItemListWrapper : Function<List<Any>, Observable<Any>> {
+    override fun apply(t: List<Any>): Observable<Any> =  Observable.just(ProductListWrapper(t))
+}

@@ -1,0 +1,14 @@
+package app.cart
+
+class OrderDetailFlow(
+    val repository: CartRepository,
+    val storeId: String,
+    val channel: String
+) : f.b.c.d<Any, Any> {
+
+    override fun apply(data: Any): Any {
+        // The cart store value becomes the first argument of the order-detail call, and the
+        // incoming string becomes the user ID.
+        return this.repository.getCartStore().a(OrderDetailFetcher(this, data as String))
+    }
+}

@@ -1,0 +1,16 @@
+package app.cart
+
+import com.galsavik.consumer.http.model.response.SearchResponse
+
+import java.util.concurrent.Callable
+
+/**
+ * Lets the search products be read lazily inside Observable.fromCallable; null products make that
+ * source fail.
+ */
+class ProductsCallable(val response: SearchResponse) : Callable<List<*>?> {
+
+    override fun call(): List<*>? {
+        return response.products
+    }
+}

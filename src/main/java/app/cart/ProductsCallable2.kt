@@ -1,0 +1,15 @@
+package app.cart
+
+import com.galsavik.consumer.http.model.response.ProductsResponse
+import java.util.concurrent.Callable
+
+class ProductsCallable2(
+    val response: ProductsResponse
+) : Callable<Any> {
+    /**
+     * Deferred so the product list is read only when the observable is subscribed to.
+     */
+    override fun call(): Any {
+        return response.products
+    }
+}

@@ -1,0 +1,13 @@
+package app.cart
+
+import com.galsavik.consumer.http.model.response.ProductsResponse
+import java.util.concurrent.Callable
+
+/**
+ * Supplies a response's product list as the first source for combineLatest.
+ */
+class ProductsSupplier (private val response: ProductsResponse) : Callable<Any> {
+    override fun call(): Any {
+        return response.products
+    }
+}

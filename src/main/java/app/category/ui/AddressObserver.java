@@ -1,0 +1,36 @@
+package app.category.ui;
+
+import com.galsavik.consumer.domain.model.AddressRecord;
+
+import app.util.ViewStringUtils;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Stores the address location on the view model before posting it, so later product requests use
+ * it.
+ */
+public class AddressObserver extends b_2<AddressRecord> {
+  public final ProductCatalogViewModel viewModel;
+
+  public AddressObserver(ProductCatalogViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void a(Throwable e) {
+    viewModel.addressLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+  }
+
+  @Override
+  public void onSuccess(AddressRecord record) {
+    // Must run before posting, so observers reacting to the address already see the updated
+    // pincode and coordinates.
+    viewModel.pincode = record.getPincode();
+    viewModel.latitude = record.getLatitude();
+    viewModel.longitude = record.getLongitude();
+    ViewStringUtils.postPair("", record, ProductCatalogViewModel.addressLiveDataOf(viewModel));
+  }
+}

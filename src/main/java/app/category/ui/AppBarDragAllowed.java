@@ -1,0 +1,17 @@
+package app.category.ui;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
+
+/**
+ * Always allows dragging the app bar.
+ */
+public class AppBarDragAllowed extends AppBarLayout.Behavior.a_2 {
+  public AppBarDragAllowed(SubCategoryTabActivity activity) {
+  }
+
+  @Override
+  public boolean a(AppBarLayout appBarLayout) {
+    return true;
+  }
+}

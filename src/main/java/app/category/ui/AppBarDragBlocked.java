@@ -1,0 +1,15 @@
+package app.category.ui;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
+
+/**
+ * Always refuses dragging the app bar.
+ */
+public class AppBarDragBlocked extends AppBarLayout.Behavior.a_2 {
+  public AppBarDragBlocked(SubCategoryTabActivity activity) {}
+
+  @Override public boolean a(AppBarLayout appBarLayout) {
+    return false;
+  }
+}

@@ -1,0 +1,39 @@
+package app.category.ui;
+
+import com.galsavik.consumer.domain.model.StoreRecord;
+
+import app.util.ViewStringUtils;
+
+import f.b.e.a_2;
+
+import kotlin.Pair;
+
+/**
+ * Posts each store record for the category screen; completion is ignored.
+ */
+public class CategoryStoreObserver extends a_2<StoreRecord> {
+  public final CategoryViewModel viewModel;
+
+  public CategoryStoreObserver(CategoryViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void a() {
+
+  }
+
+  @Override
+  public void a(StoreRecord storeRecord) {
+    ViewStringUtils.makeMessage("onNextStoreRecordCategory: ", storeRecord);
+    ViewStringUtils.postPair("", storeRecord, CategoryViewModel.storeLiveDataOf(viewModel));
+  }
+
+  @Override
+  public void a(Throwable e) {
+    // The built string is discarded; only the post below matters.
+    ViewStringUtils.newBuilderFrom("onErrorError: ").append(e.getLocalizedMessage())
+        .toString();
+    viewModel.storeLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+  }
+}

@@ -1,0 +1,88 @@
+package app.category.ui;
+
+import androidx.lifecycle.LiveData;
+
+import com.galsavik.consumer.domain.model.CategoryDetailRecord;
+import com.galsavik.consumer.domain.model.StoreRecord;
+
+import app.model.enums.CategoryType;
+import app.product.usecase.CategoryDetailUseCase;
+import app.profile.update.local.LocalDataSource;
+import app.profile.update.local.LocalDataSourceImpl;
+import app.usecase.UseCaseExecutor;
+
+import b.o.p;
+import b.o.x;
+
+import f.b.a.a.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Triple;
+
+/**
+ * Category screen state; subcategory results use "Loading", "Success" or an error message as the
+ * tag.
+ */
+public class CategoryViewModel extends x {
+  public UseCaseExecutor repository;
+  public CategoryDetailUseCase categoryUseCase;
+  public LocalDataSource storeRepository;
+  public p<Triple<Integer, String, List<CategoryDetailRecord>>> categoryLiveData = new p<>();
+  public p<Pair<String, List<CategoryDetailRecord>>> subCategoryLiveData = new p<>();
+  public p<Pair<String, StoreRecord>> storeLiveData = new p<>();
+
+  public CategoryViewModel(UseCaseExecutor repository,
+      CategoryDetailUseCase categoryUseCase,
+      LocalDataSource storeRepository) {
+    this.repository = repository;
+    this.categoryUseCase = categoryUseCase;
+    this.storeRepository = storeRepository;
+  }
+
+  public static p subCategoryLiveDataOf(CategoryViewModel viewModel) {
+    return viewModel.subCategoryLiveData;
+  }
+
+  public static p storeLiveDataOf(CategoryViewModel viewModel) {
+    return viewModel.storeLiveData;
+  }
+
+  /**
+   * Result arrives asynchronously on categoryLiveData, which is returned unchanged each call.
+   */
+  public LiveData<Triple<Integer, String, List<CategoryDetailRecord>>> fetchCategories(int subCategoryId,
+      long storeId, int catalogId) {
+    CategoryListObserver observer = new CategoryListObserver(this);
+    repository.execute(categoryUseCase,
+        new CategoryDetailUseCase.CategoryDetailRequest(CategoryType.Category, subCategoryId,
+            storeId, catalogId), observer);
+    return categoryLiveData;
+  }
+
+  public LiveData<Pair<String, List<CategoryDetailRecord>>> fetchSubCategories(int subCategoryId,
+      long storeId, int catalogId) {
+    // Set directly before the request so observers see the loading state with an empty list before
+    // any response.
+    subCategoryLiveData.b(new Pair<>("Loading", new ArrayList<>()));
+    SubCategoryLoadObserver observer = new SubCategoryLoadObserver(this);
+    repository.execute(categoryUseCase,
+        new CategoryDetailUseCase.CategoryDetailRequest(CategoryType.SubCategory, subCategoryId,
+            storeId, catalogId), observer);
+    return subCategoryLiveData;
+  }
+
+  /**
+   * This subscription is never disposed by the view model.
+   */
+  public LiveData<Pair<String, StoreRecord>> fetchStores() {
+    ((LocalDataSourceImpl) storeRepository).getStoreRecord()
+        .b(f.b.f.a_2.a())
+        .a(b_2.a())
+        .a(new CategoryStoreObserver(this));
+
+    return storeLiveData;
+  }
+}

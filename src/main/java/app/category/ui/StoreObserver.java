@@ -1,0 +1,40 @@
+package app.category.ui;
+
+import com.galsavik.consumer.domain.model.StoreRecord;
+
+import app.util.ViewStringUtils;
+
+import f.b.e.a_2;
+
+import kotlin.Pair;
+
+/**
+ * Posts each emitted store record; completion is ignored, so the last posted value stays current.
+ */
+public class StoreObserver extends a_2<StoreRecord> {
+  public final ProductCatalogViewModel viewModel;
+
+  public StoreObserver(ProductCatalogViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void a() {
+
+  }
+
+  @Override
+  public void a(StoreRecord storeRecord) {
+    // The message is built and discarded; only the postPair call below changes state.
+    ViewStringUtils.makeMessage("onNextStoreRecord: ", storeRecord);
+    ViewStringUtils.postPair("", storeRecord, ProductCatalogViewModel.storeLiveDataOf(viewModel));
+  }
+
+  @Override
+  public void a(Throwable e) {
+    ViewStringUtils.newBuilderFrom("onErrorError: ").append(e.getLocalizedMessage())
+        .toString();
+    // Errors post a null store with the message, matching the other live data contracts.
+    viewModel.storeLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+  }
+}

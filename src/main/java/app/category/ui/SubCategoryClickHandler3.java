@@ -1,0 +1,26 @@
+package app.category.ui;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
+import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity_ViewBinding;
+
+/**
+ * Forwards one bound view's click to the activity's shared clickEvent, so all routing by view
+ * lives in the activity.
+ */
+public class SubCategoryClickHandler3 extends b_2 {
+  public final SubCategoryTabActivity activity;
+
+  public SubCategoryClickHandler3(SubCategoryTabActivity_ViewBinding viewBinding,
+      SubCategoryTabActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View p0) {
+    activity.clickEvent(p0);
+  }
+}

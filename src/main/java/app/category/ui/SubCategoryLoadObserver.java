@@ -1,0 +1,36 @@
+package app.category.ui;
+
+import app.product.usecase.CategoryDetailUseCase;
+import app.util.ViewStringUtils;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Posts the subcategory list tagged "Success", replacing the "Loading" placeholder set by
+ * fetchSubCategories.
+ */
+public class SubCategoryLoadObserver extends b_2<CategoryDetailUseCase.CategoryDetailResponse> {
+  public final CategoryViewModel viewModel;
+
+  public SubCategoryLoadObserver(CategoryViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void onSuccess(CategoryDetailUseCase.CategoryDetailResponse categoryDetailResponse) {
+    ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.categoryList)
+        .toString();
+    CategoryViewModel.subCategoryLiveDataOf(viewModel)
+        .a(new Pair<>("Success", categoryDetailResponse.categoryList));
+  }
+
+  @Override
+  public void a(Throwable e) {
+    // The built string is discarded and does not affect the posted error.
+    ViewStringUtils.newBuilderFrom(" onSuccess").append(e.getLocalizedMessage())
+        .toString();
+    viewModel.subCategoryLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+  }
+}

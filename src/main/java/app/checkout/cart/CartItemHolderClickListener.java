@@ -1,0 +1,26 @@
+package app.checkout.cart;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.galsavik.consumer.jiokart.checkout.CartItemAdapter;
+import com.galsavik.consumer.jiokart.checkout.CartItemAdapter$CartItemAdapterHolder_ViewBinding;
+
+/**
+ * Forwards debounced clicks on a cart item row to its holder; the binding argument is not kept.
+ */
+public class CartItemHolderClickListener extends DebouncingClickListener {
+
+    public final CartItemAdapter.CartItemAdapterHolder holder;
+
+    public CartItemHolderClickListener(CartItemAdapter$CartItemAdapterHolder_ViewBinding cartItemAdapter_CartItemAdapterHolder_ViewBinding, CartItemAdapter.CartItemAdapterHolder cartItemAdapterHolder) {
+        this.holder = cartItemAdapterHolder;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The holder receives the clicked view and must tell the targets apart by it.
+        this.holder.onClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.checkout.cart;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.galsavik.consumer.jiokart.checkout.CartItemAdapter;
+import com.galsavik.consumer.jiokart.checkout.CartItemAdapter$CartItemAdapterHolder_ViewBinding;
+
+/**
+ * Same forwarding to the cart item holder, used for another bound view; the binding is not kept.
+ */
+public class CartItemHolderClickListener5 extends DebouncingClickListener {
+
+    public final CartItemAdapter.CartItemAdapterHolder holder;
+
+    public CartItemHolderClickListener5(CartItemAdapter$CartItemAdapterHolder_ViewBinding cartItemAdapter_CartItemAdapterHolder_ViewBinding, CartItemAdapter.CartItemAdapterHolder cartItemAdapterHolder) {
+        this.holder = cartItemAdapterHolder;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The holder receives the clicked view and must tell the targets apart by it.
+        this.holder.onClick(view);
+    }
+}

@@ -1,0 +1,41 @@
+package app.checkout.cart;
+
+import app.cart.usecase.AddToCartUseCase;
+
+import app.util.ViewStringUtils;
+
+import io.reactivex.observers.DisposableObserver;
+
+import kotlin.Pair;
+
+/**
+ * Publishes the cart returned by an add-to-cart call made without an address.
+ */
+public class CartTotalObserver2 extends DisposableObserver<AddToCartUseCase.AddToCartResponseValues> {
+
+    public final CartViewModel viewModel;
+
+    public CartTotalObserver2(CartViewModel cartViewModel) {
+        this.viewModel = cartViewModel;
+    }
+
+    @Override
+    public void onNext(AddToCartUseCase.AddToCartResponseValues addToCartResponseValues) {
+        AddToCartUseCase.AddToCartResponseValues addToCartResponseValues2 = addToCartResponseValues;
+        // The built message is not used.
+        ViewStringUtils.newBuilder("onSuccessCart: ").append(addToCartResponseValues2.getStatus()).append(" result ").append(addToCartResponseValues2.getResult()).toString();
+        // A null first element marks success.
+        this.viewModel.cartLiveData.a(new Pair(null, addToCartResponseValues2.getCartGetRecord()));
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Failure posts the error with a null cart, so the cart observer has to handle a null
+        // record.
+        ViewStringUtils.postPair(th, (Object) null, this.viewModel.cartLiveData);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.checkout.cart;
+
+import app.cart.usecase.CartProductsUseCase;
+
+import app.util.ViewStringUtils;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import kotlin.Pair;
+
+/**
+ * Same routing as the first update observer, used for updates that carry an address and delivery
+ * slot.
+ */
+public class CartUpdateObserver2 extends DisposableSingleObserver<CartProductsUseCase.CartProductsResponseValues> {
+
+    public final CartViewModel viewModel;
+
+    public final int requestType;
+
+    public CartUpdateObserver2(CartViewModel cartViewModel, int i) {
+        this.viewModel = cartViewModel;
+        this.requestType = i;
+    }
+
+    @Override
+    public void onSuccess(CartProductsUseCase.CartProductsResponseValues cartProductsResponseValues) {
+        CartProductsUseCase.CartProductsResponseValues cartProductsResponseValues2 = cartProductsResponseValues;
+        // The built message is not used.
+        ViewStringUtils.newBuilder("onSuccessCart: ").append(cartProductsResponseValues2.status).append(" result ").append(cartProductsResponseValues2.result).toString();
+        // Only request type 1 refreshes the cart; every other type reports just the result
+        // message.
+        if (this.requestType == 1) {
+            this.viewModel.cartLiveData.a(new Pair(null, cartProductsResponseValues2.getCartGetRecord()));
+        } else {
+            this.viewModel.messageLiveData.a(new Pair(null, cartProductsResponseValues2.result));
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+        // Errors always go to the message LiveData with an empty string, even for request type 1.
+        ViewStringUtils.postPair(th, (Object) "", this.viewModel.messageLiveData);
+    }
+}

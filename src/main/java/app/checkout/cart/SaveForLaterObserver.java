@@ -1,0 +1,36 @@
+package app.checkout.cart;
+
+import app.cart.usecase.MoveProductUseCase;
+
+import app.util.ViewStringUtils;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import kotlin.Pair;
+
+/**
+ * Reports the result of moving a product to save-for-later through its own LiveData.
+ */
+public class SaveForLaterObserver extends DisposableSingleObserver<MoveProductUseCase.MoveProductResponseValues> {
+
+    public final CartViewModel viewModel;
+
+    public SaveForLaterObserver(CartViewModel cartViewModel) {
+        this.viewModel = cartViewModel;
+    }
+
+    @Override
+    public void onSuccess(MoveProductUseCase.MoveProductResponseValues moveProductResponseValues) {
+        MoveProductUseCase.MoveProductResponseValues moveProductResponseValues2 = moveProductResponseValues;
+        // The built message is not used.
+        ViewStringUtils.newBuilder("onSuccessCart: ").append(moveProductResponseValues2.status).append(" result ").append(moveProductResponseValues2.getResult()).toString();
+        // Only the result text is published; the cart itself is not refreshed here.
+        this.viewModel.saveForLaterLiveData.a(new Pair(null, moveProductResponseValues2.getResult()));
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // An error posts an empty string as the value rather than null.
+        ViewStringUtils.postPair(th, (Object) "", this.viewModel.saveForLaterLiveData);
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkout.cart;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.checkout.SelectKiranaBottomSheet_ViewBinding;
+
+public class SelectKiranaClickListener1 extends b_2 {
+    public SelectKiranaClickListener1(SelectKiranaBottomSheet_ViewBinding victim) {
+    }
+
+    @Override
+    public void a(View view) {
+        // Every click throws a NullPointerException.
+        throw null;
+    }
+}

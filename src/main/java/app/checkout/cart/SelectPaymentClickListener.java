@@ -1,0 +1,26 @@
+package app.checkout.cart;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity;
+import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity_ViewBinding;
+
+/**
+ * Forwards debounced clicks to the payment method screen; the binding argument is not kept.
+ */
+public class SelectPaymentClickListener extends DebouncingClickListener {
+
+    public final SelectPaymentMethodActivity activity;
+
+    public SelectPaymentClickListener(SelectPaymentMethodActivity_ViewBinding selectPaymentMethodActivity_ViewBinding, SelectPaymentMethodActivity selectPaymentMethodActivity) {
+        this.activity = selectPaymentMethodActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The activity handles these clicks through butterKnifeClick, not onClick.
+        this.activity.butterKnifeClick(view);
+    }
+}

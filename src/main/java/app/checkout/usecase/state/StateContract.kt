@@ -1,0 +1,6 @@
+package app.checkout.usecase.state
+
+/**
+ * Marker interface with no members. It types holders of checkout state.
+ */
+interface StateContract

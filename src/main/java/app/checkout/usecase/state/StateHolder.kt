@@ -1,0 +1,10 @@
+package app.checkout.usecase.state
+
+import app.di.component.ApiComponent
+
+/**
+ * The repository is nullable and mutable, so callers may swap it or clear it.
+ */
+class StateHolder(
+    var repository: ApiComponent?
+) : StateContract

@@ -1,0 +1,7 @@
+package app.consumer.db.schema
+
+/**
+ * Marker type for local data sources.
+ */
+interface DataSource {
+}

@@ -1,0 +1,27 @@
+package app.domain.notification
+
+import app.cart.NotificationTokenStep
+import app.cart.ShopRepository
+import app.di.component.ExecutorComponent
+import app.usecase.base.UseCase
+import app.usecase.executor.RepositoryContract
+import app.usecase.executor.ThreadExecutor
+import f.b.r
+
+/**
+ * Resolves its repository by casting the injected component, so the component must be a
+ * ShopRepository or building the single throws ClassCastException.
+ */
+class UserIdUseCase(val source: ExecutorComponent, executor: ThreadExecutor,
+					repository: RepositoryContract) : UseCase<UserIdUseCase.RequestValues, UserIdUseCase.ResponseValues>(executor, repository) {
+
+	override fun buildUseCaseSingle(requestValues: RequestValues?): r<ResponseValues> {
+		val repository = source as ShopRepository
+		// requestValues is never read; the user id comes from the repository and
+		// NotificationTokenStep continues from it.
+		return repository.userId().a(NotificationTokenStep(repository))
+	}
+
+	data class RequestValues(val userId: Long = 0L) : UseCase.RequestValues
+	data class ResponseValues(val status: Boolean) : UseCase.ResponseValues
+}

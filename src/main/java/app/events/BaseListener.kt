@@ -1,0 +1,14 @@
+package app.events
+
+abstract class BaseListener : EventListener {
+
+    /**
+     * Flags and key sets EventDispatcher reads for filtering.
+     */
+    var enabled: Boolean = true
+    var exclusive: Boolean = false
+
+    var excludedKeys: MutableSet<String>? = HashSet()
+    var allowedKeys: MutableSet<String>? = HashSet()
+
+}

@@ -1,0 +1,30 @@
+package app.landing.home;
+
+import app.location.search.AutoCompleteUseCase;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Publishes place suggestions as a pair of error message and records.
+ */
+public class AutoCompleteCallback extends b_2<AutoCompleteUseCase.AutoCompleteResponse> {
+    public final LocationViewModel viewModel;
+
+    public AutoCompleteCallback(LocationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        // On failure the message is set and the list is null.
+        LocationViewModel.getAutoCompleteData(viewModel).a(new Pair<>(throwable.getLocalizedMessage(), null));
+    }
+
+    @Override
+    public void onSuccess(AutoCompleteUseCase.AutoCompleteResponse response) {
+        // An empty message marks success; the list comes straight from the response.
+        LocationViewModel.getAutoCompleteData(viewModel).a(new Pair<>("", response.autoCompletePlacesRecords));
+    }
+}

@@ -1,0 +1,32 @@
+package app.landing.home;
+
+import app.order.usecases.SubmitReviewUseCase;
+
+import f.b.e.b_2;
+
+/**
+ * Subscriber that ignores both the review response and any error.
+ */
+public class EmptySubscriber extends b_2<SubmitReviewUseCase.ReviewResponse>
+{
+
+    public EmptySubscriber(LocationViewModel locationViewModel)
+    {
+
+    }
+
+    @Override
+    public void onSuccess(SubmitReviewUseCase.ReviewResponse response)
+    {
+
+    }
+
+    /**
+     * Errors are swallowed here, so review-submission failures produce no visible effect.
+     */
+    @Override
+    public void a(Throwable e)
+    {
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.landing.home;
+
+import app.profile.update.ProfileUpdateUseCase;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Publishes the profile-update outcome to the view model's loginResult as a Pair of success flag
+ * and text.
+ */
+public class LoginResultCallback extends b_2<ProfileUpdateUseCase.ProfileResponseValues> {
+
+
+    public final String phone;
+    public final LoginViewModel viewModel;
+
+    public LoginResultCallback(LoginViewModel loginViewModel, String phone) {
+
+        this.viewModel = loginViewModel;
+        this.phone = phone;
+    }
+
+    /**
+     * On success the second element is the phone number passed in, not data from the response.
+     */
+    @Override
+    public void onSuccess(ProfileUpdateUseCase.ProfileResponseValues response) {
+        LoginViewModel.loginResultOf(viewModel).a(new Pair<>(true,phone));
+
+    }
+
+    /**
+     * On failure the second element is the error message, so observers must read it according to
+     * the flag.
+     */
+    @Override
+    public void a(Throwable e) {
+        viewModel.loginResult.a(new Pair<>(false,e.getLocalizedMessage()));
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.landing.home;
+
+import app.profile.update.ProfileUpdateUseCase;
+import app.usecase.UseCaseExecutor;
+
+import b.o.p;
+import b.o.x;
+
+import kotlin.Pair;
+
+/**
+ * Runs the profile-update use case and exposes its outcome through loginResult.
+ */
+public class LoginViewModel extends x {
+
+
+    public UseCaseExecutor repository;
+    /**
+     * Holds Pairs where true carries the phone number and false carries an error message.
+     */
+    public p<Pair<Boolean, String>> loginResult = new p<>();
+    public ProfileUpdateUseCase client;
+
+    public LoginViewModel(UseCaseExecutor repository, ProfileUpdateUseCase client) {
+        this.repository = repository;
+        this.client = client;
+    }
+
+    /**
+     * Static accessor used by LoginResultCallback to reach loginResult.
+     */
+    public static p loginResultOf(LoginViewModel viewModel) {
+        return viewModel.loginResult;
+    }
+
+    public p<Pair<Boolean, String>> getLoginResult() {
+        return loginResult;
+    }
+
+    /**
+     * Only pin code, coordinates and store fields are forwarded; name-style and other fields are
+     * sent empty or zero, and phone only reaches the callback.
+     */
+    public void login(String phone, long pinCode, double lat, double lng, String selected_store_name, long selected_store_id, String storeLocationsData) {
+
+        LoginResultCallback callback = new LoginResultCallback(this, phone);
+
+        repository.execute(client, new ProfileUpdateUseCase.ProfileRequestValues("", "",
+
+                "", 0, "", "", "", pinCode, lat, lng, selected_store_id, selected_store_name, storeLocationsData), callback);
+
+    }
+
+
+}

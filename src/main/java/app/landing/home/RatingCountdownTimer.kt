@@ -1,0 +1,27 @@
+package app.landing.home
+
+import android.os.CountDownTimer
+
+/**
+ * The rating is captured at creation, so later changes do not alter it.
+ */
+class RatingCountdownTimer(
+    val owner: RatingChangeListener,
+    val startValue: Float,
+    millisInFuture: Long,
+    countDownInterval: Long
+) : CountDownTimer(millisInFuture, countDownInterval) {
+    /**
+     * Ticks are ignored; only the finish matters.
+     */
+    override fun onTick(millisUntilFinished: Long) {
+    }
+
+    /**
+     * Reports the captured rating, then calls a(false) on the sheet.
+     */
+    override fun onFinish() {
+        owner!!.owner?.ratingListener?.onRatingSelected(startValue)
+        owner.owner?.a(false)
+    }
+}

@@ -1,0 +1,31 @@
+package app.landing.home;
+
+import app.profile.update.CheckServiceablePincode;
+
+import f.b.e.b_2;
+
+/**
+ * Reports a store availability check, carrying the requested store id because the response itself
+ * is not read.
+ */
+public class StoreIdCallback extends b_2<CheckServiceablePincode.CheckServiceablePincodeResponse> {
+    public final LocationViewModel viewModel;
+    public final long storeId;
+
+    public StoreIdCallback(LocationViewModel viewModel, long storeId) {
+        this.viewModel = viewModel;
+        this.storeId = storeId;
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        // On failure the same stream receives the error message, so observers cannot tell it from
+        // an id by type.
+        LocationViewModel.getStoreIdResult(viewModel).a(throwable.getLocalizedMessage());
+    }
+
+    @Override
+    public void onSuccess(CheckServiceablePincode.CheckServiceablePincodeResponse response) {
+        LocationViewModel.getStoreIdResult(viewModel).a(String.valueOf(storeId));
+    }
+}

@@ -1,0 +1,28 @@
+package app.landing.home;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment;
+import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBinding;
+
+/**
+ * Forwards a bound toolbar view's event to the fragment's onClick; the binding argument is
+ * accepted but never stored.
+ */
+public class ToolBarTapHandler extends b_2 {
+    public final ToolBarNavigationFragment fragment;
+
+    public ToolBarTapHandler(ToolBarNavigationFragment_ViewBinding toolBarNavigationFragment_ViewBinding, ToolBarNavigationFragment toolBarNavigationFragment) {
+        this.fragment = toolBarNavigationFragment;
+    }
+
+    /**
+     * The fragment's onClick receives the original view, so it must branch on that view.
+     */
+    @Override
+    public void a(View view) {
+        this.fragment.onClick(view);
+    }
+}

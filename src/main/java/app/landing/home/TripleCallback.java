@@ -1,0 +1,48 @@
+package app.landing.home;
+
+import app.network.auth.ApiException;
+import app.provider.delta.StoreListUseCase;
+
+import f.b.e.a_2;
+
+import kotlin.Triple;
+
+/**
+ * Publishes the store list as a Triple of status code, message and list.
+ */
+public class TripleCallback extends a_2<StoreListUseCase.StoreListResponse> {
+
+    public final LocationViewModel owner;
+
+    public TripleCallback(LocationViewModel owner) {
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void a(StoreListUseCase.StoreListResponse response) {
+        LocationViewModel.getDashboardData(owner).a(new Triple<>(0, "", response.storeList));
+    }
+
+    /**
+     * A code of 0 with a null list marks a failure without an API status code.
+     */
+    @Override
+    public void a(Throwable e) {
+        // API errors carry their server code so observers can react to specific statuses.
+        if (e instanceof ApiException) {
+            ApiException ex = (ApiException) e;
+            int statusCode = ex.error.code;
+            LocationViewModel.getDashboardData(owner).a(new Triple<>(ex.error.code, e.getMessage(), null));
+
+        } else {
+            LocationViewModel.getDashboardData(owner).a(new Triple<>(0, e.getMessage(), null));
+        }
+
+    }
+
+    @Override
+    public void a() {
+
+    }
+}

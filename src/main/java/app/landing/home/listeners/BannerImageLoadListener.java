@@ -1,0 +1,40 @@
+package app.landing.home.listeners;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.galsavik.consumer.jiokart.landing.adapter.SlidingBannerCenterFocusAdapter;
+
+import d.d.a.d.a_2;
+import d.d.a.h.a.h_2;
+import d.d.a.h.g_2;
+
+/**
+ * Image-load listener that only builds local values and never consumes an event.
+ */
+public class BannerImageLoadListener implements g_2 {
+
+
+    public BannerImageLoadListener(SlidingBannerCenterFocusAdapter adapter) {
+    }
+
+    /**
+     * Returning false lets the image loader handle the failure itself, such as showing an error
+     * drawable.
+     */
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, h_2 target, boolean isFirstResource) {
+        String TAG1 = SlidingBannerCenterFocusAdapter.TAG + " onLoadFailed " + e.getMessage();
+        return false;
+    }
+
+    /**
+     * Returning false lets the loader set the drawable on the target as usual.
+     */
+    @Override
+    public boolean onResourceReady(Object resource, Object model, h_2 target, a_2 dataSource, boolean isFirstResource) {
+
+        Drawable image = ((Drawable) resource);
+        return false;
+    }
+}

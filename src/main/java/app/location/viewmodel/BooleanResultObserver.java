@@ -1,0 +1,52 @@
+package app.location.viewmodel;
+
+import app.cart.usecase.FetchProductUseCase;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Observer class for the results of a FetchProductsUseCase. The use case calls onSuccess once it
+ * gets a successful result.
+ *
+ */
+public class BooleanResultObserver extends b_2<FetchProductUseCase.FetchProductResponseValues> {
+
+    /**
+     * MVVM view model to facilitate callback event handling
+     */
+    public final LocationViewModel viewModel;
+
+    /**
+     * Receives a {@link LocationViewModel} instance whose LiveData gets the results
+     */
+    public BooleanResultObserver(LocationViewModel viewModel) {
+
+        // The view model's serviceable LiveData receives every result of this observer.
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Called when the Single is completed with an error.
+     *
+     * @param error The exception signalled by the Single.
+     */
+    @Override
+    public void a(Throwable error) {
+        // On failure the status is null, so readers must not unbox it without checking the
+        // message.
+        viewModel.serviceable.a(new Pair<>(error.getLocalizedMessage(), null));
+    }
+
+    /**
+     * Called when the Single is successful and emit a value for consumption.
+     *
+     * @param result The response value of the use case containing the status.
+     */
+    @Override
+    public void onSuccess(FetchProductUseCase.FetchProductResponseValues result) {
+        // An empty message means the call succeeded; the status itself may still be false.
+        viewModel.serviceable.a(new Pair<>("", result.status));
+    }
+}

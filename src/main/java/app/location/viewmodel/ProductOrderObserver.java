@@ -1,0 +1,53 @@
+package app.location.viewmodel;
+
+import app.cart.usecase.CartProductsUseCase;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * An observer class to receive the results of CartProductsUseCase. One of it's methods acts as a
+ * callback that is eventually called when this use case completes.
+ *
+ */
+public class ProductOrderObserver extends b_2<CartProductsUseCase.CartProductsResponseValues> {
+
+    /**
+     * MVVM view model instance to facilitate callback event handling
+     */
+    public final LocationViewModel viewModel;
+
+    /**
+     * Receives a {@link LocationViewModel} instance whose LiveData gets the results
+     */
+    public ProductOrderObserver(LocationViewModel viewModel) {
+        // The view model's order result receives every outcome of this observer.
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Called when the Single is completed with an error.
+     *
+     * @param error The exception signalled by the Single.
+     */
+    @Override
+    public void a(Throwable error) {
+        String TAG = LocationViewModel.TAG;
+        error.printStackTrace();
+        // Unlike the other observers, the error side posts an empty string rather than null as the
+        // second value.
+        viewModel.getOrderResult().a(new Pair<>(error.getMessage(), ""));
+    }
+
+    /**
+     * Called when the Single is successful and emit a value for consumption.
+     *
+     * @param result The response value of the use case that places the order.
+     */
+    @Override
+    public void onSuccess(CartProductsUseCase.CartProductsResponseValues result) {
+        // An empty first value marks success, and the second holds the use case result.
+        viewModel.getOrderResult().a(new Pair<>("", result.result));
+    }
+}

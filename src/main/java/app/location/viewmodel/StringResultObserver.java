@@ -1,0 +1,48 @@
+package app.location.viewmodel;
+
+import app.profile.update.CheckServiceablePincode;
+
+import f.b.e.b_2;
+
+/**
+ * Observer class for the results of CheckServiceablePincode Use Case. The use case calls onSuccess
+ * once it gets a successful result.
+ *
+ */
+public class StringResultObserver extends b_2<CheckServiceablePincode.CheckServiceablePincodeResponse> {
+
+    /**
+     * MVVM view model to facilitate callback event handling
+     */
+    public final LocationViewModel viewModel;
+
+    /**
+     * Receives a {@link LocationViewModel} instance whose LiveData gets the results
+     */
+    public StringResultObserver(LocationViewModel viewModel) {
+        // Only the view model's message LiveData is updated; the response body is not read.
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Called when the Single is completed with an error.
+     *
+     * @param error The exception signalled by the Single.
+     */
+    @Override
+    public void a(Throwable error) {
+        // A non-empty message means the serviceability check failed.
+        viewModel.getMessage().a(error.getLocalizedMessage());
+    }
+
+    /**
+     * Called when the Single is successful and emit a value for consumption.
+     *
+     * @param result The response value of the serviceability check.
+     */
+    @Override
+    public void onSuccess(CheckServiceablePincode.CheckServiceablePincodeResponse result) {
+        // An empty string is the only success signal posted.
+        viewModel.getMessage().a("");
+    }
+}

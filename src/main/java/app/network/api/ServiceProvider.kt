@@ -1,0 +1,7 @@
+package app.network.api
+
+/**
+ * Empty interface implemented by NetworkClient; it declares no members to satisfy.
+ */
+interface ServiceProvider {
+}

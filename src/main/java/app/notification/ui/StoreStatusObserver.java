@@ -1,0 +1,32 @@
+package app.notification.ui;
+
+import app.domain.notification.UserIdUseCase;
+import app.util.ViewStringUtils;
+
+import f.b.e.b_2;
+
+/**
+ * Posts the user-id use case status to the store status holder.
+ */
+public class StoreStatusObserver extends b_2<UserIdUseCase.ResponseValues> {
+    public final NotificationViewModel viewModel;
+
+    public StoreStatusObserver(NotificationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(UserIdUseCase.ResponseValues responseValues) {
+        ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess of validation ").append(responseValues.getStatus()).toString();
+
+        viewModel.getStoreStatus().a(responseValues.getStatus());
+    }
+
+    @Override
+    public void a(Throwable t) {
+        // Errors become false, so observers cannot tell an error from a negative status.
+        viewModel.getStoreStatus().a(false);
+
+        String message = "StoreViewModel onError of validation " + t.getLocalizedMessage();
+    }
+}

@@ -1,0 +1,24 @@
+package app.order.view;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity_ViewBinding;
+
+/**
+ * Click binding that forwards the tapped view to the activity's onClick.
+ */
+public class OrderDetailsCancelClickListener extends b_2 {
+    public final OrderDetailsActivity activity;
+
+    public OrderDetailsCancelClickListener(OrderDetailsActivity_ViewBinding viewBinding, OrderDetailsActivity orderTrackingActivity) {
+        this.activity = orderTrackingActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,31 @@
+package app.order.view;
+
+import android.view.View;
+
+import b.o.q;
+
+import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
+
+/**
+ * Observer for a success flag that either refreshes the order or shows a network message.
+ */
+public class OrderDetailsObserver implements q<Boolean> {
+    public final OrderDetailsActivity activity;
+
+    public OrderDetailsObserver(OrderDetailsActivity orderDetailsActivity) {
+       this.activity = orderDetailsActivity;
+    }
+
+    @Override
+    public void a(Boolean aBoolean) {
+        activity.progressBarOrder.setVisibility(View.GONE);
+        // Unboxing throws if a null Boolean is delivered.
+        if (aBoolean) {
+            OrderDetailsActivity.triggerRefresh(activity);
+        } else {
+            activity.contentStateHelper.a("", activity.allCannotReachNetwork);
+        }
+
+
+    }
+}

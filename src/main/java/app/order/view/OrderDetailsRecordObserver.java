@@ -1,0 +1,27 @@
+package app.order.view;
+
+import android.view.View;
+
+import b.o.q;
+
+import com.galsavik.consumer.domain.model.OrderDetailRecord;
+import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
+
+/**
+ * Observer that stops the shimmer and passes the record, which may be null, to the activity.
+ */
+public class OrderDetailsRecordObserver implements q<OrderDetailRecord> {
+    public final OrderDetailsActivity activity;
+
+    public OrderDetailsRecordObserver(OrderDetailsActivity orderDetailsActivity) {
+        activity = orderDetailsActivity;
+    }
+
+    @Override
+    public void a(OrderDetailRecord orderDetailRecord) {
+        activity.shimmerLayoutOrder.setVisibility(View.GONE);
+        activity.shimmerLayoutOrder.d();
+        OrderDetailsActivity.populateOrder(activity,orderDetailRecord);
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.order.view;
+
+import android.view.View;
+
+import b.o.q;
+
+import com.galsavik.consumer.domain.model.OrderDetailRecord;
+import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
+
+import kotlin.Triple;
+
+/**
+ * Observer for a result triple that shows the returned order or its message.
+ */
+public class OrderDetailsResultObserver implements q<Triple<String, ?, OrderDetailRecord>> {
+    public final OrderDetailsActivity activity;
+
+    public OrderDetailsResultObserver(OrderDetailsActivity orderDetailsActivity) {
+        activity = orderDetailsActivity;
+    }
+
+    @Override
+    public void a(Triple<String, ?, OrderDetailRecord> booleanStringOrderDetailRecordTriple) {
+        activity.progressBarOrder.setVisibility(View.GONE);
+
+        // A null order means failure, and the first element then supplies the text to show.
+        if (booleanStringOrderDetailRecordTriple.getThird() != null) {
+            OrderDetailsActivity.populateOrder(activity,booleanStringOrderDetailRecordTriple.getThird());
+        } else {
+            activity.contentStateHelper.a("",booleanStringOrderDetailRecordTriple.getFirst());
+        }
+
+
+    }
+}

@@ -1,0 +1,72 @@
+package app.order.view;
+
+import android.util.Pair;
+
+import androidx.lifecycle.LiveData;
+
+import com.galsavik.consumer.domain.model.ItemDetailsRecord;
+import com.galsavik.consumer.domain.model.OrderDetailRecord;
+
+import app.model.enums.OrderFilter;
+import app.model.enums.OrderTimeFilter;
+import app.order.usecases.ItemSearchUseCase;
+import app.order.usecases.OrderListUseCase;
+import app.usecase.UseCaseExecutor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View Model for loading the order history and searching ordered items
+ **/
+
+public class OrderHistoryViewModel extends b.o.x {
+
+    public UseCaseExecutor repository;
+    public OrderListUseCase orderUseCase;
+    public ItemSearchUseCase itemSearchUseCase;
+    public b.o.p<Pair<String, List<OrderDetailRecord>>> orderListLiveData = new b.o.p<>();
+    public b.o.p<List<ItemDetailsRecord>> itemListLiveData = new b.o.p<>();
+
+    public OrderHistoryViewModel(UseCaseExecutor repository, OrderListUseCase useCase, ItemSearchUseCase itemUseCase) {
+        this.repository = repository;
+        this.orderUseCase = useCase;
+        this.itemSearchUseCase = itemUseCase;
+    }
+
+    public static b.o.p itemListOf(OrderHistoryViewModel viewModel) {
+        return viewModel.itemListLiveData;
+    }
+
+    public LiveData<Pair<String, List<OrderDetailRecord>>> getOrderListLiveData() {
+        return orderListLiveData;
+    }
+
+    public b.o.p<List<ItemDetailsRecord>> getItemListLiveData() {
+        return itemListLiveData;
+    }
+
+    /**
+     * Every page asks for 10 orders; the page number comes from the caller.
+     */
+    public void loadOrders(OrderFilter orderFilter, OrderTimeFilter timeFilter, int pageNo) {
+        OrderListResponseObserver listener = new OrderListResponseObserver(this);
+        repository.execute(orderUseCase, new OrderListUseCase.OrderListRequest(pageNo, 10, orderFilter, timeFilter), listener);
+    }
+
+    public LiveData<List<ItemDetailsRecord>> searchItems(String query) {
+        // Queries shorter than 3 characters are not sent and return an empty list at once. A null
+        // query throws here.
+        if (query.length() < 3) {
+            itemListLiveData.a(new ArrayList<>());
+        } else {
+            ItemSearchResponseObserver listener = new ItemSearchResponseObserver(this);
+            // A search always asks for the first page of 10 items.
+            repository.execute(itemSearchUseCase, new ItemSearchUseCase.ItemSearchRequest(query, 1, 10), listener);
+        }
+
+        // The same live data is returned on both paths, so observers see either the empty list or
+        // the search result.
+        return itemListLiveData;
+    }
+}

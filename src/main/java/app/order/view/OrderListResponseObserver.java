@@ -1,0 +1,47 @@
+package app.order.view;
+
+import android.util.Pair;
+
+import app.app.network.auth.ApiException;
+import app.order.usecases.OrderListUseCase;
+import app.util.ViewStringUtils;
+
+import f.b.e.b_2;
+
+/**
+ * Observer class for handling response callbacks from ORDER LIST UseCase Call
+ **/
+
+public class OrderListResponseObserver extends b_2 {
+
+    public final OrderHistoryViewModel viewModel;
+
+    public OrderListResponseObserver(OrderHistoryViewModel storeViewModel) {
+        this.viewModel = storeViewModel;
+    }
+
+    @Override
+    public void onSuccess(Object event) {
+        OrderListUseCase.OrderListResponse response = (OrderListUseCase.OrderListResponse) event;
+        String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(response.getOrders()).toString();
+        // A success carries an empty message string; OrderHistoryObserver then picks the
+        // empty-bucket picture.
+        viewModel.orderListLiveData.a(new Pair<>("", response.getOrders()));
+    }
+
+    @Override
+    public void a(Throwable error) {
+
+        String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(error.getLocalizedMessage()).toString();
+        // ApiException and other errors post the same Pair of message and null list; the error
+        // code is read but not used.
+        if (error instanceof ApiException) {
+            ApiException exception = (ApiException) error;
+            int errorCode = exception.errorCode.code;
+            viewModel.orderListLiveData.a(new Pair<>(error.getLocalizedMessage(), null));
+
+        } else {
+            viewModel.orderListLiveData.a(new Pair<>(error.getLocalizedMessage(), null));
+        }
+    }
+}

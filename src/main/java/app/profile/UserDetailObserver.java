@@ -1,0 +1,36 @@
+package app.profile;
+
+import app.profile.update.GetUser;
+import app.util.ViewStringUtils;
+
+import f.b.e.b_2;
+
+import kotlin.Pair;
+
+/**
+ * Delivers the user-detail result into the view model's LiveData pair.
+ */
+public class UserDetailObserver extends b_2 {
+
+    public final ProfileViewModel viewModel;
+
+    public UserDetailObserver(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public void a(Throwable e) {
+        ViewStringUtils.newBuilderFrom("onErrorUserDetail: ").append(e.getMessage()).toString();
+        // Errors post the localized message with a null record; success posts an empty message
+        // with the record.
+        viewModel.userDetailLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        GetUser.GetUserResponse response = (GetUser.GetUserResponse) o;
+        ViewStringUtils.newBuilderFrom("onSuccessUserDetail: ").append(response.getUserRecord()).toString();
+        ProfileViewModel.getUserDetailLiveData(viewModel).a(new Pair<>("", response.getUserRecord()));
+    }
+}

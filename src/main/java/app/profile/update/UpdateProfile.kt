@@ -1,0 +1,46 @@
+package app.profile.update
+
+import app.cart.StoreRepository
+import app.cart.UserFetcher
+import app.di.component.AppComponent
+import app.usecase.base.UseCase
+import app.usecase.executor.RepositoryContract
+import app.usecase.executor.ThreadExecutor
+import f.b.r
+
+/**
+ * Use case that updates the user's name and mobile. The source given at construction must also be
+ * a StoreRepository, or the cast in buildUseCaseSingle throws ClassCastException.
+ */
+class UpdateProfile(
+        val source: AppComponent,
+        threadExecutor: ThreadExecutor?,
+        postExecutionThread: RepositoryContract?) : UseCase(threadExecutor, postExecutionThread) {
+
+    /**
+     * Builds an [r] which will be used when executing the current [UseCase].
+     */
+    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<UseCaseResponseValues> {
+        // Any other request type fails this cast with ClassCastException, so callers must pass
+        // UpdateProfile.RequestValues.
+        val request = requestValues as RequestValues
+        val firstName = request.firstName
+        val lastName = request.lastName
+        val mobile = request.mobile
+        val component = source as StoreRepository
+        // The access token is fetched first and then passed to UserFetcher along with the new name
+        // and mobile values.
+        return component.getAccessToken().a(UserFetcher(component, firstName, lastName, mobile))
+    }
+
+    /**
+     * Only lastName defaults to null; firstName and mobile default to empty strings, so omitted
+     * fields arrive in different forms.
+     */
+    data class RequestValues @JvmOverloads constructor(
+            var firstName: String? = "",
+            var lastName: String? = null,
+            var mobile: String? = "") : UseCase.UseCaseRequestValues
+
+    data class ResponseValues(val isSuccess: Boolean = false) : UseCase.UseCaseResponseValues {}
+}

@@ -1,0 +1,13 @@
+package app.resource.ids
+
+import b.o.q
+import com.galsavik.consumer.domain.model.StoreRecord
+import com.galsavik.consumer.jiokart.BaseActivity
+
+class StoreNameObserver(val activity: BaseActivity) : q {
+    override fun a(data: Any?) {
+        // A null record gives the adapter a null store name.
+        val record = data as StoreRecord?
+        activity.navigationAdapter.setStoreName(record?.name)
+    }
+}

@@ -1,0 +1,6 @@
+package app.scan.barcode.options;
+
+/**
+ * Empty class with no members or callback methods.
+ */
+public class BarcodeScanCallback {}

@@ -1,0 +1,65 @@
+package app.scan.barcode.pipeline;
+
+import android.graphics.ImageFormat;
+import android.view.Surface;
+
+import b.v.O;
+
+import app.scan.barcode.graphic.BarcodeDetectionProcessor;
+
+import com.galsavik.consumer.jiokart.landing.search.scancode.graphic.GraphicOverlay;
+
+import d.g.b.a.p.J;
+import d.g.b.a.p.j_2;
+import d.g.b.a.p.l_2;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Sends frames to the detector one at a time; processing stays true until a success or failure
+ * listener clears it.
+ */
+public abstract class FrameProcessor<T> implements VisionProcessor {
+    public final AtomicBoolean processing = new AtomicBoolean(false);
+
+    public void processFrame(ByteBuffer data, final FrameMetadata frameMetadata, final GraphicOverlay graphicOverlay){
+        // Frames arriving while a detection is outstanding are dropped, not queued.
+        if (processing.get()) {
+            return;
+        }
+
+        O.a(true);
+
+        O.a(frameMetadata.width  > 0, (Object) "Image buffer width should be positive.");
+        O.a(frameMetadata.height > 0, (Object) "Image buffer height should be positive.");
+
+        int rotation = frameMetadata.rotation;
+        // Rotation must be one of the four Surface constants, 0 through 3.
+        O.a(rotation == Surface.ROTATION_0
+                 || rotation == Surface.ROTATION_90
+                 || rotation == Surface.ROTATION_180
+                 || rotation == Surface.ROTATION_270);
+
+        // The buffer is always described as NV21, whatever format was passed to FrameMetadata.
+        d.g.c.h.a.c.b_2 metadataBuilder = new d.g.c.h.a.c.b_2(frameMetadata.width,
+                frameMetadata.height,
+                rotation,
+                ImageFormat.NV21, null);
+
+        d.g.c.h.a.c.a_2 image =
+                new d.g.c.h.a.c.a_2(data, metadataBuilder);
+
+        // The cast means only a BarcodeDetectionProcessor can run this method.
+        j_2 results = ((BarcodeDetectionProcessor) this).detector.a(image);
+        results.a(new DetectionSuccessListener(this, frameMetadata, graphicOverlay));
+        ((J) results).a(l_2.a, new DetectionFailureListener(this));
+
+        processing.set(true);
+
+    }
+
+    public abstract void onDetectionFailure(Exception e);
+
+    public abstract void onDetectionSuccess(T results, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay);
+}

@@ -1,0 +1,35 @@
+package app.search;
+
+import app.profile.update.SaveAddress;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import kotlin.Triple;
+
+/**
+ * Publishes the save result as a triple of success flag, status and error text.
+ */
+public class SavedAddressSubscriber extends DisposableSingleObserver<SaveAddress.SaveAddressResponse> {
+    public final SearchViewModel presenter;
+
+    public SavedAddressSubscriber(SearchViewModel searchViewModel) {
+        this.presenter = searchViewModel;
+    }
+
+    @Override
+    public void onSuccess(SaveAddress.SaveAddressResponse value) {
+        String message = SearchViewModel.TAG + " onSuccess SavedAddress: " + value.status;
+        // Both branches copy the status into the first two slots; only onError gives a non-empty
+        // message.
+        if (value.status)
+            SearchViewModel.getStoreCheckLiveData(presenter).setValue(new Triple<>(true, value.status, ""));
+        else
+            SearchViewModel.getStoreCheckLiveData(presenter).setValue(new Triple<>(false, value.status, ""));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        String message = SearchViewModel.TAG + " onSuccess onError: " + e.getLocalizedMessage();
+        SearchViewModel.getStoreCheckLiveData(presenter).setValue(new Triple<>(false, false, e.getLocalizedMessage()));
+    }
+}

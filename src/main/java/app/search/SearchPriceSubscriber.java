@@ -1,0 +1,29 @@
+package app.search;
+
+import app.location.search.PlaceDetailsUseCase;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import kotlin.Pair;
+
+/**
+ * Publishes place details as a pair, with an empty first value on success and the error message
+ * plus null record on failure.
+ */
+public class SearchPriceSubscriber extends DisposableSingleObserver<PlaceDetailsUseCase.PlaceDetailsResponse> {
+    public final SearchViewModel presenter;
+
+    public SearchPriceSubscriber(SearchViewModel searchViewModel) {
+        this.presenter = searchViewModel;
+    }
+
+    @Override
+    public void onSuccess(PlaceDetailsUseCase.PlaceDetailsResponse value) {
+        SearchViewModel.getExternalLocationLiveData(presenter).setValue(new Pair<>("", value.externalLocationRecord));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        SearchViewModel.getExternalLocationLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+    }
+}

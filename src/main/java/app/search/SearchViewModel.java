@@ -1,0 +1,352 @@
+package app.search;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import b.o.p;
+
+import com.galsavik.consumer.domain.model.AddressRecord;
+import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
+import com.galsavik.consumer.domain.model.CategoryDetailRecord;
+import com.galsavik.consumer.domain.model.ExternalLocationRecord;
+import com.galsavik.consumer.domain.model.FilterRecord;
+import com.galsavik.consumer.domain.model.ProductRecord;
+import com.galsavik.consumer.domain.model.SearchSuggesionRecord;
+import com.galsavik.consumer.domain.model.StoreRecord;
+
+import app.cart.usecase.CartProductsUseCase;
+import app.category.ui.ProductFilterResult;
+import app.location.search.AutoCompleteUseCase;
+import app.location.search.PlaceDetailsUseCase;
+import app.model.enums.CategoryType;
+import app.model.enums.RecommendationType;
+import app.product.usecase.CategoryDetailUseCase;
+import app.product.usecase.CategoryProductsUseCase;
+import app.product.usecase.SearchProductsUseCase;
+import app.product.usecase.SearchSuggestionsUseCase;
+import app.profile.update.CheckServiceablePincode;
+import app.profile.update.SaveAddress;
+import app.profile.update.local.LocalDataSource;
+import app.profile.update.local.LocalDataSourceImpl;
+import app.usecase.UseCaseExecutor;
+
+import f.b.a.a.b_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Triple;
+
+/**
+ * Holds the search screen's state. Each request hands a use case and an observer to the executor
+ * and returns the holder that observer later fills, so callers can subscribe before the result
+ * arrives.
+ */
+public class SearchViewModel extends b.o.x {
+    public static final String TAG;
+    public CartProductsUseCase cartUseCase;
+    public p<Pair<String, List<CategoryDetailRecord>>> categories = new p<>();
+    public p<Pair<String, List<SearchSuggesionRecord>>> searchSuggestions = new p<>();
+    public p<Triple<String, List<FilterRecord>, List<ProductRecord>>> searchResults = new p<>();
+    public p<Pair<String, AddressRecord>> savedAddress = new p<>();
+    /**
+     * Used as the store for product searches and suggestions until a caller replaces it through
+     * accessSetStoreId.
+     */
+    public String storeId = "0";
+    /**
+     * Default coordinates sent with suggestion and place queries until accessSetLatitude and
+     * accessSetLongitude replace them.
+     */
+    public double latitude = 13.23;
+    public double longitude = 77.89;
+    public p<Pair<String, String>> resultMessage = new p<>();
+    public p<Pair<String, ProductFilterResult>> productResult = new p<>();
+    public p<String> statusText = new p<>();
+    public p<Pair<String, ExternalLocationRecord>> geocodedLocation = new p<>();
+    public p<Triple<Boolean, Boolean, String>> saveAddressResult = new p<>();
+    public p<Pair<String, ExternalLocationRecord>> placeLocation = new p<>();
+    public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompletePlaces = new p<>();
+    public UseCaseExecutor useCaseRunner;
+    public CategoryDetailUseCase categoryUseCase;
+    public SearchProductsUseCase productFilterUseCase;
+    public SearchSuggestionsUseCase autoCompleteUseCase;
+    public CategoryProductsUseCase recommendationUseCase;
+    public SaveAddress storeUseCase;
+    public PlaceDetailsUseCase eventUseCase;
+    public AutoCompleteUseCase geocodeUseCase;
+    public CheckServiceablePincode serviceabilityUseCase;
+    public LocalDataSource addressSource;
+
+    static {
+        TAG = "W";
+    }
+
+    public SearchViewModel(UseCaseExecutor useCaseRunner, CategoryDetailUseCase categoryUseCase,
+            SearchProductsUseCase productFilterUseCase, SearchSuggestionsUseCase autoCompleteUseCase,
+            SaveAddress storeUseCase, PlaceDetailsUseCase eventUseCase, AutoCompleteUseCase geocodeUseCase,
+            CheckServiceablePincode serviceabilityUseCase, LocalDataSource addressSource,
+            CategoryProductsUseCase recommendationUseCase) {
+        this.useCaseRunner = useCaseRunner;
+        this.categoryUseCase = categoryUseCase;
+        this.productFilterUseCase = productFilterUseCase;
+        this.autoCompleteUseCase = autoCompleteUseCase;
+        this.recommendationUseCase = recommendationUseCase;
+        this.storeUseCase = storeUseCase;
+        this.eventUseCase = eventUseCase;
+        this.geocodeUseCase = geocodeUseCase;
+        this.serviceabilityUseCase = serviceabilityUseCase;
+        this.addressSource = addressSource;
+    }
+
+    public static p accessCategories(SearchViewModel viewModel) {
+        return viewModel.categories;
+    }
+
+    public static p accessSaveAddressResult(SearchViewModel viewModel) {
+        return viewModel.saveAddressResult;
+    }
+
+    public static p accessPlaceLocation(SearchViewModel viewModel) {
+        return viewModel.placeLocation;
+    }
+
+    public static p accessProductResult(SearchViewModel viewModel) {
+        return viewModel.productResult;
+    }
+
+    public static p accessAutoCompletePlaces(SearchViewModel viewModel) {
+        return viewModel.autoCompletePlaces;
+    }
+
+    public static p accessResultMessage(SearchViewModel viewModel) {
+        return viewModel.resultMessage;
+    }
+
+    public static p accessSearchResults(SearchViewModel viewModel) {
+        return viewModel.searchResults;
+    }
+
+    public static p accessSavedAddress(SearchViewModel viewModel) {
+        return viewModel.savedAddress;
+    }
+
+    public static p accessSearchSuggestions(SearchViewModel viewModel) {
+        return viewModel.searchSuggestions;
+    }
+
+    public static p accessStatusText(SearchViewModel viewModel) {
+        return viewModel.statusText;
+    }
+
+    /**
+     * Static setters let the observers write back into this view model. They return the value they
+     * assign.
+     */
+    public static String accessSetStoreId(SearchViewModel viewModel, String storeId) {
+        viewModel.storeId = storeId;
+        return storeId;
+    }
+
+    public static double accessSetLongitude(SearchViewModel viewModel, double longitude) {
+        viewModel.longitude = longitude;
+        return longitude;
+    }
+
+    public LiveData<Pair<String, String>> getResultMessage() {
+        return resultMessage;
+    }
+
+    public LiveData<Pair<String, ExternalLocationRecord>> getPlaceLocation() {
+        return placeLocation;
+    }
+
+    public p<String> getStatusText() {
+        return statusText;
+    }
+
+    public LiveData<Pair<String, ProductFilterResult>> getProductResult() {
+        return productResult;
+    }
+
+    public p<Pair<String, List<SearchSuggesionRecord>>> getSearchSuggestions() {
+        return searchSuggestions;
+    }
+
+    public LiveData<Pair<String, List<AutoCompletePlacesRecord>>> getAutoCompletePlaces() {
+        return autoCompletePlaces;
+    }
+
+    public LiveData<Pair<String, List<CategoryDetailRecord>>> loadCategories() {
+        CategoriesObserver observer = new CategoriesObserver(this);
+        // Asks for top-level categories with zero ids and a zero count.
+        useCaseRunner.execute(categoryUseCase, new CategoryDetailUseCase.Params(CategoryType.Category, 0L, 0L, 0), observer);
+        return categories;
+    }
+
+    public static double accessSetLatitude(SearchViewModel viewModel, double latitude) {
+        viewModel.latitude = latitude;
+        return latitude;
+    }
+
+    public LiveData<Pair<String, AddressRecord>> loadAddress() {
+        ((LocalDataSourceImpl) addressSource).getAddress().a(b_2.a()).b(f.b.f.a_2.a()).a(new AddressObserver(this));
+        return savedAddress;
+    }
+
+    public void fetchCartProducts(ArrayList<ProductRecord> products, long id) {
+        CartProductsObserver observer = new CartProductsObserver(this);
+        // cartUseCase is not set by the constructor. The factory assigns it after construction, so
+        // it is null on any instance built another way.
+        useCaseRunner.execute(cartUseCase, new CartProductsUseCase.Params(id, products), observer);
+    }
+
+    /**
+     * categoryId, start and count are not all used: categoryId is ignored. A null filter map
+     * becomes an empty one, while options is passed as given.
+     */
+    public LiveData<Triple<String, List<FilterRecord>, List<ProductRecord>>> searchProducts(long categoryId, String query,
+            int start, int count, HashMap filters, HashMap options) {
+        SearchProductsObserver observer = new SearchProductsObserver(this);
+        UseCaseExecutor runner = this.useCaseRunner;
+        SearchProductsUseCase useCase = productFilterUseCase;
+        SearchProductsUseCase.Params params;
+        params = new SearchProductsUseCase.Params(query, filters == null ? new HashMap<>() : filters, options, storeId,
+                start, count);
+        runner.execute(useCase, params, observer);
+        return searchResults;
+    }
+
+    /**
+     * Always requests the first 20 results from offset 0. Unlike searchProducts, filters is passed
+     * as given, even when it is null.
+     */
+    public LiveData<Triple<String, List<FilterRecord>, List<ProductRecord>>> searchFirstPage(long categoryId,
+            String query, HashMap filters, HashMap options) {
+        SearchFirstPageObserver observer = new SearchFirstPageObserver(this);
+        useCaseRunner.execute(productFilterUseCase, new SearchProductsUseCase.Params(query, filters, options, storeId, 0, 20),
+                observer);
+        return searchResults;
+    }
+
+    public LiveData<Pair<String, List<SearchSuggesionRecord>>> fetchSearchSuggestions(String query) {
+        // Queries shorter than three characters only clear the suggestions
+        if (query.length() < 3) {
+            searchSuggestions.a(new Pair("", new ArrayList<>()));
+            if (query.length() == 0) {
+                p current = categories;
+                Object value;
+                // Reads the stored value directly, treating the not-set marker as null. If
+                // categories has never been set, getSecond() is called on null and throws.
+                current.a(new Pair("search_cleared",
+                        ((Pair) ((value = current.e) == LiveData.a_5 ? null : value)).getSecond()));
+            }
+        } else {
+            SearchSuggestionsObserver observer = new SearchSuggestionsObserver(this);
+            useCaseRunner.execute(autoCompleteUseCase,
+                    new SearchSuggestionsUseCase.Params(query, storeId, latitude, longitude), observer);
+        }
+        return searchSuggestions;
+    }
+
+    public void checkServiceable(long pincode) {
+        String message = TAG + " checkServiceable  " + pincode;
+        ServiceabilityObserver observer = new ServiceabilityObserver(this);
+        useCaseRunner.execute(serviceabilityUseCase, new CheckServiceablePincode.Params(pincode), observer);
+    }
+
+    public p<Pair<String, ExternalLocationRecord>> getAddressFromLatLng(double lat, double lng, Geocoder geocoder,
+            String errorMessage) {
+        try {
+            // Runs the geocoder on the calling thread and asks for at most one match.
+            List<Address> fromLocation = geocoder.getFromLocation(lat, lng, 1);
+            // With no match, nothing is posted, and the caller gets the last value already held.
+            if (fromLocation.size() > 0) {
+                Address address = fromLocation.get(0);
+                String tag = TAG;
+                String message = "getAddressFromLatLng: " + address.getSubLocality() + " AdminArea "
+                        + address.getAdminArea() + " SubAdmin " + address.getSubAdminArea() + " locality "
+                        + address.getLocality() + " zipCode " + address.getPostalCode();
+                address.getPostalCode();
+                String addressLine = address.getAddressLine(0);
+                String countryName = address.getCountryName();
+                String area;
+                String locality;
+                // The area falls back in order: sub-locality, then locality, then sub-admin area.
+                // The locality may stay null.
+                if (address.getSubLocality() == null) {
+                    area = address.getLocality() != null ? address.getLocality() : address.getSubAdminArea();
+                    locality = address.getLocality();
+                } else {
+                    area = address.getSubLocality();
+                    locality = address.getLocality();
+                }
+                String postalCode = address.getPostalCode();
+                // Without a postal code, take the first six-digit number in the address line
+                if (TextUtils.isEmpty(postalCode)) {
+                    // If the address line is null, the matcher call throws a NullPointerException,
+                    // which this catch does not handle. A seven-digit run such as "5600011" yields
+                    // its first six digits.
+                    Matcher matcher = Pattern.compile("(\\d{6})").matcher(addressLine);
+                    if (matcher.find()) {
+                        postalCode = matcher.group(1);
+                    }
+                }
+                if (!TextUtils.isEmpty(addressLine) && !TextUtils.isEmpty(postalCode)) {
+                    // Concatenating with "" turns null parts into the text "null" rather than
+                    // leaving them null.
+                    ExternalLocationRecord record = new ExternalLocationRecord(lat, lng, "" + addressLine,
+                            "" + locality, "" + area, "" + countryName, postalCode, "", "");
+                    this.geocodedLocation.a(new Pair("", record));
+                } else {
+                    // A missing address line or postal code posts the caller's error message with
+                    // a null record.
+                    this.geocodedLocation.a(new Pair(errorMessage, null));
+                }
+            }
+        } catch (IOException exception) {
+            exception.printStackTrace();
+        }
+        return this.geocodedLocation;
+    }
+
+    public LiveData<Triple<Boolean, Boolean, String>> saveAddress(AddressRecord addressRecord, StoreRecord store) {
+        SaveAddressObserver observer = new SaveAddressObserver(this);
+        useCaseRunner.execute(this.storeUseCase, new SaveAddress.Params(addressRecord, store), observer);
+        return saveAddressResult;
+    }
+
+    public void fetchPlaceDetails(String placeId, String token) {
+        PlaceDetailsObserver observer = new PlaceDetailsObserver(this);
+        useCaseRunner.execute(eventUseCase, new PlaceDetailsUseCase.Params(placeId, token), observer);
+    }
+
+    public void fetchRecommendations(String productId, long firstId, long secondId, int page, int typeId,
+            String variantId) {
+        RecommendationsObserver observer = new RecommendationsObserver(this);
+        RecommendationType similarItems = RecommendationType.SimilarItems;
+        // Only the SimilarItems id selects similar items. Every other typeId falls back to general
+        // recommendations.
+        if (typeId == similarItems.id) {
+            useCaseRunner.execute(recommendationUseCase, new CategoryProductsUseCase.Params(productId, variantId, firstId,
+                    secondId, similarItems, new HashMap<>(), new HashMap<>(), page), observer);
+        } else {
+            useCaseRunner.execute(recommendationUseCase, new CategoryProductsUseCase.Params(productId, variantId, firstId,
+                    secondId, RecommendationType.Recommendations, new HashMap<>(), new HashMap<>(), page), observer);
+        }
+    }
+
+    public void fetchAutoCompletePlaces(String query) {
+        AutoCompleteObserver observer = new AutoCompleteObserver(this);
+        useCaseRunner.execute(geocodeUseCase,
+                new AutoCompleteUseCase.Params("YOUR_GOOGLE_API_KEY", this.latitude, longitude, query, "en"), observer);
+    }
+}

@@ -1,0 +1,31 @@
+package app.search;
+
+import app.product.usecase.SearchSuggestionsUseCase;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import kotlin.Pair;
+
+/**
+ * Publishes search suggestions as a pair, with an empty first value on success and the error
+ * message plus null list on failure.
+ */
+public class UserProfileSubscriber extends DisposableSingleObserver<SearchSuggestionsUseCase.Response> {
+    public final SearchViewModel presenter;
+
+    public UserProfileSubscriber(SearchViewModel searchViewModel) {
+        this.presenter = searchViewModel;
+    }
+
+    @Override
+    public void onSuccess(SearchSuggestionsUseCase.Response value) {
+        String message = SearchViewModel.TAG + " onSuccess: " + value.getSuggestions();
+        SearchViewModel.getSuggestionsLiveData(presenter).setValue(new Pair<>("", value.getSuggestions()));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        SearchViewModel.getSuggestionsLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        String message = SearchViewModel.TAG + " onError: " + e.getMessage();
+    }
+}

@@ -1,0 +1,27 @@
+package app.store;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.galsavik.consumer.jiokart.store.StoreListingActivity;
+import com.galsavik.consumer.jiokart.store.StoreListingActivity_ViewBinding;
+
+/**
+ * Debounced action route to StoreListingActivity.onClick; the binding is not stored.
+ */
+public class StoreListingActionListener extends DebouncingOnClickListener {
+
+    public final StoreListingActivity activity;
+
+    public StoreListingActionListener(StoreListingActivity_ViewBinding binding, StoreListingActivity activity) {
+
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

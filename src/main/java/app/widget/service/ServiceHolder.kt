@@ -1,0 +1,9 @@
+package app.widget.service
+
+import app.di.component.CacheComponent
+
+/**
+ * Carries a CacheComponent as a request; the field is var so the held component can be replaced
+ * after construction.
+ */
+class ServiceHolder(var service: CacheComponent) : ServiceRequest

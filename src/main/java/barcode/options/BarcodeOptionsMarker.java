@@ -1,0 +1,6 @@
+package barcode.options;
+
+/**
+ * Unused marker type of the {@link BarcodeDetectorOptions} constructor.
+ */
+public final class BarcodeOptionsMarker {}

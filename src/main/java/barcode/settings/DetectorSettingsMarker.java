@@ -1,0 +1,6 @@
+package barcode.settings;
+
+/**
+ * Empty marker type of the settings package.
+ */
+public final class DetectorSettingsMarker {}

@@ -1,0 +1,17 @@
+package com.galsavik.consumer.http.model.request
+
+import d.g.d.a.Expose
+import d.g.d.a.SerializedName
+
+/**
+ * Both parts must be passed explicitly, and either may be null.
+ */
+data class SuggestionRequest(
+    @Expose
+    @SerializedName("autoSuggestPayload")
+    val autoSuggestPayload: AutoSuggestPayload?,
+
+    @Expose
+    @SerializedName("geoDistance")
+    val geoDistance: GeoDistance?
+)

@@ -1,0 +1,541 @@
+package com.galsavik.consumer.jiokart.address.add;
+
+import a.a.b.a.c_2;
+
+import android.Manifest;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Geocoder;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.events.EventDispatcher;
+import app.shared.mobile.data.local.location.source.LocalAddressSource;
+import app.shared.mobile.data.local.location.source.LocalAddressSourceImpl;
+import app.shared.mobile.ui.address.edit.AddressViewModel;
+import app.address.edit.LocationSettingsClickListener;
+import app.landing.home.LocationViewModel;
+import app.location.LocationPermissionFragment;
+import app.analytics.adobe.AnalyticsEvents;
+import app.checkout.AppConstants;
+import app.checkout.AppUtils;
+import app.checkout.PulseDrawable;
+import app.checkout.SnackbarHelper;
+
+import b.a.a.m_2;
+import b.l.a.A;
+import b.o.q;
+import b.o.y;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.Places;
+import com.galsavik.consumer.domain.model.AddressRecord;
+import com.galsavik.consumer.domain.model.ExternalLocationRecord;
+import com.galsavik.consumer.jiokart.BaseActivity;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.address.search.SearchAddressActivity;
+import com.galsavik.consumer.jiokart.store.StoreListingActivity;
+
+import d.g.b.a.j.n.hc;
+import d.g.b.a.l.d_2;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+/**
+ * Screen where the user picks a point on a map, sees its reverse-geocoded address and confirms it.
+ * It is its own map-ready callback, its own delayed geocode task (run) and the host for
+ * location-permission results.
+ */
+public class AddressConfirmActivity extends BaseActivity implements d_2, Runnable,
+        LocationPermissionFragment.LocationInterface {
+    public static final String TAG = "AddressConfirmActivity";
+    public ConstraintLayout constraintAddressParent;
+    public AddressViewModel addressViewModel;
+    public LocationPermissionFragment locationFragment;
+    public SnackbarHelper snackbarHelper;
+    public long pinCode;
+    public String cityName;
+    public String comingFrom = "";
+    public d.g.b.a.l.b_2 googleMap;
+
+    public AppCompatEditText etAddress;
+
+    public AppCompatTextView tvAddMoreDetails;
+
+    public AppCompatTextView tvConfirmLocation;
+
+    public AppCompatImageView ivMyLocationAddNewAddress;
+
+    public AppCompatTextView tvConfirmLocation2;
+
+    public AppCompatTextView tvForFasterCheckout;
+
+    public AppCompatTextView tvToSeeNearBy;
+
+    public RelativeLayout rlWaveAnimation;
+
+    public ProgressBar progressBarConfirmAddress;
+    public AppCompatImageView ivCrossAddNewAddress;
+
+    public double latitude;
+    public double longitude;
+
+    public boolean isFromSplash;
+    public boolean isFromDashboard;
+    public String regionName;
+    public String addressLine1;
+    public String addressLine2;
+    public q<Pair<String, ExternalLocationRecord>> addressObserver;
+    public boolean canConfirm;
+    public LocationViewModel locationViewModel;
+    public f.b.b.b_2 disposables;
+    public LocalAddressSource localAddressSource;
+    public y.b_2 viewModelFactory;
+    public Handler handler = new Handler();
+    public Runnable locationRunnable;
+    public String locationFetching;
+    public boolean isGpsEnabled = false;
+    public LocationManager locationManager;
+    public AddressRecord addressRecord;
+    public boolean isNewAddress = false;
+    public String[] locationPermissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+    public String selectedAddress = null;
+
+    /**
+     * Opens the search screen seeded with the current map point and text. Its result comes back
+     * under request code 199 in onActivityResult.
+     */
+    public void openSearchAddress() {
+        Intent intent = new Intent(this, SearchAddressActivity.class);
+        intent.putExtra("latitude", getLatitude2());
+        intent.putExtra("longitude", getLongitude2());
+        intent.putExtra("isFromConfirm", true);
+        intent.putExtra("address", Objects.requireNonNull(etAddress.getText()).toString());
+        startActivityForResult(intent, 199);
+    }
+
+    @Override
+    public void a(d.g.b.a.l.b_2 googleMap) {
+        this.googleMap = googleMap;
+
+        // Turns off two of the map's built-in UI controls before the camera first moves.
+        this.googleMap.b().b(false);
+        this.googleMap.b().a(false);
+
+        moveCamera(latitude, longitude);
+
+        // Coordinates are compared as text with 5 significant digits, so points that agree to
+        // about 5 digits count as the current location. Only the latitude pair is formatted with
+        // Locale.US. The longitude pair uses the default locale, which may use a comma as the
+        // decimal mark, but both sides of that comparison use the same locale.
+        if (String.format(Locale.US, "%.5g%n", latitude).equals(String.format(Locale.US, "%.5g%n", AppConstants.currentLatitude)) &&
+                String.format("%.5g%n", longitude).equals(String.format("%.5g%n", AppConstants.currentLongitude))) {
+            ivMyLocationAddNewAddress.setBackgroundDrawable(getResources().getDrawable(R.drawable.location_current_button));
+        } else {
+            ivMyLocationAddNewAddress.setBackgroundDrawable(getResources().getDrawable(R.drawable.location_grey_button));
+        }
+
+        // Runs when the camera comes to rest. The new centre becomes the working coordinates, and
+        // confirming stays disabled until the address observer accepts a geocode for that point.
+        this.googleMap.a(() -> {
+            latitude = googleMap.a().a.a;
+            longitude = googleMap.a().a.b_4;
+            // resolve the address only once the camera has been still for a moment
+            handler.postDelayed(locationRunnable, 1500);
+            tvConfirmLocation.setEnabled(false);
+            tvConfirmLocation2.setEnabled(false);
+            if (String.format(Locale.US, "%.5g%n", latitude).equals(String.format(Locale.US, "%.5g%n", AppConstants.currentLatitude)) && String.format("%.5g%n", longitude).equals(String.format("%.5g%n",
+                    AppConstants.currentLongitude))) {
+                ivMyLocationAddNewAddress.setBackgroundDrawable(getResources().getDrawable(R.drawable.location_current_button));
+            } else {
+                ivMyLocationAddNewAddress.setBackgroundDrawable(getResources().getDrawable(R.drawable.location_grey_button));
+            }
+        });
+
+        // Without either location permission, the my-location layer and the two listeners below
+        // are never installed, so a camera move then does not cancel pending geocodes.
+        if (b.h.b.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && b.h.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        this.googleMap.a(true);
+
+        this.googleMap.a((d.g.b.a.l.b_2.c_2) location -> AppUtils.hideKeyboard(this));
+        // Cancels any queued geocode when the camera starts moving and disables confirmation, so a
+        // stale address cannot be confirmed for a point the user is dragging away from.
+        this.googleMap.a((d.g.b.a.l.b_2.b_3) i -> {
+            tvConfirmLocation.setEnabled(false);
+            tvConfirmLocation2.setEnabled(false);
+            ivMyLocationAddNewAddress.setBackgroundDrawable(getResources().getDrawable(R.drawable.location_grey_button));
+            if (handler != null) handler.removeCallbacks(locationRunnable);
+            handler = new Handler();
+        });
+    }
+
+    /**
+     * Single handler shared by all clickable views bound in AddressConfirmActivity_ViewBinding.
+     */
+    public void clickEvent(View view) {
+        switch (view.getId()) {
+            case R.id.ivCrossAddNewAddress:
+                onBackPressed();
+                break;
+            case R.id.etAddress:
+                openSearchAddress();
+                break;
+            case R.id.ivMyLocationAddNewAddress:
+                if (googleMap != null) {
+                    // With permission, the map moves to the last known current location. Without
+                    // it, the request is handed to the permission fragment, and onLocationReceived
+                    // moves the map later.
+                    if (hc.a(this, locationPermissions)) {
+                        checkLocationAndMove(AppConstants.currentLatitude, AppConstants.currentLongitude);
+                    } else {
+                        locationFragment.requestLocation();
+                    }
+                }
+                break;
+            case R.id.tvAddMoreDetails:
+                Intent intent = new Intent(this, EditAddressActivity.class);
+                intent.putExtra("latitude", latitude);
+                intent.putExtra("longitude", longitude);
+                intent.putExtra("pinCode", pinCode);
+                intent.putExtra("city", cityName);
+                intent.putExtra("region", regionName);
+                intent.putExtra("address", Objects.requireNonNull(etAddress.getText()).toString());
+                startActivity(intent);
+                break;
+            case R.id.tvConfirmLocation:
+            case R.id.tvConfirmLocation2:
+                // canConfirm guards against double taps. It is set back to true only when the
+                // message observer in onCreate receives the serviceability reply.
+                if (canConfirm) {
+                    canConfirm = false;
+                    progressBarConfirmAddress.setVisibility(View.VISIBLE);
+                    addressViewModel.checkServiceable(pinCode);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            // Code 103 is the edit screen launched after a serviceable confirmation. Its result is
+            // passed straight back to this screen's caller, with the newAddress flag, and this
+            // screen closes.
+            if (requestCode == 103) {
+                if (data != null) {
+                    selectedAddress = data.getStringExtra(AppConstants.ADDRESS_RESULT_KEY);
+                }
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra(AppConstants.ADDRESS_RESULT_KEY, selectedAddress);
+                resultIntent.putExtra("newAddress", isNewAddress);
+                setResult(RESULT_OK, resultIntent);
+                finish();
+            } else if (requestCode == 199) {
+                // Code 199 is the search screen. A RESULT_OK without data throws here. The pin
+                // code is kept unchanged if the returned one is empty or not all digits.
+                ExternalLocationRecord externalLocationRecord = Objects.requireNonNull(data).getParcelableExtra("externalLocation");
+                if (!TextUtils.isEmpty(externalLocationRecord.getPincode()) && TextUtils.isDigitsOnly(externalLocationRecord.getPincode())) {
+                    pinCode = Long.parseLong(externalLocationRecord.getPincode());
+                }
+                latitude = externalLocationRecord.getLat();
+                longitude = externalLocationRecord.getLng();
+                regionName = externalLocationRecord.getRegionName();
+                cityName = externalLocationRecord.getCityName();
+                // Shows the "fetching" placeholder. The camera move then settles, which triggers a
+                // geocode that replaces the text.
+                etAddress.setText(locationFetching);
+                moveCamera(externalLocationRecord.getLat(), externalLocationRecord.getLng());
+            } else {
+                locationFragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    /**
+     * Zoom 14 with a 30 degree tilt and north-up bearing. The same framing is used in
+     * checkLocationAndMove.
+     */
+    public final void moveCamera(double latitude, double longitude) {
+        LatLng latLng = new LatLng(latitude, longitude);
+        CameraPosition cameraPosition = new CameraPosition(latLng, 14.0f, 30.0f, 0f);
+        googleMap.a(hc.a(cameraPosition));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        hc.a((Activity) this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_address_confirm);
+        ButterKnife.bind(this);
+        this.disposables = new f.b.b.b_2();
+        this.canConfirm = true;
+        // This activity is the Runnable posted by the camera-idle listener, so run() geocodes the
+        // latest map centre.
+        this.locationRunnable = this;
+        this.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        this.locationViewModel = c_2.a(this, this.viewModelFactory).a(LocationViewModel.class);
+        this.addressViewModel = c_2.a(this, this.viewModelFactory).a(AddressViewModel.class);
+        this.disposables = new f.b.b.b_2();
+        // The first item of the pair is an error message and the second is the geocode result. The
+        // address is accepted only with an all-digit pin code and a non-empty city, which keeps
+        // Long.parseLong from failing. Otherwise confirming stays disabled.
+        this.addressObserver = pair -> {
+            hc.a(progressBarConfirmAddress, this, false);
+            if (TextUtils.isEmpty(pair.getFirst())) {
+                new StringBuilder("subscribeAddressChange: ").append(pair.getSecond()).toString();
+                if (pair.getSecond().getPincode() != null && !pair.getSecond().getPincode().isEmpty() &&
+                        TextUtils.isDigitsOnly(pair.getSecond().getPincode()) &&
+                        !TextUtils.isEmpty(pair.getSecond().getCityName())
+                ) {
+                    setLatitude(pair.getSecond().getLat());
+                    setLongitude(pair.getSecond().getLng());
+                    cityName = pair.getSecond().getCityName();
+                    regionName = pair.getSecond().getRegionName();
+                    addressLine1 = pair.getSecond().getAddressLine1();
+                    addressLine2 = pair.getSecond().getAddressLine2();
+                    String fullAddress = pair.getSecond().getAreaAddress();
+                    pinCode = Long.parseLong(pair.getSecond().getPincode());
+                    etAddress.setText(fullAddress);
+                    tvConfirmLocation.setEnabled(true);
+                    tvConfirmLocation2.setEnabled(true);
+                }
+            } else {
+                snackbarHelper.show("", pair.getFirst());
+            }
+        };
+        this.locationViewModel.getAddressLiveData().a(this, this.addressObserver);
+
+        // pulsing background: wave scale and fade run together in an endless loop
+        PulseDrawable pulseDrawable = new PulseDrawable(b.h.b.a_2.a(this,
+                R.color.colorPrimary), 150);
+        rlWaveAnimation.setBackground(pulseDrawable);
+        pulseDrawable.waveInterpolator = new LinearInterpolator();
+        // Scale grows from 0 to 1 while alpha fades from 255 to 0 over the same duration. A repeat
+        // count of -1 means infinite, and a repeat mode of -1 reverses each cycle.
+        ObjectAnimator waveAnimator = ObjectAnimator.ofFloat(pulseDrawable, "waveScale", new float[]{0.0F, 1.0F});
+        waveAnimator.setDuration(pulseDrawable.duration);
+        Interpolator waveInterpolator = pulseDrawable.waveInterpolator;
+        if (waveInterpolator != null) {
+            waveAnimator.setInterpolator(waveInterpolator);
+        }
+        waveAnimator.setRepeatCount(-1);
+        waveAnimator.setRepeatMode(-1);
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofInt(pulseDrawable, "alpha", new int[]{255, 0});
+        alphaAnimator.setDuration(pulseDrawable.duration);
+        Interpolator alphaInterpolator = pulseDrawable.alphaInterpolator;
+        if (alphaInterpolator != null) {
+            alphaAnimator.setInterpolator(alphaInterpolator);
+        }
+        alphaAnimator.setRepeatCount(-1);
+        alphaAnimator.setRepeatMode(-1);
+        pulseDrawable.animatorSet.playTogether(waveAnimator, alphaAnimator);
+        pulseDrawable.runningAnimator = pulseDrawable.animatorSet;
+        pulseDrawable.runningAnimator.start();
+
+        if (!Places.isInitialized()) {
+            Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
+        }
+
+        Intent intent = getIntent();
+        // These return values are discarded, so the map starts at 0,0 unless a saved address or a
+        // location result moves it.
+        intent.getDoubleExtra("latitude", 0.00d);
+        intent.getDoubleExtra("longitude", 0.00d);
+        isFromSplash = intent.getBooleanExtra("is_from_splash", false);
+        isFromDashboard = intent.getBooleanExtra("is_from_dashboard", false);
+        addressRecord = intent.getParcelableExtra("addressRecord");
+        comingFrom = intent.getStringExtra("comingFrom");
+        // Throws if the caller sends no comingFrom extra.
+        isNewAddress = comingFrom.equals("AddressListActivity");
+
+        if (isFromSplash) ivCrossAddNewAddress.setVisibility(View.INVISIBLE);
+
+        SupportMapFragment supportMapFragment = (SupportMapFragment)
+                getSupportFragmentManager().a(R.id.fg_confirm_address);
+        supportMapFragment.a(this);
+        this.locationFragment = LocationPermissionFragment.newInstance(false);
+        A transaction = getSupportFragmentManager().a();
+        transaction.a(locationFragment, "Location");
+        transaction.a();
+
+        snackbarHelper = new SnackbarHelper(this, constraintAddressParent);
+
+        // Geocodes the starting coordinates right away so the field fills before the user moves
+        // the map.
+        fetchAddress(latitude, longitude);
+
+        if (!isFromSplash) {
+            tvConfirmLocation2.setVisibility(View.VISIBLE);
+            tvConfirmLocation.setVisibility(View.INVISIBLE);
+            tvAddMoreDetails.setVisibility(View.INVISIBLE);
+            tvForFasterCheckout.setVisibility(View.GONE);
+            tvToSeeNearBy.setVisibility(View.GONE);
+        }
+
+        // A saved address at exactly 0,0 counts as none, and the current location is used instead.
+        // That path does nothing if the map is not ready yet. An empty saved pin code becomes 0.
+        if (((LocalAddressSourceImpl) localAddressSource).hasSavedAddress()) {
+            disposables.b(((LocalAddressSourceImpl) localAddressSource).getSavedAddress()
+                    .b(f.b.f.a_2.a())
+                    .a(f.b.a.a.b_2.a())
+                    .a(record -> {
+                                if (record != null) {
+                                    latitude = record.getLatitude();
+                                    longitude = record.getLongitude();
+                                    pinCode = Long.parseLong(record.getPincode().equals("") ? "0" : record.getPincode());
+
+                                    if (latitude == 0.0 && longitude == 0.0) {
+                                        if (googleMap != null) {
+                                            if (hc.a(this, locationPermissions)) {
+                                                checkLocationAndMove(AppConstants.currentLatitude, AppConstants.currentLongitude);
+                                            } else {
+                                                locationFragment.requestLocation();
+                                            }
+                                        }
+                                    } else {
+                                        moveCamera(latitude, longitude);
+                                        etAddress.setText(record.getAddress());
+                                    }
+                                }
+                            }
+                            , Throwable::printStackTrace));
+        } else {
+            EventDispatcher.logEvent("", AnalyticsEvents.identityParams((String) null));
+        }
+
+
+        // Serviceability reply: an empty message means the pin code is serviceable. Before moving
+        // on, the working fields are copied into addressRecord, which is reused if the caller
+        // passed one in.
+        addressViewModel.getMessageLiveData().a(this, message -> {
+            progressBarConfirmAddress.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(message)) {
+                String address = Objects.requireNonNull(etAddress.getText()).toString();
+                if (addressRecord == null) {
+                    addressRecord = new AddressRecord();
+                }
+                addressRecord.setAddress(address);
+                addressRecord.setAddressLine3(regionName);
+
+                // Throws if confirmation happens before a geocode filled addressLine1 or
+                // addressLine2.
+                if (!addressLine1.equals("")) {
+                    addressRecord.setAddressLine1(addressLine1);
+
+                }
+
+                if (!addressLine2.equals("")) {
+                    addressRecord.setAddressLine2(addressLine2);
+                }
+
+                addressRecord.setCityName(cityName);
+                addressRecord.setLatitude(getLatitude2());
+                addressRecord.setLongitude(getLongitude2());
+                addressRecord.setPincode(String.valueOf(pinCode));
+                this.canConfirm = true;
+
+                // From the dashboard, the flow goes straight to store listing and this screen
+                // closes. Otherwise the edit screen opens, and its result is handled under code
+                // 103.
+                if (this.isFromDashboard) {
+                    startActivity(StoreListingActivity.createIntent(addressRecord, this));
+                    finish();
+                } else {
+                    startActivityForResult(EditAddressActivity.createIntent(addressRecord, this, comingFrom), 103);
+                }
+            } else {
+                this.canConfirm = true;
+                snackbarHelper.show("", message);
+            }
+        });
+
+        this.trackEvent(TAG);
+    }
+
+    @Override
+    public void onPermissionStateChanged() {
+    }
+
+    @Override
+    public void onLocationDenied() {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        hc.a(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void run() {
+        fetchAddress(latitude, longitude);
+    }
+
+    public final void checkLocationAndMove(double lat, double lng) {
+        try {
+            // A failed provider check leaves isGpsEnabled at its previous value. Only GPS decides
+            // the outcome. The network provider result is ignored.
+            isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        } catch (Exception ignored) {
+        }
+
+        try {
+            locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        } catch (Exception ignored) {
+        }
+        if (isGpsEnabled) {
+            LatLng latLng = new LatLng(lat, lng);
+            CameraPosition cameraPosition = new CameraPosition(latLng, 14.0f, 30.0f, 0F);
+            googleMap.a(hc.a(cameraPosition));
+        } else {
+            // When GPS is off, the camera is not moved. A dialog offers the location settings
+            // instead.
+            m_2.a_2 builder = new m_2.a_2(this);
+            builder.a.f = "Message !";
+            String message = getResources().getString(R.string.gps_enable_message);
+            builder.a.h = message;
+            builder.b(android.R.string.yes, new LocationSettingsClickListener(this));
+            builder.a(android.R.string.no, null);
+            builder.b();
+        }
+    }
+
+    public final void fetchAddress(double latitude, double longitude) {
+        this.locationViewModel.reverseGeocode(latitude, longitude, new Geocoder(this, Locale.ENGLISH), getString(R.string.locationFetchFailed));
+    }
+
+    @Override
+    public void onLocationReceived(double latitude, double longitude) {
+        moveCamera(latitude, longitude);
+        locationFragment.onDestroyView();
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,161 @@
+package com.galsavik.consumer.jiokart.boarding.login;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+
+import b.o.q;
+import b.o.y;
+
+import butterknife.ButterKnife;
+
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.boarding.otpverify.OTPVerifyFragment;
+
+import d.g.b.a.j.n.hc;
+import app.analytics.adobe.AnalyticsEvents;
+import app.boarding.login.LoginViewModel;
+import app.checkout.AppUtils;
+import app.checkout.SnackbarHelper;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+
+public class LoginFragment extends Fragment {
+    public LoginViewModel viewModel;
+    public y.b_2 viewModelFactory;
+    public AppCompatTextView btnLogin;
+    public AppCompatEditText etLoginPhone;
+    public AppCompatTextView tvBoardingTitle;
+    public AppCompatImageView ivClearText;
+    public SnackbarHelper snackBarHelper;
+    public ProgressBar progressBar;
+    public AppCompatImageView backImage, closeImage;
+    public String enterMobileNumber;
+    public f.b.b.b_2 disposables = new f.b.b.b_2();
+
+
+    public static LoginFragment newInstance() {
+        Bundle args = new Bundle();
+        LoginFragment fragment = new LoginFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+
+        // Injection runs before super.onAttach so viewModelFactory is set before onActivityCreated
+        // uses it.
+        hc.a(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        View rootView = inflater.inflate(R.layout.fragment_login, container, false);
+        ButterKnife.a(this, rootView);
+        // Snackbars attach to the activity content view, not this fragment's root, so they can
+        // outlast the fragment view.
+        snackBarHelper = new SnackbarHelper(getContext(), Objects.requireNonNull(getActivity()).findViewById(android.R.id.content));
+
+        // The progress bar and the back and close icons belong to the host activity, not to
+        // fragment_login.
+        progressBar = Objects.requireNonNull(getActivity()).findViewById(R.id.progressBar);
+        backImage = Objects.requireNonNull(getActivity()).findViewById(R.id.ivAllBack);
+        closeImage = getActivity().findViewById(R.id.ivAllClose);
+        // enterMobileNumber is filled by the view binding during ButterKnife.a, so this line must
+        // stay after it.
+        tvBoardingTitle.setText(enterMobileNumber);
+        etLoginPhone.requestFocus();
+        // The subscription is held in disposables so onDestroyView can release it with the view.
+        disposables.b(
+                hc.a(etLoginPhone).new a_3()
+                        .b(f.b.f.a_2.a())
+                        .a((f.b.c.e_2<CharSequence>) charSequence -> {
+                            boolean isValidate = false;
+                            // Empty text hides the clear icon and disables the button directly,
+                            // before the filter runs.
+                            if (charSequence != null && charSequence.length() == 0) {
+                                ivClearText.setVisibility(View.INVISIBLE);
+                                btnLogin.setEnabled(false);
+                            } else {
+                                ivClearText.setVisibility(View.VISIBLE);
+                            }
+                            // The filter passes only when the enabled state must flip: disabled
+                            // with exactly 10 characters, or enabled with fewer or more than 10,
+                            // so unchanged states emit nothing.
+                            if ((!btnLogin.isEnabled() && !TextUtils.isEmpty(charSequence) && charSequence.length() == 10) || (btnLogin.isEnabled() && (!TextUtils.isEmpty(charSequence) && charSequence.length() < 10 || charSequence.length() > 10))) {
+                                isValidate = true;
+                            }
+                            return isValidate;
+                        }).c(charSequence -> charSequence.length() == 10)
+                        .a(f.b.a.a.b_2.a())
+                        .a(this::setLoginButtonEnabled)
+        );
+        return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(LoginViewModel.class);
+        final q<Pair<Boolean, String>> loginObserver = result -> {
+            // The progress bar is hidden on every result, success or failure.
+            hc.a(progressBar, getActivity(), false);
+            String isValidNumber = "LoginFragment isValidNumber " + result.getFirst();
+            if (result.getFirst()) {
+                // On success the back and close icons are toggled before the OTP screen replaces
+                // this one.
+                hc.a(backImage, closeImage, true);
+
+                Bundle bundle = new Bundle();
+                // The OTP screen reads the number under the "phoneNumber" key in its onCreate.
+                bundle.putString("phoneNumber", etLoginPhone.getText().toString());
+                AppUtils.replaceFragmentWithBackStack(OTPVerifyFragment.newInstance(), true, "otp", bundle, Objects.requireNonNull(getActivity()).getSupportFragmentManager());
+            } else {
+                hc.a(progressBar, getActivity(), false);
+                snackBarHelper.showMessage("", result.getSecond());
+            }
+        };
+        viewModel.getLoginResult().a(this, loginObserver);
+    }
+
+    public void onClickEvent(View view) {
+        switch (view.getId()) {
+            case R.id.btnLogin:
+                // A sign-in attempt is logged before the request is sent.
+                AnalyticsEvents.trackLoginFailure("Sign In/Sign Up","link.event.signinAttempt",null);
+                hc.a(progressBar, getActivity(), true);
+                // The result arrives through loginObserver, which hides the progress bar shown
+                // here.
+                viewModel.login(Objects.requireNonNull(etLoginPhone.getText()).toString());
+                break;
+            case R.id.ivClearText:
+                etLoginPhone.setText("");
+                break;
+        }
+    }
+
+    public final void setLoginButtonEnabled(Boolean isEnabled){
+        btnLogin.setEnabled(isEnabled);
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Disposing here stops text events from reaching views that no longer exist.
+        disposables.a();
+    }
+}

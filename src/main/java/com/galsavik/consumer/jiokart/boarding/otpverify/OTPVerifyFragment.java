@@ -1,0 +1,238 @@
+package com.galsavik.consumer.jiokart.boarding.otpverify;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import b.o.q;
+import b.o.y;
+
+import butterknife.ButterKnife;
+
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.boarding.signup.SignUpFragment;
+
+import d.g.b.a.j.n.hc;
+import app.analytics.adobe.AnalyticsEvents;
+import app.analytics.adobe.EventType;
+import app.analytics.adobe.Placement;
+import app.boarding.otp.OtpResendTimer;
+import app.boarding.otp.OtpViewModel;
+import app.checkout.AppUtils;
+import app.checkout.SnackbarHelper;
+import app.model.enums.ScreenState;
+import app.profile.update.local.LocalDataSource;
+import app.profile.update.local.LocalDataSourceImpl;
+
+import java.util.Objects;
+
+import kotlin.Triple;
+
+public class OTPVerifyFragment extends Fragment {
+    public OtpViewModel viewModel;
+    public y.b_2 viewModelFactory;
+    public LocalDataSource navigator;
+    public AppCompatTextView tvOtpVerifyPhoneNo;
+    public AppCompatEditText etOtpVerifyOtp;
+    public ConstraintLayout clOtpRootView;
+    public AppCompatTextView tvBoardingTitle;
+    public AppCompatTextView tvBoardingDescription;
+    public AppCompatTextView btOtpVerify;
+    public AppCompatTextView tvOtpVerifyResend;
+    public String phoneNumber;
+    public SnackbarHelper snackBarHelper;
+    public ProgressBar progressBar;
+    public static final String TAG = "OTPVerifyFragment";
+    public String verifyOtpComment, verifyPhoneNumber, otpResend, boardingCountryCode;
+    public q<Triple> otpObserver;
+    public AppCompatImageView backImage, closeImage;
+    public f.b.b.b_2 disposables = new f.b.b.b_2();
+
+    public static OTPVerifyFragment newInstance() {
+        Bundle args = new Bundle();
+        OTPVerifyFragment fragment = new OTPVerifyFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+
+        hc.a(this);
+        super.onAttach(context);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            // phoneNumber stays null when no arguments are set, and it then appears as "null" in
+            // the displayed number.
+            phoneNumber = getArguments().getString("phoneNumber");
+        }
+    }
+
+    public final void hideKeyboard() {
+        InputMethodManager inputMethodManager= (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(clOtpRootView.getWindowToken(),0);
+    }
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(OtpViewModel.class);
+
+        otpObserver = result -> {
+            hc.a(progressBar, getActivity(), false);
+
+            // The third element selects the case: 3 is an OTP verify result, 4 a resend result;
+            // other values are ignored.
+            switch ((Integer) result.getThird()) {
+                case 3:
+                    String isVerify = TAG+" validate OTP "+ result.getSecond();
+                    // First means the call succeeded. On verify success, a true second element
+                    // starts resendOtp(0L) with the progress bar shown, and a false one opens
+                    // sign-up and sets the PROFILE_UPDATE screen state.
+                    if ((Boolean) result.getFirst()) {
+                        if ((Boolean) result.getSecond()) {
+                            hc.a(progressBar, getActivity(), true);
+                            viewModel.resendOtp(0L);
+                        } else {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("phoneNumber", phoneNumber);
+                            // Sign-up gets the same phone number under "phoneNumber".
+                            AppUtils.replaceFragmentWithBackStack(SignUpFragment.newInstance(), true,"signup", bundle, Objects.requireNonNull(getActivity()).getSupportFragmentManager());
+                            ((LocalDataSourceImpl) navigator).setScreenState(ScreenState.PROFILE_UPDATE);
+                        }
+
+                    } else {
+                        // On failure the keyboard is hidden so the snackbar is visible, and the
+                        // verify button is enabled again after the click disabled it.
+                        hideKeyboard();
+                        String message = TAG+" message to be shown  "+ result.getSecond();
+                        hc.a(progressBar, getActivity(), false);
+                        snackBarHelper.showMessage("", (String) result.getSecond());
+                        setVerifyButtonEnabled(true);
+                    }
+                    break;
+                case 4:
+                    String isReverifyValid = TAG+" subscribeResend "+ result.getSecond();
+                    if (!(Boolean) result.getFirst()) {
+                        hideKeyboard();
+                        String messageTobeShown = TAG+" message to be shown  "+ result.getSecond();
+                        hc.a(progressBar, getActivity(), false);
+                        snackBarHelper.showMessage("", (String) result.getSecond());
+                        setVerifyButtonEnabled(true);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        };
+
+        // Every resend result ends the flow: the success event is logged first, failures also show
+        // a message and log a failure, then the activity finishes and the DASH_BOARD state is set.
+        viewModel.getResendResult().a(this, result -> {
+            hc.a(progressBar, getActivity(), false);
+            AnalyticsEvents.trackLoginFailure("Sign In Success", "link.event.signinSuccess",null);
+            if (!result.getFirst()) {
+                snackBarHelper.showMessage("", result.getSecond());
+                AnalyticsEvents.trackLoginFailure("Sign In Failure", "link.event.signinFailure", result.getSecond());
+            }
+            Objects.requireNonNull(getActivity()).finish();
+            ((LocalDataSourceImpl) navigator).setScreenState(ScreenState.DASH_BOARD);
+        });
+        // Both live data sources share one observer and are told apart by the third element.
+        viewModel.getVerifyResultLiveData().a(this, otpObserver);
+        viewModel.getVerifyResult().a(this, otpObserver);
+
+    }
+
+    public final void setVerifyButtonEnabled(Boolean isEnabled) {
+        btOtpVerify.setEnabled(isEnabled);
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        final View rootView = inflater.inflate(R.layout.fragment_otpverify, container, false);
+        ButterKnife.a(this, rootView);
+
+        progressBar = rootView.findViewById(R.id.progressOtp);
+        snackBarHelper = new SnackbarHelper(getContext(), Objects.requireNonNull(getActivity()).findViewById(android.R.id.content));
+        String initViews = "initViews: " + snackBarHelper;
+        backImage = Objects.requireNonNull(getActivity()).findViewById(R.id.ivAllBack);
+        closeImage = getActivity().findViewById(R.id.ivAllClose);
+        // A 60 second countdown starts as soon as the view is created.
+        startResendCountdown(60);
+        // boardingCountryCode is set by the view binding inside ButterKnife.a, before this line.
+        String phoneWithCode = boardingCountryCode + " " + phoneNumber;
+        tvOtpVerifyPhoneNo.setText(phoneWithCode);
+        tvBoardingTitle.setText(verifyPhoneNumber);
+        tvBoardingDescription.setText(verifyOtpComment);
+        InputMethodManager inputMethodManager = (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.showSoftInput(etOtpVerifyOtp, InputMethodManager.SHOW_IMPLICIT);
+        etOtpVerifyOtp.requestFocus();
+        disposables.b(
+                hc.a(etOtpVerifyOtp).new a_3()
+                        .b(f.b.f.a_2.a())
+                        .a((f.b.c.e_2<CharSequence>) charSequence -> (!btOtpVerify.isEnabled() && !TextUtils.isEmpty(charSequence) && charSequence.length() == 6) || (btOtpVerify.isEnabled() && (!TextUtils.isEmpty(charSequence) && charSequence.length() < 6 || charSequence.length() > 6)))
+                        .c(charSequence -> charSequence.length() == 6)
+                        .a(f.b.a.a.b_2.a())
+                        .a(this::setVerifyButtonEnabled)
+        );
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Restores the activity's back and close icons that LoginFragment toggled before opening
+        // this screen.
+        hc.a(backImage, closeImage, false);
+        super.onDestroyView();
+    }
+
+    /*
+     * start resend OTP Timer.
+     * */
+    public final void startResendCountdown(int resendDuration) {
+        // Duration is given in seconds; 60 becomes 60000 ms with 1000 ms ticks.
+        new OtpResendTimer(this, resendDuration * 1000L, 1000L).start();
+    }
+
+    public void onClickEvent(View view) {
+        switch (view.getId()) {
+            case R.id.tvOtpVerifyChange:
+                Objects.requireNonNull(getActivity()).onBackPressed();
+                break;
+            case R.id.btOtpVerify:
+                hc.a("Submit OTP","Submit OTP","Login", EventType.EnterText.label,"event.submitOtp", Placement.MIDDLE.label);
+                hc.a(progressBar, getActivity(), true);
+                viewModel.verifyOtp(Objects.requireNonNull(etOtpVerifyOtp.getText()).toString(), phoneNumber);
+                // Disabled to stop repeat submits until a failure result enables it again.
+                setVerifyButtonEnabled(false);
+                break;
+            case R.id.tvOtpVerifyResend:
+                // Resend works only while the label equals the otpResend string, which blocks taps
+                // while the countdown is shown.
+                if (tvOtpVerifyResend.getText().toString().equals(otpResend)) {
+                    hc.a("Get OTP","Get OTP","Login", EventType.EnterText.label,"event.getOtp", Placement.MIDDLE.label);
+                    hc.a(progressBar, getActivity(), true);
+                    startResendCountdown(60);
+                    viewModel.sendOtp(phoneNumber);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.galsavik.consumer.jiokart.landing.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.galsavik.consumer.jiokart.R;
+
+/**
+ * Binding for the circle widget row. It looks up the single nested list by id.
+ */
+public class HomeAdapter$CircleImageHolder_ViewBinding implements Unbinder {
+
+    public HomeAdapter$CircleImageHolder_ViewBinding(HomeAdapter.CircleImageHolder circleImageHolder
+            , View view) {
+        // The view is found by id and cast to RecyclerView.
+        circleImageHolder.rvHomeRecyclerProduct = d_2.c(view, R.id.rvHomeRecyclerProduct, "field 'rvHomeRecyclerProduct'", RecyclerView.class);
+    }
+}

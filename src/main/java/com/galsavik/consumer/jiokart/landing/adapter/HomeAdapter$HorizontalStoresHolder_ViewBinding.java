@@ -1,0 +1,28 @@
+package com.galsavik.consumer.jiokart.landing.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.galsavik.consumer.jiokart.R;
+
+/**
+ * Binding for the stores row. See All must be bound before the holder constructor attaches its
+ * click listener.
+ */
+public class HomeAdapter$HorizontalStoresHolder_ViewBinding implements Unbinder {
+
+    public HomeAdapter$HorizontalStoresHolder_ViewBinding(HomeAdapter.HorizontalStoresHolder horizontalStoresHolder
+            , View view) {
+        horizontalStoresHolder.tvHomeRecyclerTitleLabel = d_2.c(view, R.id.tvHomeRecyclerTitleLabel, "field 'tvHomeRecyclerTitleLabel'", AppCompatTextView.class);
+        horizontalStoresHolder.tvHomeRecyclerTitleSeeAll = d_2.c(view, R.id.tvHomeRecyclerTitleSeeAll, "field 'tvHomeRecyclerTitleSeeAll'", AppCompatTextView.class);
+        horizontalStoresHolder.rvHomeRecyclerTitleProduct = d_2.c(view, R.id.rvHomeRecyclerTitleProduct, "field 'rvHomeRecyclerTitleProduct'", RecyclerView.class);
+    }
+
+
+}

@@ -1,0 +1,86 @@
+package com.galsavik.consumer.jiokart.landing.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewStringUtils;
+
+import butterknife.ButterKnife;
+
+import com.galsavik.consumer.domain.model.BannerRecord;
+import com.galsavik.consumer.jiokart.R;
+
+import d.d.a.e_2;
+import d.g.b.a.j.n.hc;
+
+import f.b.a.a.b_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows a horizontal list of banner images for one home slot; slotId and slotType are passed back
+ * with each click.
+ */
+public class SlidingBannerAdapter extends RecyclerView.Adapter{
+
+    public List<BannerRecord> banners;
+    public CenterZoomAdapter.OnBannerClickListener listener;
+    public int slotType;
+    public int slotId;
+
+    public SlidingBannerAdapter(List<BannerRecord> banners, int slotId, int slotType) {
+        this.banners = banners;
+        this.slotId = slotId;
+        this.slotType = slotType;
+    }
+
+    @Override
+    public int getItemCount() {
+        return banners != null ? banners.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // A placeholder shows while loading and on failure, so recycled rows never keep an old
+        // banner.
+        e_2.c(((SlidingBannerViewHolder) holder).ivHomeSliding.getContext())
+                .a(banners.get(position).getImageUrl())
+                .b(R.drawable.all_product_placeholder)
+                .a(R.drawable.all_product_placeholder)
+                .a(((SlidingBannerViewHolder) holder).ivHomeSliding);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The hosting Activity must implement OnBannerClickListener, or this cast throws.
+        listener = (CenterZoomAdapter.OnBannerClickListener) parent.getContext();
+        View view = ViewStringUtils.inflateLayout(parent, R.layout.item_home_sliding_image, parent, false);
+        return new SlidingBannerViewHolder(view);
+    }
+
+    class SlidingBannerViewHolder extends RecyclerView.ViewHolder {
+
+        public AppCompatImageView ivHomeSliding;
+
+        public SlidingBannerViewHolder(View itemView) {
+            super(itemView);
+
+            ButterKnife.bind(this, itemView);
+            // Clicks are throttled to one per 2 seconds to prevent double opens.
+            hc.a(itemView)
+                    .b(2, TimeUnit.SECONDS)
+                    .a(b_2.a())
+                    .a(o -> {
+                        // Banners without an id are display-only and do not report clicks.
+                        if (banners.get(getAdapterPosition()).getBannerId() != null) {
+                            listener.onBannerClick(slotId, slotType,
+                                    banners.get(getAdapterPosition()));
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package d.i.b.storage.model
+
+/**
+ * Only metadata is stored; addresses and items passed in are dropped.
+ */
+class AddressBundle {
+
+    private var metadata: List<AddressMetadata>? = null
+
+
+    // the address itself is not kept
+    fun setAddress(address: Address) {
+    }
+
+    fun setMetadata(metadata: List<AddressMetadata>) {
+        this.metadata = metadata
+    }
+
+    fun addItems(items: List<Store>?) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package d.i.b.storage.model
+
+/**
+ * Has no state or behaviour.
+ */
+class Placeholder

@@ -1,0 +1,6 @@
+package image;
+
+/**
+ * Unused marker type of the {@link ImageMetadata} constructor.
+ */
+public final class ImageMetadataMarker {}

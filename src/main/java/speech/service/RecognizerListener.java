@@ -1,0 +1,7 @@
+package speech.service;
+
+/**
+ * Marker interface with no methods; listeners are cast to RecognitionListenerAdapter when used.
+ */
+public interface RecognizerListener {
+}

@@ -1,0 +1,7 @@
+package speech.socket;
+
+/**
+ * Marker interface with no methods; implementers are identified by type alone.
+ */
+public interface ProtocolListener {
+}
