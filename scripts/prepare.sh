@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven (generate-sources): unpacks the AARs that target/aars holds onto the class path,
+# Run by Maven (generate-sources): unpacks the AARs that target/aars holds onto the class path
+# (and those only the tests use, target/aars-test, onto the test class path),
 # links src/main/res with Debian's aapt into R classes and a resources apk, points Robolectric at
 # them, and copies src/main/java less the files README's "Left out of the build" names into
 # target/src-main, which both compilers read.
@@ -27,6 +28,14 @@ for aar in "$T"/aars/*.aar; do
     packages+=("$pkg")
   fi
 done
+
+# AARs only the tests use (androidx.test's monitor, which Robolectric needs): onto the test class path
+mkdir -p "$T/test-classes"
+for aar in "$T"/aars-test/*.aar; do
+  [ -f "$T/aars/$(basename "$aar")" ] && continue
+  unzip -q -o -p "$aar" classes.jar > "$T/test-aar.jar" && unzip -q -o "$T/test-aar.jar" -d "$T/test-classes" -x 'META-INF/*'
+done
+rm -f "$T/test-aar.jar"
 
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()

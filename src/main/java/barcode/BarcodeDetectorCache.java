@@ -44,7 +44,7 @@ public class BarcodeDetectorCache {
     public static BarcodeDetectorCache getInstance(FirebaseApp app) {
         O.a(app, "FirebaseApp can not be null");
         // Synchronize on detectorCache to ensure thread safety.
-        final String appName = app.e();
+        final String appName = app.getName();
         // The lookup and the insert happen under one lock, so concurrent callers with the same key
         // always receive the same instance.
         synchronized (detectorCache) {

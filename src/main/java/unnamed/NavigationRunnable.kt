@@ -68,7 +68,7 @@ class NavigationRunnable(private val menuAction: Int, private val activity: Any)
       } else if (this.menuAction == 2) {
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.MyAddresses.label)
         val baseActivity = this.activity as BaseActivity
-        baseActivity.openAddressList(baseActivity.latitude2, (this.activity as BaseActivity).longitude2)
+        baseActivity.openAddressList(baseActivity.getLatitude2(), (this.activity as BaseActivity).getLongitude2())
       } else if (this.menuAction == 3) {
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.MyOrders.label)
         val intent = Intent(this.activity as BaseActivity, OrderHistoryActivity::class.java)
@@ -83,7 +83,7 @@ class NavigationRunnable(private val menuAction: Int, private val activity: Any)
         (this.activity as BaseActivity).startActivity(intent)
       } else if (this.menuAction == 5) {
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.MyProfile.label)
-        (this.activity as BaseActivity).dlDrawerLayout.a(8388611)
+        (this.activity as BaseActivity).dlDrawerLayout.closeDrawer(8388611)
         val intent = Intent(this.activity as BaseActivity, MyProfileActivity::class.java)
         intent.setFlags(131072)
         (this.activity as BaseActivity).startActivity(intent)

@@ -21,7 +21,7 @@ public final class StoreListingLauncher implements Runnable {
     public final void run() {
         if (mode == 0) {
             Intent intent = new Intent(
-                ((AddressSelectionConsumer) holder).activity,
+                ((AddressSelectionConsumer) holder).getActivity(),
                 StoreListingActivity.class
             );
             // Reorder-to-front brings an existing listing activity forward instead of stacking a
@@ -29,13 +29,13 @@ public final class StoreListingLauncher implements Runnable {
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             // The listing screen reads this extra to know it was opened from the address list.
             intent.putExtra("comingFrom", "AddressListActivity");
-            ((AddressSelectionConsumer) holder).activity.startActivity(intent);
+            ((AddressSelectionConsumer) holder).getActivity().startActivity(intent);
             return;
         }
         if (mode != 1) {
             // Modes other than 0 and 1 throw a NullPointerException.
             throw null;
         }
-        BaseActivity.openHomeFrom(((AddressSelectionConsumer) holder).activity);
+        ((AddressSelectionConsumer) holder).getActivity().openHomeActivity();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Triple;
  * Posts a triple to updateUserResult. Its values are whether the call completed, whether the
  * server reported success, and the error text.
  */
-public class UpdateUserObserver extends DisposableSingleObserver<ProfileUpdateUseCase.ProfileResponseValues> {
+public class UpdateUserObserver extends DisposableSingleObserver<ProfileUpdateUseCase.ResponseValues> {
     public final UserDetailsViewModel viewModel;
 
     public UpdateUserObserver(UserDetailsViewModel viewModel) {
@@ -24,9 +24,9 @@ public class UpdateUserObserver extends DisposableSingleObserver<ProfileUpdateUs
     }
 
     @Override
-    public void onSuccess(ProfileUpdateUseCase.ProfileResponseValues responseValues) {
-        String message = "onSuccessUpdateUser: " + responseValues.success;
+    public void onSuccess(ProfileUpdateUseCase.ResponseValues responseValues) {
+        String message = "onSuccessUpdateUser: " + responseValues.isSuccess();
         // A completed call posts true, the server's success flag, and an empty message.
-        viewModel.updateUserResult.a(new Triple(true, responseValues.success, ""));
+        viewModel.updateUserResult.a(new Triple(true, responseValues.isSuccess(), ""));
     }
 }

@@ -38,19 +38,19 @@ public class UserDetailsViewModel extends x {
         int genders;
         switch (gender) {
             case "Male":
-                genders = Gender.MALE.value;
+                genders = Gender.MALE.getValue();
                 break;
             case "Female":
-                genders = Gender.FEMALE.value;
+                genders = Gender.FEMALE.getValue();
                 break;
             case "Others":
-                genders = Gender.TRANSGENDERED.value;
+                genders = Gender.TRANSGENDERED.getValue();
                 break;
             default:
-                genders = Gender.MALE.value;
+                genders = Gender.MALE.getValue();
         }
         // 8064 marks the trailing arguments that take their default values
-        repository.execute(updateUserUseCase, new ProfileUpdateUseCase.ProfileRequestValues("", "", dob, genders, emailId, firstName, lastName, 0L, 0.0, 0.0, 0L, null, null, 8064, null), updateUserObserver);
+        repository.execute(updateUserUseCase, new ProfileUpdateUseCase.RequestValues("", "", dob, genders, emailId, firstName, lastName, 0L, 0.0, 0.0, 0L, "", ""), updateUserObserver);
         // The returned LiveData is the same instance on every call, so its observers also see
         // results from earlier calls.
         return updateUserResult;

@@ -4,7 +4,7 @@ import com.galsavik.consumer.http.model.request.AddressRequest
 import app.consumer.ConsumerRepository
 import app.network.api.NetworkClient
 
-class AddressDetailFetcher(private val mContext: StoreRepository2, private val addressIdVal: Long) : f.b.c.d<Any, Any> {
+class AddressDetailFetcher(private val mContext: StoreRepository2, private val addressIdVal: Long) : io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Input is the string passed as the first argument of fetchAddress.
@@ -14,13 +14,13 @@ class AddressDetailFetcher(private val mContext: StoreRepository2, private val a
         val apiRepository = ((mContext.component as ConsumerRepository).syncer as NetworkClient).repository
         // Only the address ID is set on the request, and the reply is always mapped to a
         // successful delete.
-        return apiRepository.service.fetchAddress(
+        return apiRepository.service.removeUserAddress(
             data,
             apiRepository.createBody(
                 AddressRequest(
                     addressId = this.addressIdVal
                 )
             )
-        ).a(DummyResponseMapper)
+        ).flatMap(DummyResponseMapper)
     }
 }

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.consumer.mapper.AddressMapper
+import app.mapper.AddressMapper
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -10,5 +10,5 @@ class AddressFetchFunction(val owner: StoreRepository2, val addressSource: Addre
      * Looks up the user id, then requests addresses with token t.
      */
     override fun apply(t: String): Single<Any> =
-        owner.userId().flatMap(AddressFunction(this, t))
+        owner.getUserMeta().flatMap(AddressFunction(this, t))
 }

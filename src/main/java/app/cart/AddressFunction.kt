@@ -15,7 +15,7 @@ class AddressFunction(val owner: AddressFetchFunction, val token: String) :
         val request = AddressRequest(t.toLong())
 
         val getAddressObservable =
-            networkClient.getAddress(token, networkClient.buildRequest(request))
+            networkClient.api.getUserAddresses(token, networkClient.buildRequest(request))
 
 
         return getAddressObservable.flatMap(AddressListMapper(this))

@@ -33,7 +33,7 @@ class AddressRequestCall(
                         firstName = chain.address.firstName,
                         lastName = chain.address.lastName,
                         isDefault = chain.address.isDefault,
-                        state = chain.address.stateName,
+                        stateName = chain.address.stateName,
                         storeId = if (chain.address.storeId == 0L) null else chain.address.storeId,
                         addressType = chain.address.addressType,
                         addressTag = chain.address.addressTag,
@@ -43,7 +43,7 @@ class AddressRequestCall(
                         addressId = addressId
                     )
                 )
-            ).a(
+            ).flatMap(
                 AddressSaveChain(
                     this,
                     t as String

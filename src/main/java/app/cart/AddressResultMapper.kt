@@ -7,11 +7,11 @@ import io.reactivex.functions.Function
 /**
  * Turns geocode results into a geocode response using the converter reached through source.
  */
-class AddressResultMapper(private val source: GeocodeMapper) : Function<GoogleAddressResponse, Any> {
+class AddressResultMapper(private val source: PlacesRepository) : Function<GoogleAddressResponse, GeocodeUseCase.ResponseValues> {
     override fun apply(e: GoogleAddressResponse)  =
-        GeocodeUseCase.GeocodeResponse(
-            source.source.convert(
-                e.results
+        GeocodeUseCase.ResponseValues(
+            source.converter.toExternalLocationRecord(
+                e.results.orEmpty()
             )
         )
 }

@@ -2,7 +2,7 @@ package app.cart
 
 import app.profile.update.SaveAddress
 import com.galsavik.consumer.http.model.response.CustomerAddress
-import f.b.r
+import io.reactivex.Single as r
 import io.reactivex.functions.Function
 
 class AddressSaveChain(val chain: AddressRequestCall, val userId: String) :
@@ -17,11 +17,11 @@ class AddressSaveChain(val chain: AddressRequestCall, val userId: String) :
 
             cartDao
                 .getAll()
-                .a(CartAddItemsChain(this, address))
+                .flatMap(CartAddItemsChain(this, address))
 
         } else
-            r.a(
-                SaveAddress.SaveAddressResponse(
+            r.just(
+                SaveAddress.ResponseValues(
                     true,
                     chain.chain.repo.addressRecord.toAddressRecord(address)
                 )

@@ -1,8 +1,9 @@
 package app.cart
 
 import app.consumer.ConsumerRepository
-import app.db.AppDatabase
-import app.domain.usecase.address.SaveAddressUseCase
+import app.consumer.db.schema.DaoProvider as AppDatabase
+import d.i.b.storage.model.Address2
+import app.profile.update.SaveAddress
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -12,18 +13,18 @@ import io.reactivex.functions.Function
 class AddressSaveStep(
     val source: StoreAddressSync,
     val tempAddressId: String
-) : Function<String, Single<SaveAddressUseCase.SaveAddressResponse>> {
+) : Function<String, Single<SaveAddress.ResponseValues>> {
 
-    override fun apply(storeId: String): Single<SaveAddressUseCase.SaveAddressResponse> {
+    override fun apply(storeId: String): Single<SaveAddress.ResponseValues> {
         // Step 1: pass the temporary address id to the address DAO
         val addressDao1 = (source.repository.database as AppDatabase).addressDao()
         // The id row is inserted before the metadata, presumably so the metadata row has an id to
         // refer to.
-        addressDao1.insert(tempAddressId)
+        addressDao1.insert(Address2(tempAddressId, null))
 
         // Step 2: save the address records to the database
         (source.repository.database as AppDatabase).addressDao().insertMetadata(
-            source.repository.addressConverter.build(
+            source.repository.addressConverter.buildRequestFields(
                 tempAddressId,
                 "",
                 source.store.storeId.toString(),
@@ -34,24 +35,24 @@ class AddressSaveStep(
                 landmark = source.address.landmark ?: "",
                 cityName = source.address.cityName ?: "",
                 stateName = source.address.stateName ?: "",
-                pincode = source.address.pincode ?: "",
-                latitude = (source.address.latitude ?: 0.0).toString(),
-                longitude = (source.address.longitude ?: 0.0).toString(),
+                pinCode = source.address.pincode ?: "",
+                lat = (source.address.latitude ?: 0.0).toString(),
+                lng = (source.address.longitude ?: 0.0).toString(),
                 isDefault = if (source.address.isDefault) "1" else "0",
                 firstName = source.address.firstName ?: "",
                 lastName = source.address.lastName ?: "",
                 phoneNumber = source.address.phoneNumber ?: "",
                 addressType = source.address.addressType ?: "",
-                extraAddressLine = source.address.addressLine3 ?: "",
-                autoSelected = if (source.address.isAutoSelected) "1" else "0",
-                defaultStore = source.address.defaultStore.toString(),
-                serviceable = if (source.address.isServiceable) "1" else "0"
+                addressTag = source.address.addressTag ?: "",
+                isAutoSelected = if (source.address.isAutoSelected) "1" else "0",
+                defaultStoreId = source.address.defaultStore.toString(),
+                isServiceable = if (source.address.isServiceable) "1" else "0"
             )
         )
 
         // Step 3: insert store record into the database
         ((source.repository.apiComponent as ConsumerRepository).database as AppDatabase).storeDao().insertStore(
-            source.repository.storeMapper.map(
+            source.repository.storeMapper.toKeyValue(
                 storeId,
                 tempAddressId
             )
@@ -64,7 +65,7 @@ class AddressSaveStep(
             storeId
         )
         // Step 5: return the success response
-        val response = SaveAddressUseCase.SaveAddressResponse(true)
+        val response = SaveAddress.ResponseValues(true)
         // Success is returned only if every synchronous write above completes without throwing.
         return Single.just(response)
 

@@ -7,11 +7,11 @@ import io.reactivex.functions.Function
 /**
  * Turns autocomplete results into place suggestions.
  */
-class AutoCompleteMapper(private val source : GeocodeMapper) :
-    Function<AutoCompletePlacesResponse, Any> {
-    override fun apply(e: AutoCompletePlacesResponse): Any {
-        return AutoCompleteUseCase.AutoCompleteResponse(
-            source.source.convertPlaces(
+class AutoCompleteMapper(private val source : PlacesRepository) :
+    Function<AutoCompletePlacesResponse, AutoCompleteUseCase.ResponseValues> {
+    override fun apply(e: AutoCompletePlacesResponse): AutoCompleteUseCase.ResponseValues {
+        return AutoCompleteUseCase.ResponseValues(
+            source.converter.toAutoCompletePlacesRecords(
                 e
             )
         )

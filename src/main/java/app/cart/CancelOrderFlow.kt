@@ -16,7 +16,7 @@ class CancelOrderFlow(
      * address id are all allowed.
      */
     override fun apply(userId: Any): Any {
-        return repository.getAccessToken()
+        return repository.getAccessToken2()
             .flatMap(CancelOrderSender(this, userId as String))
     }
 }

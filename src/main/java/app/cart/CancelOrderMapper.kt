@@ -17,7 +17,7 @@ object CancelOrderMapper :
         return Single.just(
             CancelItemsUseCase.CancelItemsResponse(
                 response.failedItem,
-                OrderDetailMapper.toOrderDetailRecord(response.orders[0])
+                OrderDetailMapper.toOrderDetailRecord(response.orders!![0])
             )
         )
     }

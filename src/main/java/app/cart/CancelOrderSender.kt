@@ -35,10 +35,10 @@ class CancelOrderSender(
                 accessToken as String,
                 network.buildRequest(
                     CancelOrderRequest(
-                        storeId = parent.storeId,
+                        orderId = parent.storeId,
                         userId = userId,
-                        cancelReason = parent.reasonCode,
-                        addressId = parent.addressId,
+                        shipType = parent.reasonCode,
+                        shipmentId = parent.addressId,
                         cancelItems = cancelItems
                     )
                 )

@@ -5,7 +5,7 @@ import app.profile.update.SaveAddress
 import com.galsavik.consumer.http.model.request.CartAddItemRequest
 import com.galsavik.consumer.http.model.request.CartProduct
 import com.galsavik.consumer.http.model.response.CustomerAddress
-import f.b.r
+import io.reactivex.Single as r
 import io.reactivex.functions.Function
 
 class CartAddItemsChain(val chain: AddressSaveChain, val response: CustomerAddress) : Function<Any, Any> {
@@ -21,20 +21,20 @@ class CartAddItemsChain(val chain: AddressSaveChain, val response: CustomerAddre
                     userId = chain.userId.toLong(),
                     cartId = chain.chain.chain.repo.preferenceStore.getCartId2(),
                     storeId = chain.chain.chain.store.storeId,
-                    items = t.map {
+                    productList = t.map {
                         // Each stored entity maps one-to-one to a cart line with its SKU, quantity
                         // and fulfilment flag.
                         CartProduct(
-                            productSKUId = it.skuId,
-                            quantity = ((it.quantity)),
+                            skuId = it.skuId,
+                            qty = ((it.quantity)),
                             isFc = it.isFc
                         )
                     }
 
                 )
-            ).a(CartAddressMapper(this))
-        } else r.a(
-            SaveAddress.SaveAddressResponse(
+            ).flatMap(CartAddressMapper(this))
+        } else r.just(
+            SaveAddress.ResponseValues(
                 true,
                 chain.chain.chain.repo.addressRecord.toAddressRecord(response)
             )

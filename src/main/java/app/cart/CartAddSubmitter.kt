@@ -1,6 +1,6 @@
 package app.cart
 
-import app.cart.usecase.AddToCartUseCase
+import app.cart.usecase.StoreIdUseCase
 import d.i.b.storage.model.ProductEntity
 import com.galsavik.consumer.http.model.request.CartAddItemRequest
 import com.galsavik.consumer.http.model.request.CartProduct
@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
  * Sends every locally stored cart row to the server for the store held by the outer loader.
  */
 class CartAddSubmitter(
-    private val source: CartItemsLoader,
+    val source: CartItemsLoader,
     private val userId: String
 ) : Function<List<ProductEntity>, Single<Any>> {
     /**
@@ -26,8 +26,8 @@ class CartAddSubmitter(
             CartAddItemRequest(
                 userId.toLong(),
                 source.source.storeId,
-                cartId = source.source.session.preferences.getCartId(),
-                products = it.map {
+                cartId = source.source.session.preferences.cartId,
+                productList = it.map {
                     CartProduct(
                         it.quantity,
                         it.skuId,
@@ -35,8 +35,8 @@ class CartAddSubmitter(
                     )
                 })
         )
-            .flatMap(CartAddSubmitterResult(this))
-        else Single.just(AddToCartUseCase.AddToCartResponseValues(true))
+            .flatMap(CartIdSaver(this))
+        else Single.just(StoreIdUseCase.ResponseValues(true))
     }
 
 }

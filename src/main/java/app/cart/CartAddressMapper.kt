@@ -2,7 +2,7 @@ package app.cart
 
 import app.profile.update.SaveAddress
 import com.galsavik.consumer.http.model.response.CartGetResponse
-import f.b.r
+import io.reactivex.Single as r
 import io.reactivex.functions.Function
 
 class CartAddressMapper(val chain: CartAddItemsChain) : Function<Any, Any> {
@@ -10,9 +10,9 @@ class CartAddressMapper(val chain: CartAddItemsChain) : Function<Any, Any> {
         val response = t as CartGetResponse
         // The cart id from the response is stored before the result is built, so later reads of
         // the cart id see this cart.
-        chain.chain.chain.chain.repo.preferenceStore.setCartId(response.cartId)
-        return r.a(
-            SaveAddress.SaveAddressResponse(
+        chain.chain.chain.chain.repo.preferenceStore.cartId = response.cartId
+        return r.just(
+            SaveAddress.ResponseValues(
                 true,
                 chain.chain.chain.chain.repo.addressRecord.toAddressRecord(chain.response)
             )

@@ -9,6 +9,6 @@ import io.reactivex.functions.Function
 class CartClearer(val source: ClearCartStep) : Function<String, Single<Any>> {
     override fun apply(t: String): Single<Any> {
         source.source.source.source.component.database.addressDao().deleteAddress(t)
-        return source.source.source.source.getStoreKey().flatMap(StatementRunner(this))
+        return source.source.source.source.getStoreId().flatMap(StatementRunner(this))
     }
 }

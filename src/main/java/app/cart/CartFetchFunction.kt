@@ -14,5 +14,5 @@ class CartFetchFunction(
      * Fetches the user id first, then chains the cart request for token t.
      */
     override fun apply(t: String): Observable<Any> =
-        repository.userId().toObservable().flatMap(CartGetFunction(this, t))
+        repository.getUserMeta().toObservable().flatMap(CartGetFunction(this, t))
 }

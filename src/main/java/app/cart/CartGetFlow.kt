@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 class CartGetFlow(val session: DataRepository, val storeId: Long) :
     Function<String, Single<Any>> {
     override fun apply(data: String): Single<Any> {
-        return session.getUserId()
+        return session.getUserMeta()
             .flatMap(CartItemsLoader(this, data))
     }
 }

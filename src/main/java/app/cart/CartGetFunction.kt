@@ -18,8 +18,8 @@ class CartGetFunction(val owner: CartFetchFunction, val token: String) :
             if (owner.forceRefresh) owner.forceRefresh else null
         )
 
-        val getCartObservable = networkClient.getCart(
-            if (owner.store.storeId == 0L) null else owner.store.storeId.toString(), token,
+        val getCartObservable = networkClient.api.getCart(
+            if (owner.store.storeId == 0L) "" else owner.store.storeId.toString(), token,
             networkClient.buildRequest(request)
         )
         return getCartObservable.flatMap(CartGetResultMapper(this))

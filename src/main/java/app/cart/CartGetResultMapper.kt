@@ -13,9 +13,9 @@ class CartGetResultMapper(val owner: CartGetFunction) :
             // Products are cached only when validate is set; shipments without products are
             // skipped.
             if (shipment.product != null && owner.owner.validate) {
-                owner.owner.repository.cache.cartDao()
+                owner.owner.repository.database.cartDao()
                     .insertOrReplaceAll(
-                        owner.owner.repository.helper.toCartProducts(
+                        owner.owner.repository.helper.toCartItems(
                             shipment.product!!,
                             owner.owner.store.storeId
                         )
@@ -25,16 +25,16 @@ class CartGetResultMapper(val owner: CartGetFunction) :
         // An empty cart on the server clears the local cart
         if (getResponse.totalItem != null && getResponse.totalItem == 0) {
             // This runs after the inserts, so a zero total also removes products just inserted.
-            owner.owner.repository.cache.cartDao().deleteAll()
+            owner.owner.repository.database.cartDao().deleteAll()
         }
 
         // Stored before the result is emitted, so subscribers can read the new cart id from
         // preferences.
         owner.owner.repository.preferences.cartId = getResponse.cartId
         return Observable.just(
-            StoreUpdateUseCase.StoreUpdateResponseValues(
-                isSuccess = true,
-                cart = owner.owner.repository.helper.toCartGetRecord(getResponse)
+            StoreUpdateUseCase.ResponseValues(
+                status = true,
+                cartGetRecord = owner.owner.repository.helper.toCartGetRecord(getResponse)
             )
         )
     }

@@ -1,5 +1,6 @@
 package app.cart
 
+import app.cart.usecase.StoreIdUseCase
 import com.galsavik.consumer.http.model.response.CartGetResponse
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -10,7 +11,7 @@ class CartIdSaver(private val owner: CartAddSubmitter) :
         // This expression has no effect and does not guard against null.
         t1?.cartId
         // The cart id is saved before success is reported.
-        owner.owner.owner.repository.preferences.cartId = t1.cartId
-        return Single.just(GetStoreUseCaseResponse(isSuccess = true))
+        owner.source.source.session.preferences.cartId = t1.cartId
+        return Single.just(StoreIdUseCase.ResponseValues(status = true))
     }
 }

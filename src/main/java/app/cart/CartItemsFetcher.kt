@@ -2,8 +2,8 @@ package app.cart
 
 import app.consumer.db.schema.DaoProvider
 import app.address.db.StoreDaoImpl
-import f.b.c.d_2
-import f.b.k_2
+import io.reactivex.functions.Function as d_2
+import io.reactivex.Observable as k_2
 
 /**
  * Reads a store with its metadata by id from the product DAO, then maps it to suggestions.
@@ -11,7 +11,7 @@ import f.b.k_2
 internal class CartItemsFetcher(val repository: StoreRepository2) : d_2<String, k_2<*>> {
     override fun apply(it: String): k_2<*> {
         return ((repository.database as DaoProvider).productDao() as StoreDaoImpl).getStoreWithMetadata(it)
-                .a(CartItemsMapper(this))
+                .flatMap(CartItemsMapper(this))
     }
 
 }

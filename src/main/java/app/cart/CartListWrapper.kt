@@ -1,5 +1,7 @@
 package app.cart
 
+import app.provider.delta.StoreListUseCase
+import com.galsavik.consumer.domain.model.WidgetRecord
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
@@ -8,7 +10,7 @@ import io.reactivex.functions.Function
  */
 object CartListWrapper : Function<List<Any>, Observable<Any>> {
     override fun apply(t: List<Any>): Observable<Any> {
-		return Observable.just(ProductListWrapper(t))
+		return Observable.just(StoreListUseCase.ResponseValues(t as List<WidgetRecord>))
 	}
 
 }

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function
  * Wraps a priced cart response as a successful update result; failures arrive only through the
  * upstream stream.
  */
-class CartResponseMapper(val source : StoreCartMapper) : Function<CartGetResponse, Observable<StoreUpdateUseCase.StoreUpdateResponseValues>> {
-    override fun apply(getResponse: CartGetResponse): Observable<StoreUpdateUseCase.StoreUpdateResponseValues> =
-        Observable.just(StoreUpdateUseCase.StoreUpdateResponseValues(
-            isSuccess = true,
-            cart = source.repository.helper.toCartGetRecord(getResponse)))
+class CartResponseMapper(val source : StoreCartMapper) : Function<CartGetResponse, Observable<StoreUpdateUseCase.ResponseValues>> {
+    override fun apply(getResponse: CartGetResponse): Observable<StoreUpdateUseCase.ResponseValues> =
+        Observable.just(StoreUpdateUseCase.ResponseValues(
+            status = true,
+            cartGetRecord = source.repository.helper.toCartGetRecord(getResponse)))
 
 }

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.cart.usecase.GetCartUseCase
+import app.cart.usecase.AddToCartUseCase
 import com.galsavik.consumer.http.model.response.CartGetResponse
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 class CartResultMapper(private val source: CartUpdateMapper) : Function<CartGetResponse, Observable<Any>> {
     override fun apply(t: CartGetResponse): Observable<Any> {
         return Observable.just(
-            GetCartUseCase.GetCartResponseValues(
+            AddToCartUseCase.ResponseValues(
                 true,
                 source.source.session.mapper.toCartGetRecord(t)
             )

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.consumer.db.schema.UserEntity
+import d.i.b.storage.model.UserBundle
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -8,10 +8,10 @@ import io.reactivex.functions.Function
  * Wraps the address mapped from a stored user as a single result.
  */
 class CartResultWrapper(val source: LookupLoader) :
-    Function<UserEntity, Single<Any>> {
-    override fun apply(it: UserEntity): Single<Any> {
+    Function<UserBundle, Single<Any>> {
+    override fun apply(it: UserBundle): Single<Any> {
         return Single.just(
-            source.session.addressRepo.mapAddress(
+            source.session.mapper.toUserRecord(
                 it
             )
         )

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.cart.usecase.GetCartUseCase
+import app.cart.usecase.AddToCartUseCase
 import com.galsavik.consumer.http.model.response.CartGetResponse
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -27,14 +27,14 @@ class CartShipmentSync(private val source : RemoveCartItemStep) : Function<CartG
                             )
                         )
             }
-            source.source.preferences.saveCartId(response.cartId)
+            source.source.preferences.cartId = response.cartId
             // Rows were just inserted, so a total of zero wipes the whole local cart, including
             // them.
             if (response.totalItem != null && response.totalItem!!.toInt() == 0)
                 source.source.database.cartDao().deleteAll()
         }
         return Observable.just(
-            GetCartUseCase.GetCartResponseValues(
+            AddToCartUseCase.ResponseValues(
                 true,
                 source.source.mapper.toCartGetRecord(
                     t

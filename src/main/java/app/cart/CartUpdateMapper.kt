@@ -13,8 +13,8 @@ class CartUpdateMapper(val source: CartSyncAction) :
         it: List<ProductEntity>
     ): Observable<Any> {
         // A userId of 0 is sent as null.
-        return source.session.syncer.repository.addCartItems(
-            if (source.userId == 0L) null else
+        return source.session.syncer.repository.getPrices(
+            if (source.userId == 0L) "" else
                 source.userId.toString(), source.session.mapper.toPricesRequest(it)
         )
             .flatMap(

@@ -18,7 +18,7 @@ class CheckoutRequestStep(
 ) : Function<String, Single<*>> {
 
     override fun apply(token: String): Single<*> {
-        val api = (source.source.network as NetworkClient).api
+        val api = (source.source.network as NetworkClient).repository
         val cartId = source.cartId
         // The start step's fields are reused by position here: its userId field becomes the
         // payment method, and its token field becomes the coupon.

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.domain.usecase.cart.CheckoutUseCase
+import app.checkout.usecase.delivery.DeliverySlotUseCase
 import com.galsavik.consumer.http.model.response.CartGetResponse
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -9,16 +9,16 @@ import io.reactivex.functions.Function
  * Wraps a checkout cart response as a successful delivery slot result.
  */
 class CheckoutResultMapper(val source: CheckoutRequestStep) :
-    Function<CartGetResponse, Single<CheckoutUseCase.DeliverySlotResponse>> {
+    Function<CartGetResponse, Single<DeliverySlotUseCase.ResponseValues>> {
 
-    override fun apply(response: CartGetResponse): Single<CheckoutUseCase.DeliverySlotResponse> {
+    override fun apply(response: CartGetResponse): Single<DeliverySlotUseCase.ResponseValues> {
         // Create and return the response wrapped in a single
         return Single.just(
-            CheckoutUseCase.DeliverySlotResponse(
+            DeliverySlotUseCase.ResponseValues(
                 true,
                 response.cartId,
                 response.fcCartId,
-                source.source.source.cartMapper.map(response)
+                source.source.source.mapper.toCartGetRecord(response)
             )
         )
     }

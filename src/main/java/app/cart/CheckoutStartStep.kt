@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
  * Holds the checkout inputs until the access token and user id are available.
  */
 class CheckoutStartStep(
-    val source: ProductRepository,
+    val source: DataRepository,
     val cartId: Long,
     val userId: Long,
     val token: String?,

@@ -2,33 +2,24 @@ package app.cart
 
 import app.cart.usecase.CartProductsUseCase
 import app.consumer.db.schema.DaoProvider
-import shop.mobile.core.storage.dao.CartDaoImpl
+import app.address.db.AppDatabase as CartDaoImpl
+import com.galsavik.consumer.domain.model.ProductRecord
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class CleanupSubscriber(
     private val repository: DataRepository,
-    private val items: List<*>,
+    private val items: List<ProductRecord>?,
     private val timestamp: Long
-) : f.b.u<CartProductsUseCase.CartProductsResponseValues> {
+) : SingleOnSubscribe<CartProductsUseCase.ResponseValues> {
 
     @Throws(Exception::class)
-    override fun a(emitter: f.b.s<CartProductsUseCase.CartProductsResponseValues>) {
+    override fun subscribe(emitter: SingleEmitter<CartProductsUseCase.ResponseValues>) {
         // Builds the cart rows and replaces them all in storage before any result is emitted.
-        val buildItems = repository.helper.buildItems(items, timestamp)
+        val buildItems = repository.helper.toCartItems(items.orEmpty(), timestamp)
         ((repository.database as DaoProvider).cartDao() as CartDaoImpl).insertOrReplaceAll(buildItems)
-        val responseValues = CartProductsUseCase.CartProductsResponseValues(true)
+        val responseValues = CartProductsUseCase.ResponseValues(true)
         // Deliver the result once, unless the emitter was already disposed
-        val emitterImpl = emitter as f.b.d.e.d.a.a<CartProductsUseCase.CartProductsResponseValues>
-        // Swapping in DISPOSED before onSuccess makes sure the value is delivered at most once,
-        // and the previous disposable is released even if onSuccess throws.
-        if (emitterImpl.get() !== f.b.d.a.b.DISPOSED) {
-            val previous = emitterImpl.getAndSet(f.b.d.a.b.DISPOSED)
-            if (previous !== f.b.d.a.b.DISPOSED) {
-                try {
-                    emitterImpl.a.onSuccess(responseValues)
-                } finally {
-                    previous?.dispose()
-                }
-            }
-        }
+        emitter.onSuccess(responseValues)
     }
 }

@@ -5,12 +5,12 @@ import app.consumer.ConsumerRepository
 import app.mapper.ConfigurationMapper
 import app.checkout.usecase.config.ConfigurationUseCase
 import app.consumer.db.schema.DaoProvider
-import shop.mobile.core.storage.dao.ConfigDaoImpl
+import app.address.db.ConfigurationDaoImpl as ConfigDaoImpl
 
 class ConfigurationSaver(
     private val mContext: ConfigurationFetcher,
     private val responseVal: ConfigurationResponse
-) : f.b.c.d<Any, Any> {
+) : io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Input is the string stored alongside the error messages as their first field.
@@ -18,22 +18,22 @@ class ConfigurationSaver(
     override fun apply(data: Any): Any {
         data as String
         // The remaining mapper parameters keep their default values
-        (((mContext.repository.appComponent as ConsumerRepository).store as DaoProvider).configDao() as ConfigDaoImpl).insertMetadata(
+        (((mContext.repository.appComponent as ConsumerRepository).store as DaoProvider).notificationDao() as ConfigDaoImpl).insertMetadata(
             ConfigurationMapper.toErrorMessages(
                 data,
-                responseVal.configuration.errorMsg,
-                responseVal.configuration.unReadMsgCount,
-                responseVal.configuration.invalidOtp,
-                responseVal.configuration.maxItemPerOrder,
-                responseVal.configuration.defaultPageSize,
-                responseVal.configuration.autoConfirmationTime
+                responseVal.configuration!!.errorMsg.orEmpty(),
+                responseVal.configuration!!.unReadMsgCount.orEmpty(),
+                responseVal.configuration!!.invalidOtp.orEmpty(),
+                responseVal.configuration!!.maxItemPerOrder,
+                responseVal.configuration!!.defaultPageSize,
+                responseVal.configuration!!.autoConfirmationTime
             )
         )
         // The returned record is mapped from the full configuration, not from what was just
         // stored.
-        return f.b.r.a(
-            ConfigurationUseCase.ConfigurationResponse2(
-                ConfigurationMapper.toConfigurationRecord(responseVal.configuration)
+        return io.reactivex.Single.just(
+            ConfigurationUseCase.ResponseValues(
+                ConfigurationMapper.toConfigurationRecord(responseVal.configuration!!)
             )
         )
     }

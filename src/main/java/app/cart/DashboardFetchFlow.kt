@@ -1,6 +1,6 @@
 package app.cart
 
-import app.dashboard.usecase.DashboardUseCase
+import app.provider.delta.StoreListUseCase as DashboardUseCase
 import app.mapper.WidgetMapper
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -26,6 +26,6 @@ class DashboardFetchFlow(
         if (storeId.toString() == "0") {
             sId = it
         }
-        return repository.getUserId().toObservable().flatMap(DashboardLoader(this, sId))
+        return repository.getUserMeta().toObservable().flatMap(DashboardLoader(this, sId))
     }
 }

@@ -10,8 +10,8 @@ class DashboardMapper(private val owner: DashboardFunction, private val storeId:
     Function<DashboardResponse, Observable<out Any>> {
     override fun apply(getResponse: DashboardResponse): Observable<out Any> {
         // first() takes one snapshot of the cart for this store; storeId must be numeric.
-        val cartObservable = (owner.owner.component as ConsumerRepository).cache.cartDao()
-            .observeByStoreId(storeId.toLong()).first()
+        val cartObservable = (owner.owner.app as ConsumerRepository).database.cartDao()
+            .observeByStoreId(storeId.toLong()).toObservable().take(1)
         val list: List<WidgetRecord> = owner.cartStore.toWidgetRecords(getResponse.widgetList)
         // Combines the widgets with the cart snapshot and wraps the combined list.
         return owner.cartStore.combineWidgetAndCartStreams(

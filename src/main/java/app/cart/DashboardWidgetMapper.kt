@@ -10,10 +10,10 @@ class DashboardWidgetMapper(private val owner: DashboardLoader) :
     Function<DashboardResponse, Observable<Any>> {
     override fun apply(getDashboardResponse: DashboardResponse): Observable<Any> {
         // storeKey must be numeric; first() takes only the current cart snapshot.
-        val cartObservable = (owner.owner.owner.component as ConsumerRepository).cache.cartDao().observeByStoreId(owner.storeKey.toLong()).first()
+        val cartObservable = (owner.source.repository.app as ConsumerRepository).database.cartDao().observeByStoreId(owner.storeKey.toLong()).toObservable().take(1)
 
-        val list: List<WidgetRecord> = owner.owner.mapper.toWidgetRecords(getDashboardResponse.widgetList)
-        return owner.owner.mapper.combineWidgetAndCartStreams(Observable.just(list), cartObservable).flatMap(ItemListWrapper)
+        val list: List<WidgetRecord> = owner.source.widgetMapper.toWidgetRecords(getDashboardResponse.widgetList)
+        return owner.source.widgetMapper.combineWidgetAndCartStreams(Observable.just(list), cartObservable).flatMap(ItemListWrapper)
     }
 
 }

@@ -20,13 +20,13 @@ class DeleteItemCall(
                 t as String,
                 network.wrap(
                     DeleteItemRequest(
-                        productSKUId = product.productSKUId,
-                        quantity = product.qty,
-                        cart = cart.label,
-                        isFc = product.isFc
+                        skuId = product.productSKUId,
+                        qty = product.qty,
+                        productCategoryType = cart.label,
+                        productType = product.isFc
                     )
                 )
             )
-            .a(DeleteItemResultMapper)
+            .flatMap(DeleteItemResultMapper)
     }
 }

@@ -2,7 +2,7 @@ package app.cart
 
 import app.cart.usecase.MoveProductUseCase
 import com.galsavik.consumer.http.model.response.DummyResponse
-import f.b.r
+import io.reactivex.Single as r
 import io.reactivex.functions.Function
 
 object DeleteItemResultMapper : Function<Any, Any> {
@@ -11,9 +11,9 @@ object DeleteItemResultMapper : Function<Any, Any> {
         // The response body is only cast, never read; any successful reply of this type maps to a
         // saved result.
         val response = t as DummyResponse
-        return r.a(
-            MoveProductUseCase.MoveProductResponseValues(
-                savedList = true
+        return r.just(
+            MoveProductUseCase.ResponseValues(
+                status = true
             )
         )
     }

@@ -35,13 +35,13 @@ object DeliverySlotsMapper : Function<Any, Single<StoreOrderValueUseCase.StoreOr
                         dateId = it.dateId,
                         date = it.date,
                         dateValue = it.dateValue,
-                        slots = slotRecords
+                        slotRecordList = slotRecords
                     )
                 )
             }
             val storeOrderRecord = StoreOrderRecord(
                 deliveryCharges = deliveryCharge,
-                deliveryDateList = dateRecords
+                deliveryDataRecordList = dateRecords
             )
             return Single.just(
                 StoreOrderValueUseCase.StoreOrderResponse(

@@ -2,8 +2,8 @@ package app.cart
 
 import app.order.usecases.SubmitReviewUseCase
 import com.galsavik.consumer.http.model.response.DummyResponse
-import f.b.c.d_2
-import f.b.r
+import io.reactivex.functions.Function as d_2
+import io.reactivex.Single as r
 
 /**
  * Ignores the response body and always reports success.
@@ -11,6 +11,6 @@ import f.b.r
 object DummyResponseMapper2 : d_2<DummyResponse, r<SubmitReviewUseCase.ReviewResponse>> {
     override fun apply(it: DummyResponse): r<SubmitReviewUseCase.ReviewResponse> {
 
-        return r.a(SubmitReviewUseCase.ReviewResponse(true))
+        return r.just(SubmitReviewUseCase.ReviewResponse(true))
     }
 }

@@ -6,7 +6,7 @@ import com.galsavik.consumer.http.model.request.TimeFilter
 import app.consumer.ConsumerRepository
 import app.network.api.NetworkClient
 
-class FilteredOrdersFetcher(private val mContext: OrderFilterQuery, private val userIdVal: String) : f.b.c.d<Any, Any> {
+class FilteredOrdersFetcher(private val mContext: OrderFilterQuery, private val userIdVal: String) : io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Input is the string passed as the first argument of fetchOrders.
@@ -16,7 +16,7 @@ class FilteredOrdersFetcher(private val mContext: OrderFilterQuery, private val 
         val apiRepository = ((mContext.repository.appComponent as ConsumerRepository).syncer as NetworkClient).repository
         // A null status or date filter becomes null fields inside Filter and TimeFilter rather
         // than leaving the filter out.
-        return apiRepository.service.fetchOrders(
+        return apiRepository.service.getOrderListing(
             data,
             apiRepository.createBody(
                 OrdersRequest(
@@ -30,6 +30,6 @@ class FilteredOrdersFetcher(private val mContext: OrderFilterQuery, private val 
                     )
                 )
             )
-        ).a(OrderRecordMapper)
+        ).flatMap(OrderRecordMapper)
     }
 }

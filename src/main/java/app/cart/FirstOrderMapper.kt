@@ -8,13 +8,13 @@ import app.order.usecases.OrderDetailUseCase
  * Unwraps an order-detail response into a single-value result built from the first order only; an
  * empty order list throws.
  */
-object FirstOrderMapper : f.b.c.d<Any, Any> {
+object FirstOrderMapper : io.reactivex.functions.Function<Any, Any> {
     override fun apply(data: Any): Any {
         val response = data as OrderDetailResponse
-        return f.b.r.a(
+        return io.reactivex.Single.just(
             OrderDetailUseCase.OrderDetailResponse2(
                 OrderDetailMapper.toOrderDetailRecord(
-                    response.orders[0]
+                    response.orders!![0]
                 )
             )
         )

@@ -5,14 +5,14 @@ import com.galsavik.consumer.http.model.response.OrderDetailResponse
 import java.util.ArrayList
 import app.order.usecases.ItemSearchUseCase
 
-object ItemRecordMapper : f.b.c.d<Any, Any> {
+object ItemRecordMapper : io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(responseVal: Any): Any {
         responseVal as OrderDetailResponse
         val bodyList = ArrayList<ItemDetailsRecord>()
         // Flattens every item of every shipment of every order, tagging each with its shipment's
         // delivery date and order's store ID.
-        for (order in responseVal.orders) {
+        for (order in responseVal.orders.orEmpty()) {
             val store = order.storeId
             // Null shipment or item lists are skipped rather than failing.
             if (order.shipments != null) {
@@ -49,7 +49,7 @@ object ItemRecordMapper : f.b.c.d<Any, Any> {
                 }
             }
         }
-        return f.b.r.a(ItemSearchUseCase.ItemSearchResponse(bodyList))
+        return io.reactivex.Single.just(ItemSearchUseCase.ItemSearchResponse(bodyList))
     }
 
 }

@@ -6,10 +6,10 @@ import io.reactivex.functions.Function
 /**
  * Finds a metadata value by key in the user table and maps it to an address.
  */
-class LookupLoader(val session: UserRepository) : Function<String, Single<Any>> {
+class LookupLoader(val session: StoreRepository2) : Function<String, Single<Any>> {
     override fun apply(data: String): Single<Any> {
         return ((session.database.userDao())
-            .findMetadataValue(data))
+            .observeUserWithMetadata(data))
             .flatMap(
                 CartResultWrapper(this)
             )

@@ -8,6 +8,6 @@ import io.reactivex.functions.Predicate
  */
 object NonEmptyProductsFilter : Predicate<ProductsResponse> {
     override fun test(it: ProductsResponse): Boolean {
-        return it.products.isNotEmpty()
+        return !it.products.isNullOrEmpty()
     }
 }

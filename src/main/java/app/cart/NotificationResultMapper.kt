@@ -1,6 +1,6 @@
 package app.cart
 
-import app.domain.usecase.notification.NotificationUseCase
+import app.domain.notification.UserIdUseCase
 import com.galsavik.consumer.http.model.response.NotificationResponse
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -8,10 +8,10 @@ import io.reactivex.functions.Function
 /**
  * Maps any notification response to success; the response content is not inspected.
  */
-class NotificationResultMapper : Function<NotificationResponse, Single<NotificationUseCase.ResponseValues>> {
-    override fun apply(response: NotificationResponse): Single<NotificationUseCase.ResponseValues> {
+class NotificationResultMapper : Function<NotificationResponse, Single<UserIdUseCase.ResponseValues>> {
+    override fun apply(response: NotificationResponse): Single<UserIdUseCase.ResponseValues> {
         return Single.just(
-            NotificationUseCase.ResponseValues(
+            UserIdUseCase.ResponseValues(
                 true
             )
         )

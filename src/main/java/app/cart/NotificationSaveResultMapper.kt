@@ -2,7 +2,7 @@ package app.cart
 
 import app.domain.notification.NotificationUpdateUseCase
 import com.galsavik.consumer.http.model.response.NotificationData
-import f.b.r
+import io.reactivex.Single as r
 import io.reactivex.functions.Function
 
 object NotificationSaveResultMapper : Function<Any, Any> {
@@ -10,9 +10,9 @@ object NotificationSaveResultMapper : Function<Any, Any> {
         // The saved notification payload is only cast; the result always reports a change once the
         // call succeeds.
         val response: NotificationData = t as NotificationData
-        return r.a(
+        return r.just(
             NotificationUpdateUseCase.ResponseValues(
-                isChanged = true
+                status = true
             )
         )
     }

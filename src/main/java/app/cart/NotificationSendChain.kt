@@ -12,7 +12,7 @@ class NotificationSendChain(
      * and passed on as its input.
      */
     override fun apply(t: Any): Any {
-        return repo.fetchAccessToken()
-            .a(NotificationSubmitter(this, t as String))
+        return repo.getAccessToken2()
+            .flatMap(NotificationSubmitter(this, t as String))
     }
 }

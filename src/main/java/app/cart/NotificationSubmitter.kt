@@ -21,6 +21,6 @@ class NotificationSubmitter(
                     )
                 )
             )
-            .a(NotificationMapper)
+            .flatMap(NotificationMapper)
     }
 }

@@ -1,7 +1,7 @@
 package app.cart
 
 import app.consumer.ConsumerRepository
-import app.domain.usecase.notification.NotificationUseCase
+import app.domain.notification.UserIdUseCase
 import app.network.api.NetworkClient
 import com.galsavik.consumer.http.model.request.NotificationRequest
 import io.reactivex.Single
@@ -11,10 +11,10 @@ import io.reactivex.functions.Function
  * Registers userId for notifications using a freshly obtained access token.
  */
 class NotificationSubscribeStep(val source: NotificationTokenStep, val userId: String) :
-    Function<String, Single<NotificationUseCase.ResponseValues>> {
+    Function<String, Single<UserIdUseCase.ResponseValues>> {
 
-    override fun apply(accessToken: String): Single<NotificationUseCase.ResponseValues> {
-        val api = ((source.source.apiComponent as ConsumerRepository).syncer as NetworkClient).api
+    override fun apply(accessToken: String): Single<UserIdUseCase.ResponseValues> {
+        val api = ((source.source.apiComponent as ConsumerRepository).syncer as NetworkClient).repository
         // Subscribe the user for notifications
         val notificationRequest = NotificationRequest(
             userId.toLong(),
@@ -22,7 +22,7 @@ class NotificationSubscribeStep(val source: NotificationTokenStep, val userId: S
             null
         )
 
-        return api.service
+        return api.secoApi
             .registerNotification(accessToken, api.buildRequest(notificationRequest)) // Use the access token in the call
             .flatMap(NotificationResultMapper.INSTANCE)
     }

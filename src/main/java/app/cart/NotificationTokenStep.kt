@@ -6,11 +6,11 @@ import io.reactivex.functions.Function
 /**
  * Fetches an access token, then subscribes userId for notifications.
  */
-class NotificationTokenStep(val source: UserResponseHandler2) : Function<String, Single<*>> {
+class NotificationTokenStep(val source: ShopRepository) : Function<String, Single<*>> {
 
     override fun apply(userId: String): Single<*> {
 
-        return source.getAccessToken().flatMap(NotificationSubscribeStep(this, userId))
+        return source.getAccessToken2().flatMap(NotificationSubscribeStep(this, userId))
 
     }
 }

@@ -25,13 +25,13 @@ class NotificationUpdateCall(
                         titleTest = record.titleTest,
                         bodyText = record.bodyText,
                         deeplink = record.deeplink,
-                        status = record.status.name,
+                        status = record.status?.name,
                         type = record.type,
                         notificationId = record.notificationId,
                         icon = record.icon,
                         createdTime = record.createdTime
                     )
                 )
-            ).a(NotificationSaveResultMapper)
+            ).flatMap(NotificationSaveResultMapper)
     }
 }

@@ -5,7 +5,7 @@ import app.consumer.ConsumerRepository
 import app.network.api.NetworkClient
 
 class OrderDetailFetcher(private val mContext: OrderDetailFlow, private val userIdVal: String) :
-    f.b.c.d<Any, Any> {
+    io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Input is the string passed as the first argument of fetchOrderDetail.
@@ -15,7 +15,7 @@ class OrderDetailFetcher(private val mContext: OrderDetailFlow, private val user
         val apiRepository = ((mContext.repository.appComponent as ConsumerRepository).syncer as NetworkClient).repository
         // The two trailing numbers 0 and 1 are passed as they stand; the single response is mapped
         // down to its first order.
-        return apiRepository.service.fetchOrderDetail(
+        return apiRepository.service.getOrderDetails(
             data,
             apiRepository.createBody(
                 OrderDetailRequest(
@@ -26,6 +26,6 @@ class OrderDetailFetcher(private val mContext: OrderDetailFlow, private val user
                     1
                 )
             )
-        ).a(FirstOrderMapper)
+        ).flatMap(FirstOrderMapper)
     }
 }

@@ -4,11 +4,11 @@ class OrderDetailFlow(
     val repository: CartRepository,
     val storeId: String,
     val channel: String
-) : f.b.c.d<Any, Any> {
+) : io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(data: Any): Any {
         // The cart store value becomes the first argument of the order-detail call, and the
         // incoming string becomes the user ID.
-        return this.repository.getCartStore().a(OrderDetailFetcher(this, data as String))
+        return this.repository.getAccessToken2().flatMap(OrderDetailFetcher(this, data as String))
     }
 }

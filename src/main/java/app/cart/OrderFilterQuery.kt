@@ -9,13 +9,13 @@ class OrderFilterQuery(
     val pageSize: Int,
     val status: OrderFilter?,
     val dateFilter: OrderTimeFilter?
-) : f.b.c.d<Any, Any> {
+) : io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Holds paging and filter settings; the cart store value is passed to the fetch step.
      */
     override fun apply(data: Any): Any {
         // The incoming string becomes the user ID for the order request.
-        return repository.getCartStore().a(FilteredOrdersFetcher(this, data as String))
+        return repository.getAccessToken2().flatMap(FilteredOrdersFetcher(this, data as String))
     }
 }

@@ -1,7 +1,7 @@
 package app.cart
 
-import f.b.c.d_2
-import f.b.r
+import io.reactivex.functions.Function as d_2
+import io.reactivex.Single as r
 
 /**
  * Carries store and paging values; apply receives the user id and chains the orders stream.
@@ -13,6 +13,6 @@ internal class OrderItemSearchCall(
         val pageSize: Int
 ) : d_2<String, r<*>> {
     override fun apply(userId: String): r<*> {
-        return repository.orders().a(OrderItemSearchMapper(this, userId))
+        return repository.getAccessToken2().flatMap(OrderItemSearchMapper(this, userId))
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList
 import app.mapper.OrderDetailMapper
 import app.order.usecases.OrderListUseCase
 
-object OrderRecordMapper : f.b.c.d<Any, Any> {
+object OrderRecordMapper : io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Maps every order in response order; an empty list gives an empty response.
@@ -14,9 +14,9 @@ object OrderRecordMapper : f.b.c.d<Any, Any> {
     override fun apply(responseVal: Any): Any {
         val orders = (responseVal as OrderDetailResponse).orders
         val bodyList = ArrayList<OrderDetailRecord>()
-        for (order in orders) {
+        for (order in orders.orEmpty()) {
             bodyList.add(OrderDetailMapper.toOrderDetailRecord(order))
         }
-        return f.b.r.a(OrderListUseCase.OrderListResponse(bodyList))
+        return io.reactivex.Single.just(OrderListUseCase.OrderListResponse(bodyList))
     }
 }

@@ -6,7 +6,7 @@ class PaymentChain(val service: DataRepository, val orderId: Long, val amount: D
     override fun apply(t: Any): Any {
         // The access token is fetched first; the incoming string becomes the user id for the next
         // step.
-        return service.fetchAccessToken()
-            .a(PaymentTokenChain(this, t as String))
+        return service.getAccessToken2()
+            .flatMap(PaymentTokenChain(this, t as String))
     }
 }

@@ -25,6 +25,6 @@ class PaymentRequestCall(
                         )
                     )
                 )
-            ).a(PaymentResponseMapper(t))
+            ).flatMap(PaymentResponseMapper(t))
     }
 }

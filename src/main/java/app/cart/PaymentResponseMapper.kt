@@ -3,7 +3,7 @@ package app.cart
 import d.i.b.c.b.payment.AmountPaymentUseCase
 import com.galsavik.consumer.domain.model.PaymentRecord
 import com.galsavik.consumer.http.model.response.GetPaymentResponse
-import f.b.r
+import io.reactivex.Single as r
 import io.reactivex.functions.Function
 
 class PaymentResponseMapper(
@@ -41,7 +41,7 @@ class PaymentResponseMapper(
         )
         // The mobile number is carried alongside the payment record because the response does not
         // hold it.
-        return r.a(
+        return r.just(
             AmountPaymentUseCase.PaymentResponse(
                 payment, mobile
             )

@@ -30,7 +30,7 @@ class PaymentSender(
                         PaymentRequest(
                             userId = this.userId.toLong(),
                             storeId = parent.storeId,
-                            cartId = parent.cartId
+                            cartId = parent.cartId.toLong()
                         )
                     )
                 )

@@ -7,9 +7,9 @@ class PaymentTokenChain(val chain: PaymentChain, val userId: String) : Function<
     override fun apply(t: Any): Any {
         // The stored mobile number is read from config metadata before the payment request is
         // built.
-        return chain.service.dao
-            .configDao()
+        return chain.service.database
+            .userDao()
             .observeMetadataValue(UserField.MOBILE.value)
-            .a(PaymentRequestCall(this, t as String))
+            .flatMap(PaymentRequestCall(this, t as String))
     }
 }

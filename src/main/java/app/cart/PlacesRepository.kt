@@ -1,14 +1,14 @@
 package app.cart
 
-import app.di.component.ApiComponent
+import app.di.component.AppComponent
 import app.consumer.ConsumerRepository
-import app.data.mapper.AddressConverter
+import app.mapper.AddressMapper
 import app.di.component.DialogComponent
 import app.location.search.AutoCompleteUseCase
 import app.location.search.GeocodeUseCase
 import app.location.search.PlaceDetailsUseCase
 import app.network.api.NetworkClient
-import app.network.mapper.AutoCompleteMapper
+import app.network.api2.AutoCompleteMapper
 import app.network.api2.GoogleAddressMapper
 import io.reactivex.Single
 import java.util.HashMap
@@ -17,15 +17,15 @@ import java.util.HashMap
  * Implements the location dialog lookups by building query maps for the external REST API and
  * mapping each raw response through the shared address mappers.
  */
-class PlacesRepository(val api: ApiComponent) : DialogComponent {
-    val converter = AddressConverter()
+class PlacesRepository(val api: AppComponent) : DialogComponent {
+    val converter = AddressMapper()
 
-    override fun geocode(
+    fun geocode(
         latitude: Double,
         longitude: Double,
         isSensor: Boolean,
         apiKey: String?
-    ): Single<GeocodeUseCase.GeocodeResponse> {
+    ): Single<GeocodeUseCase.ResponseValues> {
         // A null apiKey is still put into the map, so the "key" entry is present with a null value
         // rather than absent.
         val params = HashMap<String, String?>().also {
@@ -38,12 +38,12 @@ class PlacesRepository(val api: ApiComponent) : DialogComponent {
         // The casts throw ClassCastException if api is not a ConsumerRepository or its syncer is
         // not a NetworkClient.
         return ((api as ConsumerRepository).syncer as NetworkClient)
-            .externalApi.externalRestApi.getGoogleAddress(params)
-            .map(GoogleAddressMapper.INSTANCE)
+            .internalApi.fetchGeocodeAddress(params as HashMap<String, String>)
+            .map(GoogleAddressMapper)
             .map(AddressResultMapper(this))
     }
 
-    override fun placeDetails(placeId: String?, apiKey: String?): Single<PlaceDetailsUseCase.PlaceDetailsResponse> {
+    fun placeDetails(placeId: String?, apiKey: String?): Single<PlaceDetailsUseCase.ResponseValues> {
         val params = HashMap<String, String?>().also {
             it["place_id"] = placeId
             it["key"] = apiKey
@@ -51,18 +51,18 @@ class PlacesRepository(val api: ApiComponent) : DialogComponent {
         // This uses the same getGoogleAddress endpoint as geocode; only the parameters and the
         // final mapper differ.
         return ((api as ConsumerRepository).syncer as NetworkClient)
-            .externalApi.externalRestApi.getGoogleAddress(params)
-            .map(GoogleAddressMapper.INSTANCE)
+            .internalApi.fetchGeocodeAddress(params as HashMap<String, String>)
+            .map(GoogleAddressMapper)
             .map(GeoAddressMapper(this))
     }
 
-    override fun autocomplete(
+    fun autocomplete(
         query: String?,
         latitude: Double,
         longitude: Double,
         language: String?,
         input: String?
-    ): Single<AutoCompleteUseCase.AutoCompleteResponse> {
+    ): Single<AutoCompleteUseCase.ResponseValues> {
         val params = HashMap<String, String?>().also {
             it["location"] = "$latitude,$longitude"
             it["language"] = language
@@ -72,9 +72,9 @@ class PlacesRepository(val api: ApiComponent) : DialogComponent {
             it["components"] = "country:IN"
         }
         return ((api as ConsumerRepository).syncer as NetworkClient)
-            .externalApi.externalRestApi.getAddressSuggestions(d.g.b.a.j.n.hc.b(), params)
-            .map(AutoCompleteMapper.INSTANCE)
-            .map(AutoCompleteRecordMapper(this))
+            .internalApi.fetchAutoCompletePlaces(d.g.b.a.j.n.hc.b(), params as HashMap<String, String>)
+            .map(AutoCompleteMapper)
+            .map(app.cart.AutoCompleteMapper(this))
     }
 
 }

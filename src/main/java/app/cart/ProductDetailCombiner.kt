@@ -15,7 +15,7 @@ class ProductDetailCombiner(private val source : SearchFlow ) : Function<Product
         val cartObservable = source.service.dataSource.database.cartDao().observeByStoreId(source.storeId)
             .toObservable()
    return     Observable.combineLatest(
-           Observable.fromCallable (FirstRecordMapperCallable(res)),
+           Observable.fromCallable (ProductListCallable(res)),
            cartObservable,
            ProductCartMerger
        ).flatMap(FirstRecordMapper)

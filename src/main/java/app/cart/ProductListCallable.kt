@@ -7,6 +7,6 @@ import java.util.concurrent.Callable
 class ProductListCallable(private val response: ProductDetailResponse) : Callable<ArrayList<Product>> {
     override fun call(): ArrayList<Product> {
         // Wraps the single store product into a one-element mutable list.
-        return arrayListOf(response.storeProduct)
+        return arrayListOf(response.storeProduct!!)
     }
 }

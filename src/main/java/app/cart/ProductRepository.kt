@@ -1,6 +1,6 @@
 package app.cart
 
-import app.AppComponent
+import app.di.component.AppComponent
 import app.consumer.ConsumerRepository
 import app.mapper.CategoryDetailMapper
 import app.mapper.FilterMapper
@@ -29,7 +29,10 @@ import java.util.LinkedList
 /**
  * Provides the api for all data related interaction.
  */
-class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), ProductGateway {
+class ProductRepository(dataSource: AppComponent) : LocalStore(dataSource), ProductGateway {
+
+    /** The app context, whose network client and DAOs the product steps use. */
+    val dataSource: ConsumerRepository = dataSource as ConsumerRepository
 
     /**
      * Get the Category Dashboard List from the server.
@@ -63,7 +66,7 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
         storeId: Long
     ): Observable<ProductDetailUseCase.ProductResponse> {
         val sortBy = HashMap<String, String>()
-        val filterBy = HashMap<String, String>()
+        val filterBy = HashMap<String, Any>()
         filterBy["@type"] = "Filter"
         if (productId != null && productId != 0L) {
             filterBy["productId"] = productId.toString()
@@ -84,7 +87,7 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
                 storeId,
                 sortBy
             )
-        )
+        ) as Observable<ProductDetailUseCase.ProductResponse>
     }
 
     override fun fetchItems(
@@ -96,9 +99,9 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
         pageSize: Int,
         schedule: Int,
         articleIds: List<Long>?
-    ): Observable<ProductListUseCase.Response> {
+    ): Observable<ProductListUseCase.ResponseValues> {
         val filterFactory = FilterMapper()
-        val filterBy = HashMap<String, String>()
+        val filterBy = HashMap<String, Any>()
         val sortBy = HashMap<String, String>()
         // The category id is applied only when no article ids are given. Article ids take the
         // place of the category filter.
@@ -125,7 +128,7 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
         return getConfigMeta().toObservable()
             .flatMap(
                 StoreCacheMapper(this, storeId, articleIds, filterBy, pageSize, sortBy, filterFactory)
-            )
+            ) as Observable<ProductListUseCase.ResponseValues>
     }
 
     override fun fetchNearbyStores(
@@ -133,7 +136,7 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
         lng: String,
         pageNo: Double,
         pageSize: Double
-    ): Single<SearchSuggestionsUseCase.Response> {
+    ): Single<SearchSuggestionsUseCase.ResponseValues> {
         return getStoreMeta().flatMap(
             SuggestionFetcher(this, lat, lng, pageNo, pageSize, SuggestionMapper())
         )
@@ -146,11 +149,11 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
         searchFor: String,
         pageSize: Int,
         schedule: Int
-    ): Observable<SearchProductsUseCase.Response> {
+    ): Observable<SearchProductsUseCase.ResponseValues> {
         // Starts empty. ProductLoadChain receives the list itself rather than a copy.
-        val articleIds = LinkedList<Any>()
+        val articleIds = LinkedList<String>()
         val filterFactory = FilterMapper()
-        val filterBy = HashMap<String, String>()
+        val filterBy = HashMap<String, Any>()
         val sortBy = HashMap<String, String>()
         if (filters?.isNotEmpty() == true) {
             filterBy.putAll(filters as Map<out String, String>)
@@ -172,7 +175,7 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
                 sortBy,
                 filterFactory
             )
-        )
+        ) as Observable<SearchProductsUseCase.ResponseValues>
     }
 
     override fun fetchBrands(
@@ -184,8 +187,8 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
         sortByMap: Map<String, String>,
         recommendationType: RecommendationType,
         pageSize: Int
-    ): Observable<CategoryProductsUseCase.Response> {
-        val filterBy = HashMap<String, String>()
+    ): Observable<CategoryProductsUseCase.ResponseValues> {
+        val filterBy = HashMap<String, Any>()
         val filterFactory = FilterMapper()
         // A category id of 0 and a store id of "0" both mean no restriction and are left out. "0"
         // matches the fallback id from StoreIdResolver.
@@ -212,6 +215,18 @@ class ProductRepository(val dataSource: AppComponent) : LocalStore(dataSource), 
                 recommendationType,
                 filterFactory
             )
+        ) as Observable<CategoryProductsUseCase.ResponseValues>
+    }
+
+    /**
+     * One page of a dashboard widget's or banner's "see all" list, with the cart quantities.
+     */
+    fun getProductPage(
+        pincode: Long, mobileNo: String, isFC: Int, type: Int, subType: Int, bannerId: Long,
+        pageNo: Int, pageSize: Int, latitude: Double, longitude: Double
+    ): Observable<Any> {
+        return Observable.just(pageSize.toString()).flatMap(
+            SeeMoreParams(this, pincode, mobileNo, isFC, type, subType, bannerId, pageNo, latitude, longitude)
         )
     }
 }

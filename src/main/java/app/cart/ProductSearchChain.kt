@@ -10,22 +10,22 @@ class ProductSearchChain(
 ) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         val searchRequest = SearchRequest(
-            payload = RequestPayload(
-                cache = chain.cache,
+            requestPayload = RequestPayload(
+                filterMap = chain.filters,
                 // "0" is sent as no value.
-                from = (t as String).takeIf { it != "0" },
-                size = pageSize.toInt(),
-                store = chain.store.id,
-                timeout = chain.timeout,
-                limit = chain.limit,
-                params = chain.params,
-                sort = null
+                storeId = (t as String).takeIf { it != "0" },
+                pageSize = pageSize.toInt(),
+                pageNo = chain.pageNo,
+                productSkuId = chain.productSkuId,
+                type = chain.recommendationType.value,
+                sort = chain.sort,
+                term = null
             )
         )
 
         val network = chain.service.app.network.client
         return network.api.getSimilarItems(network.wrap(searchRequest))
-            .a(ProductsNonEmptyFilter)
-            .a(ProductsWithCartMapper(this, t as String))
+            .filter(ProductsNonEmptyFilter)
+            .flatMap(ProductsWithCartMapper(this, t as String))
     }
 }

@@ -9,6 +9,6 @@ object ProductsNonEmptyFilter : Predicate<Any> {
      */
     override fun test(t: Any): Boolean {
         val items = (t as ProductsResponse)
-        return items.products.isNotEmpty()
+        return !items.products.isNullOrEmpty()
     }
 }

@@ -14,7 +14,7 @@ class ProductsSearchResultMapper(
         // Wraps the merged product list with filters and total count taken from the original
         // search response.
         return Observable.just(
-            CategoryProductsUseCase.Response(
+            CategoryProductsUseCase.ResponseValues(
                 t as List<ProductRecord>,
                 chain.chain.chain.mapper.toFilterRecords(response.filters),
                 response.resultCount

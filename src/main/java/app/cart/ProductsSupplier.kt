@@ -1,13 +1,14 @@
 package app.cart
 
+import com.galsavik.consumer.http.model.common.Product
 import com.galsavik.consumer.http.model.response.ProductsResponse
 import java.util.concurrent.Callable
 
 /**
  * Supplies a response's product list as the first source for combineLatest.
  */
-class ProductsSupplier (private val response: ProductsResponse) : Callable<Any> {
-    override fun call(): Any {
-        return response.products
+class ProductsSupplier (private val response: ProductsResponse) : Callable<List<Product>> {
+    override fun call(): List<Product> {
+        return response.products.orEmpty()
     }
 }

@@ -17,7 +17,7 @@ class ProductsWithCartMapper(
             .database
             .cartDao()
             .observeByStoreId(storeId.toLong())
-            .a()
+            .toObservable()
 
         val products = Observable.fromCallable(ProductsCallable2(response))
 
@@ -25,7 +25,7 @@ class ProductsWithCartMapper(
         // updates.
         val combinedResponse = Observable.combineLatest(products, cartProducts, ProductCartMerger)
 
-        return combinedResponse.a(ProductsSearchResultMapper(this, response))
+        return combinedResponse.flatMap(ProductsSearchResultMapper(this, response))
     }
 
 

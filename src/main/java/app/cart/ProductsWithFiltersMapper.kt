@@ -1,6 +1,7 @@
 package app.cart
 
 import app.product.usecase.ProductListUseCase
+import com.galsavik.consumer.domain.model.ProductRecord
 import com.galsavik.consumer.http.model.response.ProductsResponse
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -18,9 +19,9 @@ class ProductsWithFiltersMapper(
      */
     override fun apply(it: List<Any>): Observable<Any> {
         return Observable.just(
-            ProductListUseCase.Response(
-                it,
-                source.source.source.mapper.convertFilters(
+            ProductListUseCase.ResponseValues(
+                it as List<ProductRecord>,
+                source.source.source.mapper.toFilterRecords(
                     response.filters
                 ), response.resultCount
             )

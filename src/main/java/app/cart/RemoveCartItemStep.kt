@@ -6,14 +6,14 @@ import com.galsavik.consumer.http.model.common.Request
 import com.galsavik.consumer.http.model.common.RequestData
 import com.galsavik.consumer.http.model.common.RequestWrapper
 import com.galsavik.consumer.http.model.request.CartRemoveItemRequest
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
  * Builds and sends the cart item removal request, then hands the result to CartClearer.
  */
 class RemoveCartItemStep(
-    val source: ProductRepository,
+    val source: DataRepository,
     val cartId: Long,
     val orderId: Long,
     val slotId: Int,
@@ -23,13 +23,13 @@ class RemoveCartItemStep(
     val extraOne: Boolean,
     val deliveryMode: String?,
     val deliveryTime: String?
-) : Function<String, Single<*>> {
+) : Function<String, Observable<*>> {
 
-    override fun apply(token: String): Single<*> {
+    override fun apply(token: String): Observable<*> {
         // Both branches produce the stored id, so finalCartId always equals getCartId().
-        val finalCartId = if (source.preferences.getCartId() != 0L) source.preferences.getCartId() else 0L
+        val finalCartId = if (source.preferences.cartId != 0L) source.preferences.cartId else 0L
         val header = RequestData<RequestWrapper<Request<Header, CartRemoveItemRequest>>>(
-            (source.network as NetworkClient).api.buildRequest(
+            (source.network as NetworkClient).repository.buildRequest(
                 CartRemoveItemRequest(
                     finalCartId,
                     orderId,
@@ -45,11 +45,11 @@ class RemoveCartItemStep(
         )
 
         // A cartId of 0 is sent as a null path value instead of "0".
-        return (source.network as NetworkClient).api.service.removeCartItem(
-            if (cartId == 0L) null else cartId.toString(),
+        return (source.network as NetworkClient).repository.api.removeCartItem(
+            if (cartId == 0L) "" else cartId.toString(),
             token,
             header
         )
-            .flatMap(CartClearer(this))
+            .flatMap(CartShipmentSync(this))
     }
 }

@@ -1,8 +1,8 @@
 package app.cart
 
 import app.consumer.ConsumerRepository
-import app.data.mapper.CartProductsMerger
-import app.db.AppDatabase
+import app.mapper.ProductCartMerger
+import app.consumer.db.schema.DaoProvider as AppDatabase
 import com.galsavik.consumer.http.model.response.SearchResponse
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -21,7 +21,7 @@ class SearchCartCombiner(val source: SearchRequestStep) : Function<SearchRespons
         val storeId = source.storeId.toLong()
         // Because combineLatest emits only after both sources have emitted, an empty cart query
         // that completes without a value would produce no result.
-        val cartListObservable = cartDao.getCartItems(storeId).toObservable()
+        val cartListObservable = cartDao.observeByStoreId(storeId).toObservable()
 
         // Fetch the product list from the searchResponse
         val productListObservable = Observable.fromCallable(ProductsCallable(searchResponse))
@@ -30,7 +30,7 @@ class SearchCartCombiner(val source: SearchRequestStep) : Function<SearchRespons
         return Observable.combineLatest(
             productListObservable,
             cartListObservable,
-            CartProductsMerger.INSTANCE
+            ProductCartMerger
         )
             .flatMap(SearchResultMapper(this, searchResponse))
     }

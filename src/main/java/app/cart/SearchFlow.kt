@@ -10,7 +10,7 @@ class SearchFlow(
     val service: ProductRepository,
     private val filters: HashMap<String, Any>,
     val storeId: Long,
-    private val sortParams:  HashMap<String, Any>
+    private val sortParams:  HashMap<String, String>
 ) : Function<String, Observable<Any>> {
     /**
      * A pincode of "0" leaves the filters untouched; any other value is written into the shared
@@ -23,7 +23,7 @@ class SearchFlow(
         filters["storePincode"] = pincode
         // A storeId of 0 is sent as null, and the request fixes page 0 and size 1.
         val repository = service.dataSource.syncer.repository
-        return repository.api.search(
+        return repository.api.getProductDetail(
             repository.toBody(
                 SearchRequest(
                     RequestPayload(" ", null, filters, if(storeId == 0L) null else storeId.toString(), 0, 1, sortParams, null, null, null)

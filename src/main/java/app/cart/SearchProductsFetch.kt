@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  * Searches one page of products in the chosen store and merges in cart quantities.
  */
 class SearchProductsFetch(
-    val source: ProductListFilter,
+    val source: StoreCacheMapper,
     private val pageSizeText: String,
 ) : Function<String, Observable<Any>> {
     override fun apply(t: String): Observable<Any> {
@@ -23,14 +23,14 @@ class SearchProductsFetch(
         // A final store id of "0" is sent as null, and pageSizeText must parse as an Int.
         val request = SearchRequest(
             RequestPayload(
-                filters = source.filters,
+                filterMap = source.filters,
                 storeId = if (sIds == "0") null else sIds,
-                page = source.page,
-                size = pageSizeText.toInt(),
-                options = source.options.element,
-                fields = null,
-                facets = null,
-                terms = source.categoryIds?.let { Term(it) }
+                pageNo = source.page,
+                pageSize = pageSizeText.toInt(),
+                sort = source.sort,
+                productSkuId = null,
+                type = null,
+                term = source.categoryIds?.let { Term(it) }
             )
         )
         // Empty result pages are filtered out, so nothing is emitted for them.

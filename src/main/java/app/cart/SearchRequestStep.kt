@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 /**
  * Sends the product search, using the pincode and store id to scope it.
  */
-class SearchRequestStep(val source: SearchStepHolder, val storeId: String) : Function<String, Observable<*>> {
+class SearchRequestStep(val source: NotificationLoader, val storeId: String) : Function<String, Observable<*>> {
 
     override fun apply(pincode: String): Observable<*> {
         // Prefer the flow's own store pincode, otherwise use the resolved one unless it is "0"
@@ -18,19 +18,19 @@ class SearchRequestStep(val source: SearchStepHolder, val storeId: String) : Fun
         // "0" counts as an unset pincode or store id, the same as blank.
         if (!flowPincode.isNullOrBlank() && flowPincode != "0") {
             val flow = source.source
-            flow.pincodeMap.element["storePincode"] = flow.storeId
+            flow.pincodeMap["storePincode"] = flow.storeId
         } else if (pincode != "0") {
             // If both are unset, storePincode stays untouched and keeps any earlier value.
-            source.source.pincodeMap.element["storePincode"] = pincode
+            source.source.pincodeMap["storePincode"] = pincode
         }
 
         val flow = source.source
-        val api = ((flow.repository.apiComponent as ConsumerRepository).syncer as NetworkClient).api
+        val api = ((flow.repository.apiComponent as ConsumerRepository).syncer as NetworkClient).repository
         val request = SearchRequest(
             RequestPayload(
                 flow.query,
                 flow.items,
-                flow.pincodeMap.element,
+                flow.pincodeMap,
                 if (storeId == "0") null else storeId,
                 flow.pageIndex,
                 source.pageSize.toInt(),
@@ -42,7 +42,7 @@ class SearchRequestStep(val source: SearchStepHolder, val storeId: String) : Fun
         )
 
         return api.service
-            .search(api.buildRequest(request))
+            .searchItems(api.buildRequest(request))
             .flatMap(SearchCartCombiner(this))
     }
 }

@@ -1,6 +1,7 @@
 package app.cart
 
 import app.product.usecase.SearchProductsUseCase
+import com.galsavik.consumer.domain.model.ProductRecord
 import com.galsavik.consumer.http.model.response.SearchResponse
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -10,13 +11,13 @@ import io.reactivex.functions.Function
  * original search.
  */
 class SearchResultMapper(val source: SearchCartCombiner, val response: SearchResponse) :
-    Function<List<*>, Observable<SearchProductsUseCase.Response>> {
+    Function<List<*>, Observable<SearchProductsUseCase.ResponseValues>> {
 
-    override fun apply(products: List<*>): Observable<SearchProductsUseCase.Response> {
+    override fun apply(products: List<*>): Observable<SearchProductsUseCase.ResponseValues> {
         // Build the success response with the products and the mapped filters
-        val successResponse = SearchProductsUseCase.Response(
-            products,
-            source.source.source.source.filterMapper.map(response.filters),
+        val successResponse = SearchProductsUseCase.ResponseValues(
+            products as List<ProductRecord>,
+            source.source.source.source.filterMapper.toFilterRecords(response.filters),
             response.resultCount
         )
 

@@ -1,5 +1,7 @@
 package app.cart
 
+import app.mapper.WidgetMapper
+import com.galsavik.consumer.http.model.response.Widget
 import io.reactivex.functions.Function
 
 class ShippingListMapper(val repository: DataRepository) : Function<List<Any>, Any> {
@@ -7,5 +9,5 @@ class ShippingListMapper(val repository: DataRepository) : Function<List<Any>, A
      * Delegates the mapping to the helper and returns it untyped.
      */
     override fun apply(shippingList: List<Any>): Any =
-        repository.helper.toWidgetRecords(shippingList)
+        WidgetMapper().toWidgetRecords(shippingList as List<Widget>)
 }

@@ -1,9 +1,9 @@
 package app.cart
 
-import app.consumer.ConsumerApp
+import app.consumer.ConsumerApi
 import app.di.component.ExecutorComponent
 
 /**
  * Repository for notification calls; storage and the app handle come from LocalStore.
  */
-class ShopRepository(override val app: ConsumerApp) : LocalStore(app), ExecutorComponent
+class ShopRepository(app: ConsumerApi) : LocalStore(app), ExecutorComponent

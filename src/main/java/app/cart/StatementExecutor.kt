@@ -1,5 +1,6 @@
 package app.cart
 
+import app.address.db.ConfigurationDaoImpl
 import app.profile.update.GetLocalUser
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -9,9 +10,9 @@ import io.reactivex.functions.Function
  */
 class StatementExecutor(private val source: StatementRunner) : Function<String, Single<Any>> {
     override fun apply(t: String): Single<Any> {
-        source.source.source.source.source.source.component.database.configDao()
+        (source.source.source.source.source.source.component.database.notificationDao() as ConfigurationDaoImpl)
             .deleteConfig(t)
-        return Single.just(GetLocalUser.GetLocalUserResponse(true))
+        return Single.just(GetLocalUser.ResponseValues(true))
     }
 
 }

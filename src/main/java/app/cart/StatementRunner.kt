@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 class StatementRunner(val source: CartClearer) : Function<String, Single<Any>> {
     override fun apply(t: String): Single<Any> {
         source.source.source.source.source.component.database.storeDao().deleteStore(t)
-        return source.source.source.source.source.getConfigKey().flatMap(StatementExecutor(this))
+        return source.source.source.source.source.getConfigId().flatMap(StatementExecutor(this))
     }
 
 }

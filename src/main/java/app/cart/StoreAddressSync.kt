@@ -5,7 +5,7 @@ import com.galsavik.consumer.domain.model.StoreRecord
 import io.reactivex.functions.Function
 
 class StoreAddressSync(
-    val chain: StoreRepository2,
+    val repository: StoreRepository2,
     val store: StoreRecord,
     val address: AddressRecord
 ) : Function<Any, Any> {
@@ -14,7 +14,7 @@ class StoreAddressSync(
      * step.
      */
     override fun apply(t: Any): Any {
-        return chain.fetchAccessToken().a(
+        return repository.getStoreId().flatMap(
             AddressSaveStep(this, t as String)
         )
     }

@@ -18,7 +18,7 @@ class StoreIdProvider(
             return repository.userDao.observeFirstUserId().flatMap(StringWrapper)
         } else {
             val randomId = UUID.randomUUID().toString()
-            repository.userDao.insertUser(User(uid = randomId))
+            repository.userDao.insertUser(User(randomId))
             return Single.just(randomId)
         }
     }

@@ -1,5 +1,6 @@
 package app.cart
 
+import app.store.usecase.GetStoreUseCase
 import com.galsavik.consumer.http.model.response.StoreResponse
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -10,6 +11,6 @@ import io.reactivex.functions.Function
  */
 class StoreListMapper(val owner: StoreRequestFunction) : Function<StoreResponse, Single<Any>> {
     override fun apply(getResponse: StoreResponse): Single<Any> =
-            Single.just(StoreListResponse(owner.owner.mapper.toWidgetRecords(getResponse.storeList),
-                    owner.owner.mapper.toWidgetRecords(getResponse.inviteStoreList), getResponse.nextPage))
+            Single.just(GetStoreUseCase.GetStoreResponse(owner.owner.suggestionRepo.toStoreRecords(getResponse.storeList),
+                    owner.owner.suggestionRepo.toStoreRecords(getResponse.inviteStoreList), getResponse.nextPage))
 }

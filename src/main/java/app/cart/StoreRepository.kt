@@ -1,7 +1,7 @@
 package app.cart
 
-import app.consumer.ConsumerComponent
-import app.dashboard.usecase.DashboardUseCase
+import app.consumer.ConsumerApi
+import app.provider.delta.StoreListUseCase as DashboardUseCase
 import app.mapper.WidgetMapper
 import app.di.component.ConfigComponent
 import io.reactivex.Observable
@@ -9,26 +9,26 @@ import io.reactivex.Observable
 /**
  * Loads the dashboard for the selected store, by a different flow for logged-in users.
  */
-class StoreRepository(val context: ConsumerComponent) : LocalStore(context),
+class StoreRepository(val context: ConsumerApi) : LocalStore(context),
     ConfigComponent {
     /**
      * Both branches start from the selected store id; only logged-in users get a flow that can
      * override it with the given storeId.
      */
-    override fun findStores(
+    fun findStores(
         pageIndex: Int,
         city: String,
         storeId: Long,
         radius: Long,
         latitude: Double,
         longitude: Double
-    ): Observable<DashboardUseCase.ResponseValues> {
+    ): Observable<DashboardUseCase.ResponseValues?> {
         // One mapper instance is shared by whichever flow runs.
         val widgetMapper = WidgetMapper()
-        return if (context.preferences.isLoggedIn()) (this.getSelectedStoreId().toObservable().flatMap(
+        return if (preferences.isLogged) (this.getStoreMeta().toObservable().flatMap(
             DashboardFetchFlow(this, storeId, pageIndex, city, radius, latitude, longitude, widgetMapper)
         ))
-        else (this.getSelectedStoreId().toObservable()
-            .flatMap(DashboardFunction(this, pageIndex, city, radius, latitude, longitude, widgetMapper)))
+        else (this.getStoreMeta().toObservable()
+            .flatMap(DashboardFunction(this, pageIndex, city, radius, latitude, longitude, widgetMapper)) as Observable<DashboardUseCase.ResponseValues?>)
     }
 }

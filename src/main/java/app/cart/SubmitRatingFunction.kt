@@ -8,12 +8,12 @@ import io.reactivex.functions.Function
  * string.
  */
 class SubmitRatingFunction(
-    val owner: CartRepositoryImpl,
+    val owner: CartRepository,
     val orderId: String,
     val ratingValue: String,
     val reviewText: String,
     val comment: String
 ) : Function<String, Single<Any>> {
     override
-    fun apply(t: String): Single<Any> = owner.cart().flatMap(SubmitRatingMapper(this, t))
+    fun apply(t: String): Single<Any> = owner.getAccessToken2().flatMap(SubmitRatingMapper(this, t))
 }

@@ -22,8 +22,8 @@ class SubmitRatingMapper(private val parent: SubmitRatingFunction, private val u
         // The cast throws ClassCastException unless the owner's component is a ConsumerRepository.
         val networkClient = (parent.owner.appComponent as ConsumerRepository).api.repository
         val submitRatingObservable =
-            networkClient.submitRating(t, networkClient.buildRequest(request))
+            networkClient.api.submitRating(t, networkClient.gson.toJson(request))
         // ZeroMapper maps the submit result to this Single's value.
-        return submitRatingObservable.flatMap(ZeroMapper)
+        return submitRatingObservable.flatMap(DummyResponseMapper2)
     }
 }

@@ -12,7 +12,7 @@ class TokenRefreshStep(val source: AccessTokenFetcher) : Function<RefreshTokenRe
     override fun apply(refreshTokenResponse: RefreshTokenResponse): Single<*> {
         // Proceed to clear the cart
         return source.source
-            .getUserId().flatMap(
+            .getStoreMeta().flatMap(
                 ClearCartStep(
                     this
                 )

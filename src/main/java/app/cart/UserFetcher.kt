@@ -9,7 +9,12 @@ class UserFetcher(
     private val nameVal: String,
     private val emailVal: String?,
     private val mobileVal: String
-) : f.b.c.d<Any, Any> {
+) : io.reactivex.functions.Function<Any, Any> {
+
+    /** The values the user is signed up with, as UserSaver stores them. */
+    val name: String get() = nameVal
+    val email: String? get() = emailVal
+    val mobile: String get() = mobileVal
 
     /**
      * Input is the string passed as the first argument of fetchUser.
@@ -19,7 +24,7 @@ class UserFetcher(
         val apiRepository = ((repository.component as ConsumerRepository).syncer as NetworkClient).repository
         // The first field is always null, and empty name, email or mobile values are sent as null
         // instead of empty strings.
-        return apiRepository.service.fetchUser(
+        return apiRepository.service.addUser(
             data,
             apiRepository.createBody(
                 UserRequest(
@@ -29,6 +34,6 @@ class UserFetcher(
                     if (mobileVal.isEmpty()) null else mobileVal
                 )
             )
-        ).a(UserResponseHandler2(this))
+        ).flatMap(UserResponseHandler2(this))
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 /**
  * Second step of the user fetch: takes the user id emitted by the session and requests that user.
  */
-class UserLookup(private val parent: UserSessionLoader, private val userKey: String) :
+class UserLookup(val parent: UserSessionLoader, private val userKey: String) :
     Function<String, Single<Any>> {
     /**
      * The emitted id must parse as a Long, or toLong throws NumberFormatException.

@@ -2,11 +2,11 @@ package app.cart
 
 import com.galsavik.consumer.http.model.response.UserResponse
 
-class UserResponseHandler2(private val mContext: UserFetcher) : f.b.c.d<Any, Any> {
+class UserResponseHandler2(val source: UserFetcher) : io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(data: Any): Any {
         data as UserResponse
         // Loads the store address, then hands it and the user response on to UserSaver.
-        return mContext.repository.loadStoreAddress().a(UserSaver(this, data))
+        return source.repository.getAccessToken2().flatMap(UserSaver(this, data))
     }
 }

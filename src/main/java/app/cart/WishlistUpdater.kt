@@ -9,8 +9,8 @@ class WishlistUpdater(
     val repository: DataRepository,
     val productId: Long,
     val listType: Int,
-    val itemId: String,
-    val skuId: String
+    val itemId: String?,
+    val skuId: String?
 ) : Function<Any, Any> {
     override fun apply(accessToken: Any): Any {
         val network = ((repository.appComponent as ConsumerRepository).syncer as NetworkClient)
@@ -19,11 +19,11 @@ class WishlistUpdater(
                 accessToken as String,
                 network.buildRequest(
                     WishlistAddOrDeleteRequest(
-                        productId = productId,
-                        actionId = 1,
-                        listType = listType,
-                        itemId = itemId,
-                        skuId = skuId
+                        skuId = productId,
+                        qty = 1,
+                        productType = listType,
+                        productCategoryType = itemId,
+                        productCategoryId = skuId
                     )
                 )
             ).flatMap(BooleanResultMapper)

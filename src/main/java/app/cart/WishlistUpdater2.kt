@@ -8,9 +8,9 @@ class WishlistUpdater2(
     private val mContext: DataRepository,
     private val articleIdVal: Long,
     private val quantityVal: Int,
-    private val skuIdVal: String,
-    private val storeIdVal: String
-) : f.b.c.d<Any, Any> {
+    private val skuIdVal: String?,
+    private val storeIdVal: String?
+) : io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Input is the string passed as the first argument of addWishlistItem.
@@ -26,6 +26,6 @@ class WishlistUpdater2(
                     this.storeIdVal
                 )
             )
-        ).a(SuccessMapper2)
+        ).flatMap(SuccessMapper2)
     }
 }

@@ -8,8 +8,8 @@ import java.util.HashMap;
 public class AppConstants {
 
     public static int defaultSelection = -1;
-    public static double minAmount ;
-    public static double  taxRate ;
+    public static double currentLatitude ;
+    public static double  currentLongitude ;
     static {
         new HashMap<>();
     }
@@ -48,5 +48,8 @@ public class AppConstants {
     public static String paymentModeKey = "ModeOfPayment";
 
     public static boolean isFlagged = false;
+
+    /** Shows My Wishlist in the side menu. */
+    public static boolean enable_wishlist = true;
 
 }

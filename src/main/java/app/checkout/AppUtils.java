@@ -35,8 +35,8 @@ import com.galsavik.consumer.domain.model.CouponRecord;
 import com.galsavik.consumer.domain.model.UserRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.g.b.a.k.a_2;
-import d.g.b.a.p.j_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -112,8 +112,8 @@ public class AppUtils {
 
     }
 
-    public static void requestLocationSettings(j_2 settingsClient, a_2 locationCallback, LocationRequest locationRequest,d.g.b.a.k.b_2 overallProgressListener) {
-        settingsClient.a(new LocationSettingsListener(locationCallback, locationRequest, overallProgressListener));
+    public static void requestLocationSettings(Task settingsClient, FusedLocationProviderClient locationCallback, LocationRequest locationRequest,com.google.android.gms.location.LocationCallback overallProgressListener) {
+        settingsClient.addOnCompleteListener(new LocationSettingsListener(locationCallback, locationRequest, overallProgressListener));
     }
 
 
@@ -131,22 +131,21 @@ public class AppUtils {
      * Adds the fragment to containerBoarding and commits; arguments are set before the commit
      * runs.
      */
-    public static void replaceFragmentWithBackStack(Fragment fragment, boolean addToBackStack, String tag, Bundle bundle, b.l.a.n manager) {
-        b.l.a.A beginTransaction = manager.a();
-        b.l.a.a_2 backStackRecord = (b.l.a.a_2) beginTransaction;
-        backStackRecord.a(R.id.containerBoarding, fragment, tag, 1);
+    public static void replaceFragmentWithBackStack(Fragment fragment, boolean addToBackStack, String tag, Bundle bundle, androidx.fragment.app.FragmentManager manager) {
+        androidx.fragment.app.FragmentTransaction beginTransaction = manager.beginTransaction();
+        androidx.fragment.app.FragmentTransaction backStackRecord = beginTransaction;
+        backStackRecord.add(R.id.containerBoarding, fragment, tag);
         if (addToBackStack) {
             // adds the transaction to the back stack without a name
-            if (!backStackRecord.j) {
+            if (!backStackRecord.isAddToBackStackAllowed()) {
                 // Mirrors addToBackStack: a transaction that disallows the back stack is refused.
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            backStackRecord.i = true;
-            backStackRecord.k = null;
+            backStackRecord.addToBackStack(null);
         }
         if(bundle != null)
             fragment.setArguments(bundle);
-        beginTransaction.a();
+        beginTransaction.commit();
     }
 
    public static int getScreenWidth(Context ctx)
@@ -179,13 +178,13 @@ public class AppUtils {
     {
         Snackbar snackbar = Snackbar.make(anchor, "", Snackbar.LENGTH_SHORT);
         LayoutInflater inflater = LayoutInflater.from(anchor.getContext());
-        Snackbar.SnackbarLayout snackBarLayout = (Snackbar.SnackbarLayout) snackbar.f;
-        snackbar.f.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        Snackbar.SnackbarLayout snackBarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+        snackbar.getView().getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The default text is hidden and a custom layout inserted at index 0 shows the message.
         snackBarLayout.findViewById(R.id.snackbar_text).setVisibility(View.INVISIBLE);
         View snackBarView = inflater.inflate(R.layout.layout_snack_bar_error, null);
         AppCompatTextView tvError = snackBarView.findViewById(R.id.tvCustomSnackBarWhiteText);
-        SpannableString ss = new SpannableString(d.c.a.a.a_2.b(messageBold, message));
+        SpannableString ss = new SpannableString(messageBold + message);
         Typeface font_bold = c_2.a(tvError.getContext(), R.font.open_sans_semi_bold);
         Typeface font = c_2.a(tvError.getContext(), R.font.open_sans_regular);
         CustomTypefaceSpan boldSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", font_bold, b.h.b.a_2.a(tvError.getContext(),R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tvError.getContext().getResources().getDisplayMetrics()));
@@ -201,8 +200,8 @@ public class AppUtils {
         snackBarLayout.addView(snackBarView, 0);
 
         // Shows for 3000 ms, overriding the LENGTH_SHORT passed to make.
-        snackbar.h = 3000;
-        snackbar.f();
+        snackbar.setDuration(3000);
+        snackbar.show();
     }
 
     public static String formatRupees(final double price) {

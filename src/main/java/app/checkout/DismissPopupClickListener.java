@@ -15,7 +15,7 @@ public final class DismissPopupClickListener implements View.OnClickListener {
       FilterPopup.FilterActions callback = this.callback;
       PopupWindow popupWindow = this.popupWindow;
       // onApply runs before dismiss so the callback still sees the popup open.
-      callback.onApply();
+      callback.onFilterChanged();
       popupWindow.dismiss();
    }
 

@@ -15,7 +15,7 @@ public final class DismissPopupListener  implements View.OnClickListener {
       FilterPopup.FilterActions callback = this.callback;
       PopupWindow popupWindow = this.popupWindow;
      // onApply runs before dismiss, so the callback acts while the popup is still open.
-     callback.onApply();
+     callback.onReset();
       popupWindow.dismiss();
    }
 

@@ -66,7 +66,7 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter implements ItemS
             if (selectedValues != null && selectedValues.size() > 0) {
                 filteredNames = new StringBuilder();
                 for (TypeRecord typeRecord : selectedValues) {
-                    filteredNames.append(TextFormatUtils.toTitleCase(typeRecord.getText()));
+                    filteredNames.append(AppUtils.toTitleCase(typeRecord.getText()));
                     filteredNames.append(", ");
                 }
 

@@ -6,25 +6,25 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.location.LocationRequest;
 
-import d.g.b.a.k.a_2;
-import d.g.b.a.p.j_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Once the settings check completes, starts location updates with the stored request and callback.
  */
-public final class LocationSettingsListener implements  d.g.b.a.p.e_2 {
-   private final a_2 locationCallback;
+public final class LocationSettingsListener implements  com.google.android.gms.tasks.OnCompleteListener {
+   private final FusedLocationProviderClient locationCallback;
    private final LocationRequest locationRequest;
-   private final d.g.b.a.k.b_2 callback;
+   private final com.google.android.gms.location.LocationCallback callback;
 
    @Override
-   public final void onComplete(@NonNull j_2 task) {
+   public final void onComplete(@NonNull Task task) {
       // Runs on complete whatever the outcome, so updates are requested even when settings were
       // not satisfied; a null looper is passed.
-      this.locationCallback.a(this.locationRequest, this.callback, (Looper)null);
+      this.locationCallback.requestLocationUpdates(this.locationRequest, this.callback, (Looper)null);
    }
 
-   public LocationSettingsListener(a_2 locationCallback, LocationRequest locationRequest, d.g.b.a.k.b_2 callback) {
+   public LocationSettingsListener(FusedLocationProviderClient locationCallback, LocationRequest locationRequest, com.google.android.gms.location.LocationCallback callback) {
       this.locationCallback = locationCallback;
       this.locationRequest = locationRequest;
       this.callback = callback;

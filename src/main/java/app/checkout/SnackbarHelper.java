@@ -34,10 +34,10 @@ public class SnackbarHelper {
     public SnackbarHelper(Context context, View v) {
         snackbar = Snackbar.make(v, "", Snackbar.LENGTH_SHORT);
         inflater = LayoutInflater.from(context);
-        snackbarLayout = (Snackbar.SnackbarLayout) snackbar.f;
+        snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         ViewGroup.LayoutParams params = snackbarLayout.getLayoutParams();
         ((ViewGroup.MarginLayoutParams) params).setMargins(0, 0, 0, 0);
-        snackbar.f.setLayoutParams(params);
+        snackbar.getView().setLayoutParams(params);
 
     }
 
@@ -49,7 +49,7 @@ public class SnackbarHelper {
 
         AppCompatTextView t = viewCustom.findViewById(R.id.tvCustomSnackBarWhiteText);
         // Tapping the message dismisses the snackbar.
-        viewCustom.setOnClickListener(view -> snackbar.a(3));
+        viewCustom.setOnClickListener(view -> snackbar.dismiss());
         String snackString = primaryText + secondaryText;
         Spannable wordToSpan = new SpannableString(snackString);
 
@@ -70,8 +70,8 @@ public class SnackbarHelper {
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(viewCustom, 0);
         // Set to -1 before the show call on the next line.
-        snackbar.h = -1;
-        snackbar.f();
+        snackbar.setDuration(-1);
+        snackbar.show();
     }
 
     public void showColoredMessage(String primaryText, String secondaryText, ToastType isGreenColor) {
@@ -110,7 +110,7 @@ public class SnackbarHelper {
         snackbarLayout.removeViewAt(0);
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(viewCustom, 0);
-        snackbar.h = -1;
-        snackbar.f();
+        snackbar.setDuration(-1);
+        snackbar.show();
     }
 }

@@ -3,7 +3,7 @@ package app.consumer
 import android.content.Context
 import app.consumer.db.schema.DaoProvider
 import app.consumer.db.schema.DataSource
-import app.consumer.session.SessionComponent
+import app.address.remote.SessionComponent
 import app.network.api.NetworkClient
 import app.network.api.ServiceProvider
 import app.prefs.PreferenceStore
@@ -18,14 +18,22 @@ class ConsumerRepository private constructor(context: Context) : ConsumerApi {
     /**
      * Uses the application context so the singleton never holds an Activity.
      */
-    private val store: DataSource = DaoProvider(ConsumerDB.getInstance(context.applicationContext))
-    private val cache: PreferenceStore = UserPreferences(context.applicationContext)
+    val store: DaoProvider = DaoProvider(ConsumerDB.getInstance(context.applicationContext))
+    val cache: UserPreferences = UserPreferences(context.applicationContext)
 
-    private val syncer: ServiceProvider = NetworkClient(
+    val syncer: NetworkClient = NetworkClient(
 
         context.applicationContext,
         SessionComponent(store, cache)
     )
+
+    /**
+     * Names the repositories and their steps use for the parts above: the network client and the
+     * database's DAOs.
+     */
+    val api: NetworkClient get() = syncer
+    val network: NetworkClient get() = syncer
+    val database: DaoProvider get() = store
 
     /**
      * The first Context passed to get creates the repository; later contexts are ignored.

@@ -27,4 +27,11 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
             }
         }
     }
+
+    /**
+     * The names callers use for [get].
+     */
+    fun getInstance(arg: A): T = get(arg)
+
+    fun create(arg: A): T = get(arg)
 }

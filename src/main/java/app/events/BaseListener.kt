@@ -7,6 +7,7 @@ abstract class BaseListener : EventListener {
      */
     var enabled: Boolean = true
     var exclusive: Boolean = false
+    var initialized: Boolean = false
 
     var excludedKeys: MutableSet<String>? = HashSet()
     var allowedKeys: MutableSet<String>? = HashSet()

@@ -31,7 +31,7 @@ object EventDispatcher {
         }
     }
 
-    fun trackEvent(event: String, prop: Map<String, Any>) {
+    fun trackEvent(event: String, prop: Map<String, Any?>) {
         for (listener in listeners) {
             val value = listener.value as BaseListener
             if (value.enabled)
@@ -39,7 +39,7 @@ object EventDispatcher {
                     if (!value.isBlocked(event)) {
                         // Filtering runs on a per-listener copy, so prop and other listeners see
                         // the full set.
-                        val copy: MutableMap<String, Any> = HashMap()
+                        val copy: MutableMap<String, Any?> = HashMap()
                         copy.putAll(prop)
                         value.removeExcluded(copy)
                         value.track(
@@ -54,13 +54,13 @@ object EventDispatcher {
         }
     }
 
-    fun logEvent(event: String, prop: Map<String, Any>) {
+    fun logEvent(event: String, prop: Map<String, Any?>) {
         for (listener in listeners) {
             val value = listener.value as BaseListener
             if (value.enabled)
                 if (value.exclusive) {
                     if (!value.isBlocked(event)) {
-                        val copy: MutableMap<String, Any> = HashMap()
+                        val copy: MutableMap<String, Any?> = HashMap()
                         copy.putAll(prop)
                         value.removeExcluded(copy)
                         value.log(event, copy)
@@ -71,14 +71,14 @@ object EventDispatcher {
         }
     }
 
-    fun flushEvents(event: String?, prop: Map<String, Any>) {
+    fun flushEvents(event: String?, prop: Map<String, Any?>) {
         for (listener in listeners) {
             val value = listener.value as BaseListener
             if (value.enabled) {
                 if (value.exclusive) {
                     // A null event is blocked only if allowedKeys holds null.
                     if (!value.isBlocked(event)) {
-                        val copy: MutableMap<String, Any> = HashMap()
+                        val copy: MutableMap<String, Any?> = HashMap()
                         copy.putAll(prop)
                         value.removeExcluded(copy)
                         value.flush(event, copy)
@@ -93,7 +93,7 @@ object EventDispatcher {
 }
 
 // Drops the listener's excluded keys from the given properties.
-private fun EventListener.removeExcluded(prop: MutableMap<String, Any>?) {
+private fun EventListener.removeExcluded(prop: MutableMap<String, Any?>?) {
     val excludedKeys = (this as BaseListener).excludedKeys
     if (prop != null && excludedKeys != null) {
         prop.keys.removeAll(excludedKeys)

@@ -3,9 +3,7 @@ package app.events
 /**
  * Contract every listener registered with EventDispatcher implements.
  */
-interface EventListener {
-    fun track(event: String?, prop: Map<String, Any?>?)
-    fun log(event: String?, prop: Map<String, Any?>?)
-    fun reset(event: String?)
-    fun flush(event: String?, prop: Map<String, Any>?)
+interface EventListener : EventSink {
+    // track(event, prop), log(event, prop), reset(event) and flush(event, prop) are declared by
+    // EventSink.
 }

@@ -237,7 +237,7 @@ public class LocationPermissionFragment extends Fragment implements EasyPermissi
 
         // 0.0 in minAmount means no stored latitude, so a fix is requested even without asking
         // permission first.
-        if (AppConstants.minAmount == 0.0) {
+        if (AppConstants.currentLatitude == 0.0) {
             AppUtils.requestLocationSettings(locationTask,settingsClient,locationRequest,locationCallback);
         }
 

@@ -20,8 +20,8 @@ public class LocationUpdateCallback extends LocationCallback {
     @Override
     public void onLocationResult(LocationResult locationResult) {
         // The last known coordinates are kept in AppConstants
-        AppConstants.minAmount = locationResult.getLastLocation().getLatitude();
-        AppConstants.taxRate = locationResult.getLastLocation().getLongitude();
+        AppConstants.currentLatitude = locationResult.getLastLocation().getLatitude();
+        AppConstants.currentLongitude = locationResult.getLastLocation().getLongitude();
         // The listener is set in onAttach; a fix arriving before attach throws here.
         LocationPermissionFragment.getListener(fragment).onLocationReceived(locationResult.getLastLocation().getLatitude(), locationResult.getLastLocation().getLongitude());
         // Despite its name this removes the update callback, so each request yields one fix.

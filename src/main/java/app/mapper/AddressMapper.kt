@@ -98,8 +98,8 @@ class AddressMapper {
             stateName,
             countryName,
             pincode,
-            null,
-            null
+            "",
+            ""
         )
 
         return record
@@ -108,7 +108,7 @@ class AddressMapper {
     fun toAutoCompletePlacesRecords(input: AutoCompletePlacesResponse): ArrayList<AutoCompletePlacesRecord> {
         val list = ArrayList<AutoCompletePlacesRecord>()
         // One record is made per prediction, in the order received.
-        for (prediction in input.predictions) {
+        for (prediction in input.predictions.orEmpty()) {
             list.add(
                 AutoCompletePlacesRecord(
                     prediction.description,
@@ -150,9 +150,9 @@ class AddressMapper {
                     AddressField.PHONE_NUMBER.value -> addressData.phoneNumber = param.value
                     AddressField.FIRST_NAME.value -> addressData.firstName = param.value
                     AddressField.LAST_NAME.value -> addressData.lastName = param.value
-                    AddressField.IS_AUTO_SELECTED.value -> addressData.autoSelected =
+                    AddressField.IS_AUTO_SELECTED.value -> addressData.isAutoSelected =
                         param.value == "1"
-                    AddressField.IS_SERVICEABLE.value -> addressData.serviceable =
+                    AddressField.IS_SERVICEABLE.value -> addressData.isServiceable =
                         param.value == "1"
                     // toLong throws NumberFormatException on non-numeric text.
                     AddressField.DEFAULT_STORE_ID.value -> addressData.defaultStore =

@@ -1,6 +1,6 @@
 package app.mapper
 
-import d.i.b.storage.model.Coupon2
+import d.i.b.storage.model.Coupon as Coupon2
 import d.i.b.storage.model.ProductEntity
 import com.galsavik.consumer.domain.model.CartGetRecord
 import com.galsavik.consumer.domain.model.CartRecord
@@ -36,9 +36,9 @@ class CartMapper {
         }
 
         return CartRecord(
-            subtotal = BigDecimal.valueOf(subtotal),
-            numberOfItems = totalItems,
-            skusCount = cartItems.size
+            amount = BigDecimal.valueOf(subtotal),
+            itemCount = totalItems,
+            productCount = cartItems.size
         )
     }
 

@@ -17,18 +17,18 @@ object ProductMapper {
     // product.coupon and uses couponResult only when coupon is null.
     return productList?.filterNotNull()?.map {product ->
       ProductRecord(productId = product.productId,
-        storeId = product.storeId, quantity = product.selectedQuantity ?: 0, isFc = product.isFc,
+        storeId = product.storeId, qty = product.selectedQuantity ?: 0, isFc = product.isFc,
         // a missing or zero selection counts as one
         type = product.selectedQuantity?.takeIf { it != 0 } ?: 1,
         entityBarcodeId = product.barcode, barcode = product.entityBarcodeId,
         productName = product.productName, categoryName = product.categoryName,
         mrp = product.mrp, sellingPrice = product.sellingPrice, storeProductId = product.storeProductId,
-        image = product.productImage, imageOthers = product.productOtherImage,
+        productImage = product.productImage, imageOthers = product.productOtherImage,
         storeName = product.storeName, companyId= product.companyId, companyName = product.companyName,
         brandId = product.brandId, brandName = product.brandName,
-        firstCategoryId = product.masterCategoryId, masterCategoryName = product.masterCategoryName,
-        secondCategoryId = product.categoryId,thirdCategoryId =  product.subCategoryId,
-        thirdCategoryName =  product.subCategoryName,
+        masterCategoryId = product.masterCategoryId, masterCategoryName = product.masterCategoryName,
+        categoryId = product.categoryId,subCategoryId =  product.subCategoryId,
+        subCategoryName =  product.subCategoryName,
         productSKU =  product.productSKU, productSKUUQC =  product.productSKUUQC,
         productSKUUQCId = product.productSKUUQCId, productSKUId = product.productSKUId,
         productSKUUQCShortName = product.productSKUUQCShortName, productSKUUQCFullName = product.productSKUUQCFullName,
@@ -36,7 +36,7 @@ object ProductMapper {
         isPrime = product.isPrime, isExpress = product.isExpress, isFavoriate = product.isFavoriate,
         updatedSP =  product.updatedSP, isExpressDelivery =  product.isExpressDelivery,
         ratings = product.ratings, ratingCount =  product.ratingCount,
-        couponResult =  (product.coupon ?: product.couponResult)?.let { couponResult ->
+        coupon =  (product.coupon ?: product.couponResult)?.let { couponResult ->
           CouponRecord(couponResult.description, couponResult.title, couponResult.couponTag, couponResult.couponCode,
             couponResult.discount, couponResult.endDate, couponResult.startDate,
             couponResult.discountAbsValue, couponResult.discountType, couponResult.discountMax, couponResult.terms)

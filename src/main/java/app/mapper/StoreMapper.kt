@@ -16,7 +16,7 @@ class StoreMapper {
         // A null list yields an empty mutable list, and null entries are dropped, so the result
         // never contains nulls.
         return details?.filterNotNull()
-            ?.map { StoreRecord(storeId = it.storeId, name = it.name, imageUrl = it.imageUrl, minOrder = it.minOrder, isDeliveryCharges = it.isDeliveryCharges, deliveryCharges = it.deliveryCharges, rating = it.rating, ratingOutOf = it.ratingOutOf, distance = it.distance, categoryName = it.categoryName, storeMobile = it.storeMobile, type = it.type, address = it.address, lat = it.lat, lng = it.lng, closed = it.isClosed, favourite = it.isFavourite, markerColor = it.markerColor, closeButAcceptOrder = it.closeButAcceptOrder, offerMessage = it.offerMessage, nextDelivery = it.nextDelivery, preferred = it.isPreferred, mid = it.mid, tid = it.tid, unit = it.unit, storePincode = it.storePincode) }
+            ?.map { StoreRecord(storeId = it.storeId, name = it.name, imageUrl = it.imageUrl, minOrder = it.minOrder, isDeliveryCharges = it.isDeliveryCharges, deliveryCharges = it.deliveryCharges, rating = it.rating, ratingOutOf = it.ratingOutOf, distance = it.distance, categoryName = it.categoryName, storeMobile = it.storeMobile, type = it.type, address = it.address, lat = it.lat, lng = it.lng, isClosed = it.isClosed, isFavourite = it.isFavourite, markerColor = it.markerColor, closeButAcceptOrder = it.closeButAcceptOrder, offerMessage = it.offerMessage, nextDelivery = it.nextDelivery, isPreferred = it.isPreferred, mid = it.mid, tid = it.tid, unit = it.unit, storePincode = it.storePincode) }
             ?.toMutableList() ?: mutableListOf()
     }
 
@@ -63,9 +63,9 @@ class StoreMapper {
                 } else if (meta.metadataKey == StoreField.LNG.key) {
                     storeRecord.lng = meta.metadataValue.toDouble()
                 } else if (meta.metadataKey == StoreField.IS_CLOSED.key) {
-                    storeRecord.closed = meta.metadataValue.toInt()
+                    storeRecord.isClosed = meta.metadataValue.toInt()
                 } else if (meta.metadataKey == StoreField.IS_FAVOURITE.key) {
-                    storeRecord.favourite = meta.metadataValue.toInt()
+                    storeRecord.isFavourite = meta.metadataValue.toInt()
                 } else if (meta.metadataKey == StoreField.MARKER_COLOR.key) {
                     storeRecord.markerColor = meta.metadataValue
                 } else if (meta.metadataKey == StoreField.OFFER_MESSAGE.key) {
@@ -75,7 +75,7 @@ class StoreMapper {
                 } else if (meta.metadataKey == StoreField.NEXT_DELIVERY.key) {
                     storeRecord.nextDelivery = meta.metadataValue
                 } else if (meta.metadataKey == StoreField.IS_PREFERRED.key) {
-                    storeRecord.preferred = meta.metadataValue.toInt()
+                    storeRecord.isPreferred = meta.metadataValue.toInt()
                 } else if (meta.metadataKey == StoreField.MID.key) {
                     storeRecord.mid = meta.metadataValue.toLong()
                 } else if (meta.metadataKey == StoreField.TID.key) {
@@ -96,7 +96,7 @@ class StoreMapper {
      * Builds a Store row pairing a store id with a key.
      */
     fun toKeyValue(storeId: String, key: String): Store {
-        return Store(storeId = storeId, key = key)
+        return Store(storeId = storeId, addressId = key)
     }
 
     /**

@@ -22,7 +22,7 @@ class UserMapper {
                 UserField.FIRST_NAME.value -> userRecord.firstName = metadataItem.metadataValue
                 UserField.LAST_NAME.value -> userRecord.lastName = metadataItem.metadataValue
                 UserField.ID.value -> userRecord.id = metadataItem.metadataValue
-                UserField.ADDRESS.value -> userRecord.address = metadataItem.metadataValue
+                UserField.ADDRESS.value -> userRecord.customerName = metadataItem.metadataValue
                 UserField.LAT.value -> userRecord.lat = metadataItem.metadataValue
                 UserField.LNG.value -> userRecord.lng = metadataItem.metadataValue
                 UserField.MOBILE.value -> userRecord.mobile = metadataItem.metadataValue
@@ -86,12 +86,12 @@ class UserMapper {
      */
     fun fromUserResponse(response: UserResponse?): UserRecord {
         return UserRecord(
-            userId = response!!.userId,
+            id = response!!.userId,
             firstName = response.firstName,
             lastName = response.lastName,
             emailId = response.emailId,
             mobile = response.mobileNumber,
-            address = response.customerName,
+            customerName = response.customerName,
             gender = response.gender,
             dob = response.dob
         )

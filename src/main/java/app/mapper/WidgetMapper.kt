@@ -28,7 +28,7 @@ class WidgetMapper {
 
         widgets?.apply {
             forEach {
-                val widgetData = it.data
+                val widgetData = it.data!!
                 // A new StoreMapper is created for every widget.
                 val storeMapper = StoreMapper()
                 val miscellaneousDataRecords = arrayListOf<MiscellaneousDataRecord>()

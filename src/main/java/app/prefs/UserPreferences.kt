@@ -18,7 +18,7 @@ class UserPreferences(context: Context) : PreferenceStore {
     /**
      * Stored as the enum's Int field, so the default is that field's value, not the enum itself.
      */
-    var screenState by IntPreference(sharedPreferences, "screen_state", ScreenState.SHOULD_PLAY_ANIMATION.i)
+    var screenState by IntPreference(sharedPreferences, "screen_state", ScreenState.SHOULD_PLAY_ANIMATION.state)
 
     /**
      * A cart id of 0 means none has been saved yet.
@@ -28,5 +28,12 @@ class UserPreferences(context: Context) : PreferenceStore {
     var fcmToken by StringPreference(sharedPreferences, "fcm_token", null)
 
     var isTokenRefreshed by BooleanPreference(sharedPreferences, "is_refreshed", false)
+
+    /**
+     * The names several callers use for [isLogged] and [cartId].
+     */
+    fun isLogged2(): Boolean = isLogged
+
+    fun getCartId2(): Long = cartId
 
 }

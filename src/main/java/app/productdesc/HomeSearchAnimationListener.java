@@ -24,9 +24,9 @@ public class HomeSearchAnimationListener implements Animation.AnimationListener 
     public void onAnimationEnd(Animation animation) {
         activity.llHomeSearch.setVisibility(View.GONE);
         // The store record and its name must be non-null, or this throws NullPointerException.
-        String businessName = ProductDescriptionActivity.getStoreRecord(activity).getName();
+        String businessName = activity.getStore().getName();
         // The toolbar is switched only after the bar is hidden, so both never show at once.
-        activity.toolBarNavigationFragment.setSearchMode(true, businessName.isEmpty() ? "" : businessName, true);
+        activity.toolBarNavigationFragment.setSearchBarVisible(true, businessName.isEmpty() ? "" : businessName, true);
     }
 
     @Override

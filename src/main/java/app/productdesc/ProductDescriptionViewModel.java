@@ -113,8 +113,8 @@ public class ProductDescriptionViewModel extends ViewModel {
      */
     public void addToCart(Long productSkuId, int quantity, String callingSource, String storeId) {
         ProductPairSingleObserver observer = new ProductPairSingleObserver(this);
-        CategorySkuUseCase.CategorySkuRequestValues categorySkuRequestValues =
-                new CategorySkuUseCase.CategorySkuRequestValues(productSkuId, quantity, callingSource, storeId);
+        CategorySkuUseCase.RequestValues categorySkuRequestValues =
+                new CategorySkuUseCase.RequestValues(productSkuId, quantity, callingSource, storeId);
         repository.execute(cartUseCase, categorySkuRequestValues, observer);
     }
 }

@@ -29,10 +29,10 @@ public class ProductImagePageChangeListener implements ViewPager.OnPageChangeLis
         // Throws if the pager has no adapter; the dot array needs at least as many entries as
         // pages.
         for (int i = 0; i < Objects.requireNonNull(activity.ivProductView.getAdapter()).getCount(); i++)
-            ProductDescriptionActivity.getDotViews(activity)[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transperant_dot));
+            activity.dotViews[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.transperant_dot));
 
         // All dots are cleared first, so exactly one dot ends up marked as selected.
-        ProductDescriptionActivity.getDotViews(activity)[position].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.selected_dot));
+        activity.dotViews[position].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.selected_dot));
 
     }
 

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Publishes the add-to-cart outcome as a (message, status) pair.
  */
-public class ProductPairSingleObserver extends DisposableSingleObserver<CategorySkuUseCase.CategorySkuResponseValues> {
+public class ProductPairSingleObserver extends DisposableSingleObserver<CategorySkuUseCase.ResponseValues> {
     public final
     ProductDescriptionViewModel viewModel;
 
@@ -19,8 +19,8 @@ public class ProductPairSingleObserver extends DisposableSingleObserver<Category
     }
 
     @Override
-    public void onSuccess(CategorySkuUseCase.CategorySkuResponseValues value) {
-        (ProductDescriptionViewModel.getToggleLiveData(viewModel)).setValue(new Pair<>("", value.status));
+    public void onSuccess(CategorySkuUseCase.ResponseValues value) {
+        (ProductDescriptionViewModel.getToggleLiveData(viewModel)).setValue(new Pair<>("", value.getStatus()));
     }
 
     @Override

@@ -19,8 +19,8 @@ public class SearchAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
         // The store record and its name must be non-null, or this throws NullPointerException.
-        String businessName = ProductDescriptionActivity.getStoreRecord(activity).getName();
-        activity.toolBarNavigationFragment.setSearchMode(false, businessName.isEmpty() ? "" : businessName, true);
+        String businessName = activity.getStore().getName();
+        activity.toolBarNavigationFragment.setSearchBarVisible(false, businessName.isEmpty() ? "" : businessName, true);
     }
 
     @Override

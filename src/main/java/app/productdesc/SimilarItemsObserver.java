@@ -12,7 +12,7 @@ import kotlin.Pair;
 /**
  * Converts a category products response into a (message, result) pair for the similar items list.
  */
-public class SimilarItemsObserver extends DisposableObserver<CategoryProductsUseCase.Response> {
+public class SimilarItemsObserver extends DisposableObserver<CategoryProductsUseCase.ResponseValues> {
     public final
     SimilarProductsViewModel viewModel;
 
@@ -22,11 +22,11 @@ public class SimilarItemsObserver extends DisposableObserver<CategoryProductsUse
     }
 
     @Override
-    public void onNext(CategoryProductsUseCase.Response response) {
+    public void onNext(CategoryProductsUseCase.ResponseValues response) {
         // Filters and products are copied into a fresh result object on every emission.
         ProductFilterResult productFilterResult = new ProductFilterResult();
 
-        productFilterResult.filters = response.filters;
+        productFilterResult.filters = response.getFilters();
         productFilterResult.products = response.getProducts();
         ViewStringUtils.postPair("", productFilterResult, SimilarProductsViewModel.getSimilarItemsLiveData(viewModel));
     }

@@ -45,13 +45,13 @@ public class SimilarProductsViewModel extends ViewModel {
         SimilarItemsObserver observer = new SimilarItemsObserver(this);
         // Only the SimilarItems code selects similar items; any other value falls back to
         // Recommendations.
-        if (recommendationType == RecommendationType.SimilarItems.value) {
-            CategoryProductsUseCase.Request2 request2 = new CategoryProductsUseCase.Request2(cartId, pinCode, categoryId, skuId,
+        if (recommendationType == RecommendationType.SimilarItems.getValue()) {
+            CategoryProductsUseCase.RequestValues request2 = new CategoryProductsUseCase.RequestValues(cartId, pinCode, categoryId, skuId,
                     RecommendationType.SimilarItems, new HashMap<>(),
                     new HashMap<>(), pageNo);
             repository.execute(useCase, request2, observer);
         } else {
-            repository.execute(useCase, new CategoryProductsUseCase.Request2
+            repository.execute(useCase, new CategoryProductsUseCase.RequestValues
                     (cartId, pinCode, categoryId, skuId,
                             RecommendationType.Recommendations, new HashMap<>(),
                             new HashMap<>(), pageNo), observer);

@@ -2,12 +2,12 @@ package app.profile;
 
 import com.galsavik.consumer.jiokart.myprofile.MyProfileActivity;
 
-import f.b.c.d_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless singleton; hands each text change to MyProfileActivity and returns the text unchanged.
  */
-public final class ProfileNameSanitizer implements d_2 {
+public final class ProfileNameSanitizer implements Function {
 
     public static final ProfileNameSanitizer INSTANCE = new ProfileNameSanitizer();
     private ProfileNameSanitizer(){}
@@ -15,7 +15,7 @@ public final class ProfileNameSanitizer implements d_2 {
     @Override
     public final Object apply(Object o) {
         CharSequence t = (CharSequence) o;
-        MyProfileActivity.handleTextChange(t);
+        MyProfileActivity.identity(t);
         return t;
     }
 }

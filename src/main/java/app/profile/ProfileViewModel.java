@@ -41,7 +41,7 @@ public class ProfileViewModel extends b.o.x {
      * back.
      */
     public LiveData<Pair<String, UserRecord>> loadUserDetail() {
-        GetUser.GetUserRequest request = new GetUser.GetUserRequest("a");
+        GetUser.RequestValues request = new GetUser.RequestValues("a");
         UserDetailObserver observer = new UserDetailObserver(this);
         executor.execute(useCase, request, observer);
         return userDetailLiveData;

@@ -4,20 +4,20 @@ import app.profile.update.GetUser;
 import app.profile.update.local.LocalDataSource;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ProfileViewModel on every get call, built from the executor and use-case
  * providers.
  */
-public final class ProfileViewModelProvider implements b_2 {
-    public final a_2<UseCaseExecutor> executorProvider;
-    public final a_2<GetUser> useCaseProvider;
-    public final a_2<LocalDataSource> mapperProvider;
+public final class ProfileViewModelProvider implements Factory {
+    public final Provider<UseCaseExecutor> executorProvider;
+    public final Provider<GetUser> useCaseProvider;
+    public final Provider<LocalDataSource> mapperProvider;
 
-    public ProfileViewModelProvider(a_2<UseCaseExecutor> executorProvider, a_2<GetUser> useCaseProvider, a_2<LocalDataSource> mapperProvider) {
+    public ProfileViewModelProvider(Provider<UseCaseExecutor> executorProvider, Provider<GetUser> useCaseProvider, Provider<LocalDataSource> mapperProvider) {
         this.executorProvider = executorProvider;
         this.useCaseProvider = useCaseProvider;
         this.mapperProvider = mapperProvider;

@@ -3,14 +3,14 @@ package app.profile;
 import app.profile.update.GetUser;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Delivers the user-detail result into the view model's LiveData pair.
  */
-public class UserDetailObserver extends b_2 {
+public class UserDetailObserver extends DisposableSingleObserver {
 
     public final ProfileViewModel viewModel;
 
@@ -20,7 +20,7 @@ public class UserDetailObserver extends b_2 {
 
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         ViewStringUtils.newBuilderFrom("onErrorUserDetail: ").append(e.getMessage()).toString();
         // Errors post the localized message with a null record; success posts an empty message
         // with the record.
@@ -29,7 +29,7 @@ public class UserDetailObserver extends b_2 {
 
     @Override
     public void onSuccess(Object o) {
-        GetUser.GetUserResponse response = (GetUser.GetUserResponse) o;
+        GetUser.ResponseValues response = (GetUser.ResponseValues) o;
         ViewStringUtils.newBuilderFrom("onSuccessUserDetail: ").append(response.getUserRecord()).toString();
         ProfileViewModel.getUserDetailLiveData(viewModel).a(new Pair<>("", response.getUserRecord()));
     }

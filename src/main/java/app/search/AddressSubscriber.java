@@ -20,14 +20,14 @@ public class AddressSubscriber extends DisposableSingleObserver<AddressRecord> {
     @Override
     public void onSuccess(AddressRecord value) {
         // The pincode is saved as the store id.
-        SearchViewModel.setStoreId(presenter, value.getPincode());
-        SearchViewModel.setLatitude(presenter, value.getLatitude());
-        SearchViewModel.setLongitude(presenter, value.getLongitude());
-        SearchViewModel.getAddressLiveData(presenter).setValue(new Pair<>("", value));
+        SearchViewModel.accessSetStoreId(presenter, value.getPincode());
+        SearchViewModel.accessSetLatitude(presenter, value.getLatitude());
+        SearchViewModel.accessSetLongitude(presenter, value.getLongitude());
+        SearchViewModel.accessSavedAddress(presenter).setValue(new Pair<>("", value));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getAddressLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        SearchViewModel.accessSavedAddress(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Publishes product results as a pair whose first value is an empty string on success or the error
  * message on failure.
  */
-public class CartAddSubscriber extends DisposableObserver<CategoryProductsUseCase.Response> {
+public class CartAddSubscriber extends DisposableObserver<CategoryProductsUseCase.ResponseValues> {
     public final SearchViewModel presenter;
 
     public CartAddSubscriber(SearchViewModel presenter) {
@@ -19,16 +19,16 @@ public class CartAddSubscriber extends DisposableObserver<CategoryProductsUseCas
     }
 
     @Override
-    public void onNext(CategoryProductsUseCase.Response response) {
+    public void onNext(CategoryProductsUseCase.ResponseValues response) {
         // Only the products are carried over; other filter result fields stay at their defaults.
         ProductFilterResult filterResult = new ProductFilterResult();
         filterResult.products = response.getProducts();
-        SearchViewModel.getProductLiveData(presenter).setValue(new Pair<>("", filterResult));
+        SearchViewModel.accessProductResult(presenter).setValue(new Pair<>("", filterResult));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getProductLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        SearchViewModel.accessProductResult(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Publishes the cart call's result; on failure the second value is an empty string rather than
  * null, unlike sibling subscribers.
  */
-public class CartSubscriber extends DisposableSingleObserver<CartProductsUseCase.CartProductsResponseValues> {
+public class CartSubscriber extends DisposableSingleObserver<CartProductsUseCase.ResponseValues> {
     public final SearchViewModel presenter;
 
     public CartSubscriber(SearchViewModel searchViewModel) {
@@ -18,15 +18,15 @@ public class CartSubscriber extends DisposableSingleObserver<CartProductsUseCase
     }
 
     @Override
-    public void onSuccess(CartProductsUseCase.CartProductsResponseValues value) {
+    public void onSuccess(CartProductsUseCase.ResponseValues value) {
         String result = "onSuccessCart: ";
-        result += value.status;
-        result +=" result "+value.result;
-        SearchViewModel.getMessageLiveData(presenter).setValue(new Pair<>("", value.result));
+        result += value.getStatus();
+        result +=" result "+value.getResult();
+        SearchViewModel.accessResultMessage(presenter).setValue(new Pair<>("", value.getResult()));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getMessageLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), ""));
+        SearchViewModel.accessResultMessage(presenter).setValue(new Pair<>(e.getLocalizedMessage(), ""));
     }
 }

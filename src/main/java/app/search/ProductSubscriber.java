@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Publishes autocomplete places, using an empty first value for success and the error message with
  * null records for failure.
  */
-public class ProductSubscriber extends DisposableSingleObserver<AutoCompleteUseCase.AutoCompleteResponse> {
+public class ProductSubscriber extends DisposableSingleObserver<AutoCompleteUseCase.ResponseValues> {
     public final SearchViewModel presenter;
 
     public ProductSubscriber(SearchViewModel searchViewModel) {
@@ -18,12 +18,12 @@ public class ProductSubscriber extends DisposableSingleObserver<AutoCompleteUseC
     }
 
     @Override
-    public void onSuccess(AutoCompleteUseCase.AutoCompleteResponse value) {
-        SearchViewModel.getAutoCompleteLiveData(presenter).setValue(new Pair<>("", value.autoCompletePlacesRecords));
+    public void onSuccess(AutoCompleteUseCase.ResponseValues value) {
+        SearchViewModel.accessAutoCompletePlaces(presenter).setValue(new Pair<>("", value.getAutoCompletePlacesRecord()));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getAutoCompleteLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        SearchViewModel.accessAutoCompletePlaces(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
     }
 }

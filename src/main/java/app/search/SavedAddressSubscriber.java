@@ -9,7 +9,7 @@ import kotlin.Triple;
 /**
  * Publishes the save result as a triple of success flag, status and error text.
  */
-public class SavedAddressSubscriber extends DisposableSingleObserver<SaveAddress.SaveAddressResponse> {
+public class SavedAddressSubscriber extends DisposableSingleObserver<SaveAddress.ResponseValues> {
     public final SearchViewModel presenter;
 
     public SavedAddressSubscriber(SearchViewModel searchViewModel) {
@@ -17,19 +17,19 @@ public class SavedAddressSubscriber extends DisposableSingleObserver<SaveAddress
     }
 
     @Override
-    public void onSuccess(SaveAddress.SaveAddressResponse value) {
-        String message = SearchViewModel.TAG + " onSuccess SavedAddress: " + value.status;
+    public void onSuccess(SaveAddress.ResponseValues value) {
+        String message = SearchViewModel.TAG + " onSuccess SavedAddress: " + value.getStatus();
         // Both branches copy the status into the first two slots; only onError gives a non-empty
         // message.
-        if (value.status)
-            SearchViewModel.getStoreCheckLiveData(presenter).setValue(new Triple<>(true, value.status, ""));
+        if (value.getStatus())
+            SearchViewModel.accessSaveAddressResult(presenter).setValue(new Triple<>(true, value.getStatus(), ""));
         else
-            SearchViewModel.getStoreCheckLiveData(presenter).setValue(new Triple<>(false, value.status, ""));
+            SearchViewModel.accessSaveAddressResult(presenter).setValue(new Triple<>(false, value.getStatus(), ""));
     }
 
     @Override
     public void onError(Throwable e) {
         String message = SearchViewModel.TAG + " onSuccess onError: " + e.getLocalizedMessage();
-        SearchViewModel.getStoreCheckLiveData(presenter).setValue(new Triple<>(false, false, e.getLocalizedMessage()));
+        SearchViewModel.accessSaveAddressResult(presenter).setValue(new Triple<>(false, false, e.getLocalizedMessage()));
     }
 }

@@ -18,7 +18,7 @@ public class SearchAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
         activity.toolBarFragment
-                .setSearchState(false, SearchResultActivity.getSearchText(activity), true);
+                .setSearchBarVisible(false, activity.searchText, true);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Publishes place details as a pair, with an empty first value on success and the error message
  * plus null record on failure.
  */
-public class SearchPriceSubscriber extends DisposableSingleObserver<PlaceDetailsUseCase.PlaceDetailsResponse> {
+public class SearchPriceSubscriber extends DisposableSingleObserver<PlaceDetailsUseCase.ResponseValues> {
     public final SearchViewModel presenter;
 
     public SearchPriceSubscriber(SearchViewModel searchViewModel) {
@@ -18,12 +18,12 @@ public class SearchPriceSubscriber extends DisposableSingleObserver<PlaceDetails
     }
 
     @Override
-    public void onSuccess(PlaceDetailsUseCase.PlaceDetailsResponse value) {
-        SearchViewModel.getExternalLocationLiveData(presenter).setValue(new Pair<>("", value.externalLocationRecord));
+    public void onSuccess(PlaceDetailsUseCase.ResponseValues value) {
+        SearchViewModel.accessPlaceLocation(presenter).setValue(new Pair<>("", value.getExternalLocationRecord()));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getExternalLocationLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        SearchViewModel.accessPlaceLocation(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
     }
 }

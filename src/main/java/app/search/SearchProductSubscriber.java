@@ -19,12 +19,12 @@ public class SearchProductSubscriber extends DisposableSingleObserver<CategoryDe
 
     @Override
     public void onSuccess(CategoryDetailUseCase.CategoryDetailResponse value) {
-        String message = SearchViewModel.TAG + " onSuccess " + value.pageNo;
-        SearchViewModel.getCategoriesLiveData(presenter).setValue(new Pair<>("", value.categoryList));
+        String message = SearchViewModel.TAG + " onSuccess " + value.getPageNo();
+        SearchViewModel.accessCategories(presenter).setValue(new Pair<>("", value.getCategoryList()));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getCategoriesLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        SearchViewModel.accessCategories(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
     }
 }

@@ -22,10 +22,10 @@ public class SearchResultAnimationListener implements Animation.AnimationListene
         SearchResultActivity current = this.activity;
         // The toolbar search bar is updated before its text view is set directly to the same
         // search text.
-        current.toolbarFragment.updateSearchBar(true, SearchResultActivity.accessSearchText(current), true);
+        current.toolBarFragment.setSearchBarVisible(true, current.searchText, true);
         SearchResultActivity owner = this.activity;
-        ToolBarNavigationFragment toolbar = owner.toolbarFragment;
-        String searchText = SearchResultActivity.accessSearchText(owner);
+        ToolBarNavigationFragment toolbar = owner.toolBarFragment;
+        String searchText = owner.searchText;
         toolbar.tvHomeSearch.setText(searchText);
     }
 

@@ -28,12 +28,12 @@ public class SearchResultObserver implements Observer<Pair> {
         if (((String) recordsItemPair.getFirst()).isEmpty()) {
             // Only the selected row is redrawn, so its quantity updates without rebinding the
             // whole list.
-            SearchResultActivity.getProductAdapter(activity).notifyItemChanged(SearchResultActivity.getSelectedItemPosition(activity));
-            SearchResultActivity.getAlertHelper(activity).showAlert(
-                    SearchResultActivity.getQuantityCount(activity) + " "
+            activity.productAdapter.notifyItemChanged(activity.selectedItemPosition);
+            activity.alertHelper.showColoredMessage(
+                    activity.quantityCount + " "
                             + activity.getResources().getString(R.string.added_item_successfully)
                     , "", ToastType.GREEN);
         } else
-            SearchResultActivity.getAlertHelper(activity).showAlert("", (String) recordsItemPair.getFirst());
+            activity.alertHelper.showMessage("", (String) recordsItemPair.getFirst());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Triple;
  * Same publishing as the plain search subscriber, used for retry requests: count text on success,
  * or message with nulls on error.
  */
-public class SearchResultRetrySubscriber extends DisposableObserver<SearchProductsUseCase.Response> {
+public class SearchResultRetrySubscriber extends DisposableObserver<SearchProductsUseCase.ResponseValues> {
     public final SearchViewModel presenter;
 
     public SearchResultRetrySubscriber(SearchViewModel presenter) {
@@ -18,15 +18,15 @@ public class SearchResultRetrySubscriber extends DisposableObserver<SearchProduc
     }
 
     @Override
-    public void onNext(SearchProductsUseCase.Response value) {
-        SearchViewModel.getFilteredProductsLiveData(presenter)
+    public void onNext(SearchProductsUseCase.ResponseValues value) {
+        SearchViewModel.accessSearchResults(presenter)
                 .setValue(new Triple<>(String.valueOf(value.getResultCount()),
                         value.getFilters(), value.getProducts()));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getFilteredProductsLiveData(presenter)
+        SearchViewModel.accessSearchResults(presenter)
                 .setValue(new Triple<>(e.getLocalizedMessage(), null, null));;
         String message = SearchViewModel.TAG + " onErrorSearchResult: " + e.getLocalizedMessage();
     }

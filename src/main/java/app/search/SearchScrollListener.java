@@ -32,28 +32,28 @@ public class SearchScrollListener implements NestedScrollView.OnScrollChangeList
         if (diff == 0) {
             // when the diff is equal to 0, we are scrolling at bottom.
 
-            SearchResultActivity.setPageIndex(activity, layoutManager.e());
+            activity.visibleItemCount = layoutManager.getChildCount();
 
-            SearchResultActivity.setSubPageIndex(activity, layoutManager.j());
-            SearchResultActivity.setSearchTypeValue(activity, layoutManager.J());
+            activity.totalItemCount = layoutManager.getItemCount();
+            activity.pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
             // The loading flag blocks duplicate requests while one page is still in flight.
-            if (!SearchResultActivity.isLoading(activity)) {
-                if (SearchResultActivity.getPageIndex(activity) + SearchResultActivity.getSearchTypeValue(activity) >= SearchResultActivity.getSubPageIndex(activity)) {
+            if (!activity.isLoading) {
+                if (activity.visibleItemCount + activity.pastVisibleItems >= activity.totalItemCount) {
                     // checking if the items in list are less than the total items.
-                    if (SearchResultActivity.getTotalResults(activity) > SearchResultActivity.getProductList(activity).size()) {
-                        SearchResultActivity.nextPageOffset(activity);
+                    if (activity.totalResults > activity.productList.size()) {
+                        activity.pageOffset++;
 
                         // The offset is advanced and the flag set before the request, so a second
                         // bottom event cannot repeat it.
-                        SearchResultActivity.setLoading(activity, true);
+                        activity.isLoading = true;
                         // Null-checked first because coming-from may be unset; "pdp" switches to
                         // similar items instead of plain search.
-                        if(SearchResultActivity.getComingFrom(activity)!=null&&SearchResultActivity.getComingFrom(activity).equals("pdp")){
-                            SearchResultActivity.getSearchViewModel(activity).getSimilarItems(
-                                    String.valueOf(SearchResultActivity.getStore(activity).getStoreId()), activity.categoryId,activity.productSkuId, SearchResultActivity.getPageOffset(activity), SearchResultActivity.getSearchType(activity), String.valueOf(SearchResultActivity.getPincode2(activity)));
+                        if(activity.comingFrom!=null&&activity.comingFrom.equals("pdp")){
+                            activity.searchViewModel.fetchRecommendations(
+                                    String.valueOf(activity.store.getStoreId()), activity.categoryId,activity.productSkuId, activity.pageOffset, activity.searchType, String.valueOf(activity.pincode));
                         }else
-                        SearchResultActivity.loadSearchResultsFor(activity);
+                        activity.loadSearchResults();
                     }
                 }
             }

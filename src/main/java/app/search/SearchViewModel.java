@@ -33,7 +33,8 @@ import app.profile.update.local.LocalDataSource;
 import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -186,9 +187,9 @@ public class SearchViewModel extends b.o.x {
     }
 
     public LiveData<Pair<String, List<CategoryDetailRecord>>> loadCategories() {
-        CategoriesObserver observer = new CategoriesObserver(this);
+        SearchProductSubscriber observer = new SearchProductSubscriber(this);
         // Asks for top-level categories with zero ids and a zero count.
-        useCaseRunner.execute(categoryUseCase, new CategoryDetailUseCase.Params(CategoryType.Category, 0L, 0L, 0), observer);
+        useCaseRunner.execute(categoryUseCase, new CategoryDetailUseCase.CategoryDetailRequest(CategoryType.Category, 0L, 0L, 0), observer);
         return categories;
     }
 
@@ -198,15 +199,15 @@ public class SearchViewModel extends b.o.x {
     }
 
     public LiveData<Pair<String, AddressRecord>> loadAddress() {
-        ((LocalDataSourceImpl) addressSource).getAddress().a(b_2.a()).b(f.b.f.a_2.a()).a(new AddressObserver(this));
+        ((LocalDataSourceImpl) addressSource).getAddressRecord().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new AddressSubscriber(this));
         return savedAddress;
     }
 
     public void fetchCartProducts(ArrayList<ProductRecord> products, long id) {
-        CartProductsObserver observer = new CartProductsObserver(this);
+        CartSubscriber observer = new CartSubscriber(this);
         // cartUseCase is not set by the constructor. The factory assigns it after construction, so
         // it is null on any instance built another way.
-        useCaseRunner.execute(cartUseCase, new CartProductsUseCase.Params(id, products), observer);
+        useCaseRunner.execute(cartUseCase, new CartProductsUseCase.RequestValues(id, products), observer);
     }
 
     /**
@@ -215,11 +216,11 @@ public class SearchViewModel extends b.o.x {
      */
     public LiveData<Triple<String, List<FilterRecord>, List<ProductRecord>>> searchProducts(long categoryId, String query,
             int start, int count, HashMap filters, HashMap options) {
-        SearchProductsObserver observer = new SearchProductsObserver(this);
+        SearchResultSubscriber observer = new SearchResultSubscriber(this);
         UseCaseExecutor runner = this.useCaseRunner;
         SearchProductsUseCase useCase = productFilterUseCase;
-        SearchProductsUseCase.Params params;
-        params = new SearchProductsUseCase.Params(query, filters == null ? new HashMap<>() : filters, options, storeId,
+        SearchProductsUseCase.RequestValues params;
+        params = new SearchProductsUseCase.RequestValues(query, filters == null ? new HashMap<>() : filters, options, storeId,
                 start, count);
         runner.execute(useCase, params, observer);
         return searchResults;
@@ -231,8 +232,8 @@ public class SearchViewModel extends b.o.x {
      */
     public LiveData<Triple<String, List<FilterRecord>, List<ProductRecord>>> searchFirstPage(long categoryId,
             String query, HashMap filters, HashMap options) {
-        SearchFirstPageObserver observer = new SearchFirstPageObserver(this);
-        useCaseRunner.execute(productFilterUseCase, new SearchProductsUseCase.Params(query, filters, options, storeId, 0, 20),
+        SearchResultRetrySubscriber observer = new SearchResultRetrySubscriber(this);
+        useCaseRunner.execute(productFilterUseCase, new SearchProductsUseCase.RequestValues(query, filters, options, storeId, 0, 20),
                 observer);
         return searchResults;
     }
@@ -247,20 +248,20 @@ public class SearchViewModel extends b.o.x {
                 // Reads the stored value directly, treating the not-set marker as null. If
                 // categories has never been set, getSecond() is called on null and throws.
                 current.a(new Pair("search_cleared",
-                        ((Pair) ((value = current.e) == LiveData.a_5 ? null : value)).getSecond()));
+                        ((Pair) current.getValue()).getSecond()));
             }
         } else {
-            SearchSuggestionsObserver observer = new SearchSuggestionsObserver(this);
+            UserProfileSubscriber observer = new UserProfileSubscriber(this);
             useCaseRunner.execute(autoCompleteUseCase,
-                    new SearchSuggestionsUseCase.Params(query, storeId, latitude, longitude), observer);
+                    new SearchSuggestionsUseCase.RequestValues(query, storeId, latitude, longitude), observer);
         }
         return searchSuggestions;
     }
 
     public void checkServiceable(long pincode) {
         String message = TAG + " checkServiceable  " + pincode;
-        ServiceabilityObserver observer = new ServiceabilityObserver(this);
-        useCaseRunner.execute(serviceabilityUseCase, new CheckServiceablePincode.Params(pincode), observer);
+        StatusSubscriber observer = new StatusSubscriber(this);
+        useCaseRunner.execute(serviceabilityUseCase, new CheckServiceablePincode.RequestValues(pincode), observer);
     }
 
     public p<Pair<String, ExternalLocationRecord>> getAddressFromLatLng(double lat, double lng, Geocoder geocoder,
@@ -319,34 +320,34 @@ public class SearchViewModel extends b.o.x {
     }
 
     public LiveData<Triple<Boolean, Boolean, String>> saveAddress(AddressRecord addressRecord, StoreRecord store) {
-        SaveAddressObserver observer = new SaveAddressObserver(this);
-        useCaseRunner.execute(this.storeUseCase, new SaveAddress.Params(addressRecord, store), observer);
+        SavedAddressSubscriber observer = new SavedAddressSubscriber(this);
+        useCaseRunner.execute(this.storeUseCase, new SaveAddress.RequestValues(addressRecord, store), observer);
         return saveAddressResult;
     }
 
     public void fetchPlaceDetails(String placeId, String token) {
-        PlaceDetailsObserver observer = new PlaceDetailsObserver(this);
-        useCaseRunner.execute(eventUseCase, new PlaceDetailsUseCase.Params(placeId, token), observer);
+        SearchPriceSubscriber observer = new SearchPriceSubscriber(this);
+        useCaseRunner.execute(eventUseCase, new PlaceDetailsUseCase.RequestValues(placeId, token), observer);
     }
 
     public void fetchRecommendations(String productId, long firstId, long secondId, int page, int typeId,
             String variantId) {
-        RecommendationsObserver observer = new RecommendationsObserver(this);
+        CartAddSubscriber observer = new CartAddSubscriber(this);
         RecommendationType similarItems = RecommendationType.SimilarItems;
         // Only the SimilarItems id selects similar items. Every other typeId falls back to general
         // recommendations.
-        if (typeId == similarItems.id) {
-            useCaseRunner.execute(recommendationUseCase, new CategoryProductsUseCase.Params(productId, variantId, firstId,
+        if (typeId == similarItems.getValue()) {
+            useCaseRunner.execute(recommendationUseCase, new CategoryProductsUseCase.RequestValues(productId, variantId, firstId,
                     secondId, similarItems, new HashMap<>(), new HashMap<>(), page), observer);
         } else {
-            useCaseRunner.execute(recommendationUseCase, new CategoryProductsUseCase.Params(productId, variantId, firstId,
+            useCaseRunner.execute(recommendationUseCase, new CategoryProductsUseCase.RequestValues(productId, variantId, firstId,
                     secondId, RecommendationType.Recommendations, new HashMap<>(), new HashMap<>(), page), observer);
         }
     }
 
     public void fetchAutoCompletePlaces(String query) {
-        AutoCompleteObserver observer = new AutoCompleteObserver(this);
+        ProductSubscriber observer = new ProductSubscriber(this);
         useCaseRunner.execute(geocodeUseCase,
-                new AutoCompleteUseCase.Params("YOUR_GOOGLE_API_KEY", this.latitude, longitude, query, "en"), observer);
+                new AutoCompleteUseCase.RequestValues("YOUR_GOOGLE_API_KEY", this.latitude, longitude, query, "en"), observer);
     }
 }

@@ -12,32 +12,32 @@ import app.profile.update.SaveAddress;
 import app.profile.update.local.LocalDataSource;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider: each get() builds a new SearchViewModel from the injected providers.
  */
-public final class SearchViewModelFactory implements b_2 {
-    public final a_2<UseCaseExecutor> useCaseRunner;
-    public final a_2<CategoryDetailUseCase> categoryUseCase;
-    public final a_2<SearchProductsUseCase> productFilterUseCase;
-    public final a_2<SearchSuggestionsUseCase> autoCompleteUseCase;
-    public final a_2<SaveAddress> storeUseCase;
-    public final a_2<PlaceDetailsUseCase> eventUseCase;
-    public final a_2<AutoCompleteUseCase> geocodeUseCase;
-    public final a_2<CheckServiceablePincode> serviceabilityUseCase;
-    public final a_2<LocalDataSource> addressSource;
-    public final a_2<CategoryProductsUseCase> recommendationUseCase;
-    public final a_2<CartProductsUseCase> cartUseCase;
+public final class SearchViewModelFactory implements Factory {
+    public final Provider<UseCaseExecutor> useCaseRunner;
+    public final Provider<CategoryDetailUseCase> categoryUseCase;
+    public final Provider<SearchProductsUseCase> productFilterUseCase;
+    public final Provider<SearchSuggestionsUseCase> autoCompleteUseCase;
+    public final Provider<SaveAddress> storeUseCase;
+    public final Provider<PlaceDetailsUseCase> eventUseCase;
+    public final Provider<AutoCompleteUseCase> geocodeUseCase;
+    public final Provider<CheckServiceablePincode> serviceabilityUseCase;
+    public final Provider<LocalDataSource> addressSource;
+    public final Provider<CategoryProductsUseCase> recommendationUseCase;
+    public final Provider<CartProductsUseCase> cartUseCase;
 
-    public SearchViewModelFactory(a_2<UseCaseExecutor> useCaseRunner, a_2<CategoryDetailUseCase> categoryUseCase,
-            a_2<SearchProductsUseCase> productFilterUseCase, a_2<SearchSuggestionsUseCase> autoCompleteUseCase,
-            a_2<SaveAddress> storeUseCase, a_2<PlaceDetailsUseCase> eventUseCase,
-            a_2<AutoCompleteUseCase> geocodeUseCase, a_2<CheckServiceablePincode> serviceabilityUseCase,
-            a_2<LocalDataSource> addressSource, a_2<CategoryProductsUseCase> recommendationUseCase,
-            a_2<CartProductsUseCase> cartUseCase) {
+    public SearchViewModelFactory(Provider<UseCaseExecutor> useCaseRunner, Provider<CategoryDetailUseCase> categoryUseCase,
+            Provider<SearchProductsUseCase> productFilterUseCase, Provider<SearchSuggestionsUseCase> autoCompleteUseCase,
+            Provider<SaveAddress> storeUseCase, Provider<PlaceDetailsUseCase> eventUseCase,
+            Provider<AutoCompleteUseCase> geocodeUseCase, Provider<CheckServiceablePincode> serviceabilityUseCase,
+            Provider<LocalDataSource> addressSource, Provider<CategoryProductsUseCase> recommendationUseCase,
+            Provider<CartProductsUseCase> cartUseCase) {
         this.useCaseRunner = useCaseRunner;
         this.categoryUseCase = categoryUseCase;
         this.productFilterUseCase = productFilterUseCase;

@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 /**
  * Reports the pincode check as one string: empty means serviceable, otherwise the error message.
  */
-public class StatusSubscriber extends DisposableSingleObserver<CheckServiceablePincode.CheckServiceablePincodeResponse> {
+public class StatusSubscriber extends DisposableSingleObserver<CheckServiceablePincode.ResponseValues> {
     public final SearchViewModel presenter;
 
     public StatusSubscriber(SearchViewModel searchViewModel) {
@@ -15,12 +15,12 @@ public class StatusSubscriber extends DisposableSingleObserver<CheckServiceableP
     }
 
     @Override
-    public void onSuccess(CheckServiceablePincode.CheckServiceablePincodeResponse value) {
-        SearchViewModel.getStringLiveData(presenter).setValue("");
+    public void onSuccess(CheckServiceablePincode.ResponseValues value) {
+        SearchViewModel.accessStatusText(presenter).setValue("");
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getStringLiveData(presenter).setValue(e.getLocalizedMessage());
+        SearchViewModel.accessStatusText(presenter).setValue(e.getLocalizedMessage());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Publishes search suggestions as a pair, with an empty first value on success and the error
  * message plus null list on failure.
  */
-public class UserProfileSubscriber extends DisposableSingleObserver<SearchSuggestionsUseCase.Response> {
+public class UserProfileSubscriber extends DisposableSingleObserver<SearchSuggestionsUseCase.ResponseValues> {
     public final SearchViewModel presenter;
 
     public UserProfileSubscriber(SearchViewModel searchViewModel) {
@@ -18,14 +18,14 @@ public class UserProfileSubscriber extends DisposableSingleObserver<SearchSugges
     }
 
     @Override
-    public void onSuccess(SearchSuggestionsUseCase.Response value) {
-        String message = SearchViewModel.TAG + " onSuccess: " + value.getSuggestions();
-        SearchViewModel.getSuggestionsLiveData(presenter).setValue(new Pair<>("", value.getSuggestions()));
+    public void onSuccess(SearchSuggestionsUseCase.ResponseValues value) {
+        String message = SearchViewModel.TAG + " onSuccess: " + value.getSuggesionRecords();
+        SearchViewModel.accessSearchSuggestions(presenter).setValue(new Pair<>("", value.getSuggesionRecords()));
     }
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.getSuggestionsLiveData(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        SearchViewModel.accessSearchSuggestions(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
         String message = SearchViewModel.TAG + " onError: " + e.getMessage();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Publishes the store search response as a pair, with an empty message on success or the error
  * text and null on failure.
  */
-public class AddressSaveObserver extends DisposableSingleObserver<GetStoreUseCase.ResponseValues> {
+public class AddressSaveObserver extends DisposableSingleObserver<GetStoreUseCase.GetStoreResponse> {
 
     public final StoreViewModel viewModel;
 
@@ -22,7 +22,7 @@ public class AddressSaveObserver extends DisposableSingleObserver<GetStoreUseCas
     }
 
     @Override
-    public void onSuccess(GetStoreUseCase.ResponseValues responseValues) {
+    public void onSuccess(GetStoreUseCase.GetStoreResponse responseValues) {
 
         ViewStringUtils.postPair("", responseValues, StoreViewModel.getSaveAddressResult(viewModel));
     }

@@ -10,7 +10,7 @@ import kotlin.Triple;
  * Posts (success, status, error text); on success the first two values are both the response
  * status.
  */
-public class SavedAddressTriggerObserver extends DisposableSingleObserver<SaveAddress.SaveAddressResponse> {
+public class SavedAddressTriggerObserver extends DisposableSingleObserver<SaveAddress.ResponseValues> {
 
     public final StoreViewModel viewModel;
 
@@ -21,11 +21,11 @@ public class SavedAddressTriggerObserver extends DisposableSingleObserver<SaveAd
 
 
     @Override
-    public void onSuccess(SaveAddress.SaveAddressResponse response) {
-        if (response.status) {
-            StoreViewModel.getSavedAddressResult(viewModel).setValue(new Triple(true, response.status, ""));
+    public void onSuccess(SaveAddress.ResponseValues response) {
+        if (response.getStatus()) {
+            StoreViewModel.getSavedAddressResult(viewModel).setValue(new Triple(true, response.getStatus(), ""));
         } else {
-            StoreViewModel.getSavedAddressResult(viewModel).setValue(new Triple(false, response.status, ""));
+            StoreViewModel.getSavedAddressResult(viewModel).setValue(new Triple(false, response.getStatus(), ""));
         }
     }
 

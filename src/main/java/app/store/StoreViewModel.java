@@ -10,6 +10,7 @@ import com.galsavik.consumer.domain.model.StoreRecord;
 import app.model.enums.StoreSortOrder;
 import app.profile.update.SaveAddress;
 import app.profile.update.local.LocalDataSource;
+import app.profile.update.local.LocalDataSourceImpl;
 import app.store.usecase.GetStoreUseCase;
 import app.store.usecase.StoreStatusUseCase;
 import app.usecase.UseCaseExecutor;
@@ -42,7 +43,7 @@ public class StoreViewModel extends ViewModel {
     /**
      * Each result has its own LiveData, so callers observing one never see another's results.
      */
-    public MutableLiveData<Pair<String, GetStoreUseCase.ResponseValues>> saveAddressResult = new MutableLiveData<Pair<String, GetStoreUseCase.ResponseValues>>();
+    public MutableLiveData<Pair<String, GetStoreUseCase.GetStoreResponse>> saveAddressResult = new MutableLiveData<Pair<String, GetStoreUseCase.GetStoreResponse>>();
     public CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<Pair<String, AddressRecord>> addressResult = new MutableLiveData<Pair<String, AddressRecord>>();
     public MutableLiveData<Pair<String, StoreRecord>> storeResult = new MutableLiveData<Pair<String, StoreRecord>>();
@@ -72,7 +73,7 @@ public class StoreViewModel extends ViewModel {
         return viewModel.storeResult;
     }
 
-    public static MutableLiveData<Pair<String, GetStoreUseCase.ResponseValues>> getSaveAddressResult(StoreViewModel viewModel) {
+    public static MutableLiveData<Pair<String, GetStoreUseCase.GetStoreResponse>> getSaveAddressResult(StoreViewModel viewModel) {
         return viewModel.saveAddressResult;
     }
 
@@ -85,10 +86,10 @@ public class StoreViewModel extends ViewModel {
      * Page index 1 is always sent; pageCount and the sort order come from the caller. The same
      * LiveData is returned on every call, so results of earlier calls reach current observers.
      */
-    public MutableLiveData<Pair<String, GetStoreUseCase.ResponseValues>> saveAddress(StoreSortOrder sortBy, double latitude, double longitude, String pincode, int pageCount) {
+    public MutableLiveData<Pair<String, GetStoreUseCase.GetStoreResponse>> saveAddress(StoreSortOrder sortBy, double latitude, double longitude, String pincode, int pageCount) {
 
         AddressSaveObserver observer = new AddressSaveObserver(this);
-        useCaseHandler.execute(addressUseCase, new GetStoreUseCase.RequestValues(latitude, longitude, pincode, 1, sortBy.sortOrder, pageCount), observer);
+        useCaseHandler.execute(addressUseCase, new GetStoreUseCase.RequestValues(latitude, longitude, pincode, 1, sortBy.getSortOrder(), pageCount), observer);
 
         return saveAddressResult;
     }
@@ -98,7 +99,7 @@ public class StoreViewModel extends ViewModel {
         CompositeDisposable disposables = this.disposables;
         // Read on the io scheduler, delivered on the main thread, so the observer's setValue runs
         // on the UI thread.
-        Single<AddressRecord> addressSingle = repository.getAddressRecord().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single<AddressRecord> addressSingle = ((LocalDataSourceImpl) repository).getAddressRecord().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         AddressRecordObserver addressRecordObserver = new AddressRecordObserver(this);
         addressSingle.subscribe(addressRecordObserver);
@@ -111,7 +112,7 @@ public class StoreViewModel extends ViewModel {
 
     public LiveData<Pair<String, StoreRecord>> fetchStore() {
         CompositeDisposable disposables = this.disposables;
-        Maybe<StoreRecord> storeMaybe = repository.getStoreRecord().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Maybe<StoreRecord> storeMaybe = ((LocalDataSourceImpl) repository).getStoreRecord().firstElement().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         StoreRecordObserver observer = new StoreRecordObserver(this);
         storeMaybe.subscribe(observer);
@@ -125,7 +126,7 @@ public class StoreViewModel extends ViewModel {
         SavedAddressTriggerObserver observer = new SavedAddressTriggerObserver(this);
         // Use-case work goes through the executor, not disposables, so these calls are not
         // disposed with the ViewModel.
-        useCaseHandler.execute(savedAddressCheckUseCase, new SaveAddress.SaveAddressRequest(address, store), observer);
+        useCaseHandler.execute(savedAddressCheckUseCase, new SaveAddress.RequestValues(address, store), observer);
         return savedAddressResult;
     }
 

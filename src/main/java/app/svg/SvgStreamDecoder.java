@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 
 import com.caverock.androidsvg.SVGParseException;
 
-import d.d.a.d.b.F;
-import d.d.a.d.d.a_2;
-import d.d.a.d.h_2;
-import d.d.a.d.i_2;
-import d.e.a.c_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.caverock.androidsvg.SVG;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,18 +17,18 @@ import java.io.InputStream;
 /**
  * Loads an {@link c_2} from an {@link InputStream}.
  */
-public class SvgStreamDecoder implements i_2<InputStream, c_2> {
+public class SvgStreamDecoder implements ResourceDecoder<InputStream, SVG> {
   /**
    * Returns null never; a parse failure surfaces as an IOException wrapping the SVGParseException,
    * and width and height are ignored.
    */
   @Nullable
   @Override
-  public F<c_2> a(@NonNull InputStream source, int width, int height,
-      @NonNull h_2 options) throws IOException {
+  public Resource<SVG> decode(@NonNull InputStream source, int width, int height,
+      @NonNull Options options) throws IOException {
     try {
-      c_2 svg = c_2.a(source);
-      return new a_2<>(svg);
+      SVG svg = SVG.getFromInputStream(source);
+      return new SimpleResource<>(svg);
     } catch (SVGParseException ex) {
       throw new IOException("Cannot load SVG from stream", ex);
     }
@@ -38,7 +38,7 @@ public class SvgStreamDecoder implements i_2<InputStream, c_2> {
    * Accepts every stream, so this decoder is tried for any input stream it is registered for.
    */
   @Override
-  public boolean a(@NonNull InputStream source, @NonNull h_2 options) {
+  public boolean handles(@NonNull InputStream source, @NonNull Options options) {
     return true;
   }
 }

@@ -3,6 +3,7 @@ package app.usecase
 import app.resource.ids.SchedulerHolder
 import app.usecase.base.ObservableUseCase
 import app.usecase.base.UseCase
+import io.reactivex.Single
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -21,9 +22,9 @@ class UseCaseExecutor private constructor() {
      * Runs an observable use case. Threading and disposal are left to the use case's own
      * buildStream, so nothing here adds subscribeOn or observeOn.
      */
-    fun <REQ : UseCase.UseCaseRequestValues, RES : UseCase.UseCaseResponseValues> execute(
-        useCase: ObservableUseCase<REQ, RES>,
-        values: REQ,
+    fun <RES> execute(
+        useCase: ObservableUseCase,
+        values: UseCase.UseCaseRequestValues,
         callback: DisposableObserver<RES>
     ) {
         useCase.buildStream(callback, values)
@@ -37,9 +38,9 @@ class UseCaseExecutor private constructor() {
      * @param values  The input request values for the [UseCase].
      * @param useCaseCallback The callback to notify when the request completes.
      */
-     fun <REQ : UseCase.UseCaseRequestValues, RES : UseCase.UseCaseResponseValues> execute(
-        useCase: UseCase<REQ, RES>,
-        values: REQ,
+     fun <RES> execute(
+        useCase: UseCase,
+        values: UseCase.UseCaseRequestValues,
         useCaseCallback: DisposableSingleObserver<RES>
     ) {
         // Stored on the use case first so that requestValues is initialised before it is read back
@@ -47,9 +48,10 @@ class UseCaseExecutor private constructor() {
         useCase.requestValues = values
         // Work is subscribed on the use case's executor and results delivered on the repository's
         // main-thread scheduler; the cast fails unless the repository is a SchedulerHolder.
-        useCase.buildUseCaseSingle(useCase.requestValues)
-            .subscribeOn(Schedulers.from(useCase.executor))
-            .observeOn((useCase.repository as SchedulerHolder).mainThread)
+        @Suppress("UNCHECKED_CAST")
+        (useCase.buildUseCaseSingle(useCase.requestValues) as Single<RES>)
+            .subscribeOn(Schedulers.from(useCase.executor!!))
+            .observeOn((useCase.postExecutionThread as SchedulerHolder).mainThread)
             .subscribeWith(useCaseCallback)
         // Kept in the use case's composite so it can be disposed together with the use case's
         // other subscriptions.
@@ -65,6 +67,7 @@ class UseCaseExecutor private constructor() {
          */
         private var INSTANCE: UseCaseExecutor? = null
 
+        @JvmStatic
         fun getInstance(): UseCaseExecutor {
             if (INSTANCE == null) {
                 INSTANCE = UseCaseExecutor()

@@ -10,13 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import b.a.a.n
-import b.o.p
-import d.e.a.e_2
-import d.g.b.a.e.f.f_2
-import d.g.b.a.f.b_2
-import d.g.b.a.j.a.hR
-import d.g.b.a.j.a.jR
-import d.g.b.a.j.a.zu
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.dynamic.IObjectWrapper as b_2
 import org.xml.sax.Attributes
 import org.xmlpull.v1.XmlPullParser
 import java.util.Locale
@@ -31,10 +26,6 @@ object ViewStringUtils {
     inline fun endValueOffset(range: IntRange, offset: Int): Int = range.endInclusive + offset
 
     @JvmStatic
-    inline fun newDeferredResult(result: Any?, executor: Executor, name: String?) =
-        zu(result, executor).also { f_2.a(it, name) }
-
-    @JvmStatic
     inline fun stringLengthOffset(value: Any?, base: Int): Int = value.toString().length + base
 
     /**
@@ -46,15 +37,6 @@ object ViewStringUtils {
     @JvmStatic
     inline fun buildStringPair(capacity: Int, name: String?, value: String?): String =
         StringBuilder(capacity).append(name).append(value).toString()
-
-    /**
-     * Hands message and cause to f_2.b, then returns a bare RemoteException that carries neither.
-     */
-    @JvmStatic
-    inline fun logAndCreateRemoteException(message: String?, cause: Throwable?): RemoteException {
-        f_2.b(message, cause)
-        return RemoteException()
-    }
 
     @JvmStatic
     inline fun inflateLayout(src: ViewGroup, layoutId: Int, root: ViewGroup?, grow: Boolean): View =
@@ -79,7 +61,7 @@ object ViewStringUtils {
      */
     @JvmStatic
     inline fun readServiceBinder(parcel: Parcel): b_2? {
-        val service = b_2.a_2.a(parcel.readStrongBinder())
+        val service = b_2.Stub.asInterface(parcel.readStrongBinder())
         parcel.recycle()
         return service
     }
@@ -110,15 +92,8 @@ object ViewStringUtils {
     }
 
     @JvmStatic
-    inline fun writeBinderParcel(value: hR, delta: IInterface?, code: Int) {
-        val p = value.a()
-        jR.a(p, delta)
-        value.b(code, p)
-    }
-
-    @JvmStatic
-    inline fun postPair(first: Any?, second: Any?, liveData: p) {
-        liveData.a(Pair(first, second))
+    inline fun postPair(first: Any?, second: Any?, liveData: MutableLiveData<*>) {
+        (liveData as MutableLiveData<Any?>).postValue(Pair(first, second))
     }
 
     @JvmStatic
@@ -163,12 +138,6 @@ object ViewStringUtils {
     inline fun buildMixedString(capacity: Int, tag: String?, count: Int, extra: String?, value: Int): String =
         StringBuilder(capacity).append(tag).apply { append(count); append(extra); append(value) }.toString()
 
-    /**
-     * Resolves the local name at index through e_2.a_2.a and returns the ordinal of the result.
-     */
-    @JvmStatic
-    inline fun attributeTypeOrdinal(attributes: Attributes, index: Int): Int = e_2.a_2.a(attributes.getLocalName(index)).ordinal
-
     @JvmStatic
     inline fun buildFourStringBuilder(capacity: Int, header: String?, footer: String?, blockId: String?, blockType: String?): StringBuilder =
         StringBuilder(capacity).apply { append(header); append(footer); append(blockId); append(blockType) }
@@ -198,7 +167,7 @@ object ViewStringUtils {
 
     @JvmStatic
     fun appendViewLayout(main: RecyclerView, dispatcher: StringBuilder): String {
-        dispatcher.append(main.l())
+        dispatcher.append(" " + main + ", adapter:" + main.adapter + ", layout:" + main.layoutManager + ", context:" + main.context)
         return dispatcher.toString()
     }
 
@@ -208,6 +177,12 @@ object ViewStringUtils {
 
     @JvmStatic
     fun concatStringObject(first: String?, second: Any?): String = "$first$second"
+
+    /**
+     * The name other callers use for [concatStringObject]: a label followed by a value.
+     */
+    @JvmStatic
+    fun makeMessage(label: String?, value: Any?): String = "$label$value"
 
     @JvmStatic
     fun concatStringObjectString(first: String?, count: Any?, last: String?): String = "$first$count$last"

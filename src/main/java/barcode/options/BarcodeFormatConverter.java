@@ -48,9 +48,9 @@ public class BarcodeFormatConverter {
         typeMap.put(12, F.b_2.TYPE_DRIVER_LICENSE);
     }
 
-    public final d.g.b.a.q.a.a_2 barcode;
+    public final com.google.android.gms.vision.barcode.Barcode barcode;
 
-    public BarcodeFormatConverter(d.g.b.a.q.a.a_2 barcode) {
+    public BarcodeFormatConverter(com.google.android.gms.vision.barcode.Barcode barcode) {
         this.barcode = O.a(barcode);
     }
 
@@ -64,7 +64,7 @@ public class BarcodeFormatConverter {
         // Zero and values above 4096 are looked up as -1. Any other value that is not a key, such
         // as 3 (two bits set) or a negative number, gets null and falls back to FORMAT_UNKNOWN on
         // the next line.
-        F.a_2 format = formatMap.get(barcode.a > 4096 || barcode.a == 0 ? -1 : barcode.a);
+        F.a_2 format = formatMap.get(barcode.format > 4096 || barcode.format == 0 ? -1 : barcode.format);
         return format == null ? F.a_2.FORMAT_UNKNOWN : format;
     }
 }

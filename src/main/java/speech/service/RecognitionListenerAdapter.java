@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.speech.RecognitionService;
 
-import voice.analytics.UsageLogger;
+import voice.logging.UsageLogger;
 
 import voice.handler.VoiceLogger;
 

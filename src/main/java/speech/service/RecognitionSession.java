@@ -3,7 +3,7 @@ package speech.service;
 import android.content.Context;
 import android.os.Bundle;
 
-import voice.audio.AudioRecorder;
+import voice.recorder.AudioRecorder;
 
 import voice.dispatch.SpeechRecognizer2;
 

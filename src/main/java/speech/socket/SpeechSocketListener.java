@@ -8,6 +8,7 @@ import d.g.b.a.j.n.hc;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import okio.ByteString;
 
@@ -21,7 +22,7 @@ import voice.handler.VoiceLogger;
 /**
  * Forwards socket events to the SpeechHandler singleton as Message codes in the "what" field.
  */
-public class SpeechSocketListener {
+public class SpeechSocketListener extends WebSocketListener {
     public SpeechSocketListener(boolean anticipation) {
     }
 
@@ -179,7 +180,7 @@ public class SpeechSocketListener {
     public void onClosing(WebSocket socket, int code, String reason) {
     }
 
-    public void onClose(WebSocket socket, int code, String reason) {
+    public void onClosed(WebSocket socket, int code, String reason) {
 
         VoiceLogger.logger.log( " onClose" + reason);
 

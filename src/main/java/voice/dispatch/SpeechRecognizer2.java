@@ -7,13 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import config.ConfigStore;
+import voicekit.engine.app.core.config.ConfigStore;
 
-import i.F;
-import i.I;
-import i.J;
-import i.T;
-import i.a.i.c_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 import app.util.ViewStringUtils;
 
@@ -41,8 +39,8 @@ public class SpeechRecognizer2 implements MessageScheduler.ScheduleListener,Prot
 	public final boolean useProduction;
 	public final RecognitionSession session;
 	public final int sessionId;
-	public F client;
-	public T socket;
+	public OkHttpClient client;
+	public WebSocket socket;
 	public final boolean partialResults;
 	public String pendingText;
 	public SpeechSocketListener requestBuilder;
@@ -103,14 +101,14 @@ public class SpeechRecognizer2 implements MessageScheduler.ScheduleListener,Prot
 			engine.state = state;
 		}
 
-		F.a_2 builder = new F.a_2();
-		client = new F(builder);
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
+		client = builder.build();
 		
-		J.a_2 requestbuilder = new J.a_2();
-		requestbuilder.a(url);
-		J request = requestbuilder.a();
+		Request.Builder requestbuilder = new Request.Builder();
+		requestbuilder.url(url);
+		Request request = requestbuilder.build();
 		requestBuilder = new SpeechSocketListener(this.partialResults);
-		socket = client.a(request, requestBuilder);
+		socket = client.newWebSocket(request, requestBuilder);
 		
 	}
 	
@@ -126,7 +124,7 @@ public class SpeechRecognizer2 implements MessageScheduler.ScheduleListener,Prot
 			for (Integer id : scheduler.pendingIds.keySet()) {
 				scheduler.handler.removeMessages(id.intValue());
 			}
-			((I) ((c_2) socket).g).a();
+			socket.cancel();
 			requestBuilder = null;
 			socket = null;
 		}
@@ -175,9 +173,9 @@ public class SpeechRecognizer2 implements MessageScheduler.ScheduleListener,Prot
 	{
 		VoiceLogger.logger.log("onSocketOpen");
 
-		T socket = this.socket;
+		WebSocket socket = this.socket;
 		String data = this.requestBuilder.buildServiceRequest(this.sessionId, UsageLogger.defaultSource, language, null, model, mode);
-		((c_2)socket).a(data);
+		socket.send(data);
 	}
 
 	public void onSpeechDetected()

@@ -14,10 +14,9 @@ import speech.service.RecognitionListenerAdapter;
 import speech.service.RecognitionSession;
 import speech.service.RecognizerListener;
 
-import i.T;
-import i.a.i.c_2;
+import okhttp3.WebSocket;
 
-import j.j_2;
+import okio.ByteString;
 
 import java.io.IOException;
 
@@ -109,12 +108,12 @@ public class SpeechHandler extends Handler
 							srl.scheduler.schedule(1, 10000);
 						}
 						if(srl.socket!=null) {
-							final T socket = srl.socket;
+							final WebSocket socket = srl.socket;
 							
 							// Audio buffered before the socket was ready is sent first
 							if(srl.audioBuffer!=null) {
 								try {
-									((c_2)socket).c(j_2.a(srl.audioBuffer.toByteArray()));
+									socket.send(ByteString.of(srl.audioBuffer.toByteArray()));
 									// Setting the buffer to null afterwards makes the flush happen
 									// once; an IOException skips the null, so the same bytes would
 									// be flushed again on the next chunk.
@@ -125,7 +124,7 @@ public class SpeechHandler extends Handler
 									e.printStackTrace();
 								}							
 							}
-							((c_2)socket).c(j_2.a(buf));
+							socket.send(ByteString.of(buf));
 						}
 					}
 				}

@@ -2,12 +2,12 @@ package address.list.presenter;
 
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles a boolean outcome, reloading addresses only when it is true.
  */
-public class AddressActionCallback extends a_2 {
+public class AddressActionCallback extends DisposableObserver {
   public final AddressListActivity activity;
 
   public AddressActionCallback(AddressListActivity addressListActivity) {
@@ -15,10 +15,10 @@ public class AddressActionCallback extends a_2 {
   }
 
   @Override
-  public void a() {}
+  public void onComplete() {}
 
   @Override
-  public void a(Object object) {
+  public void onNext(Object object) {
     // A false value leaves the list unchanged and shows nothing.
     if (((Boolean)object).booleanValue()) {
       AddressListActivity.getAddressViewModel(this.activity).clearAll();
@@ -26,8 +26,8 @@ public class AddressActionCallback extends a_2 {
   }
 
   @Override
-  public void a(Throwable error) {
+  public void onError(Throwable error) {
     // The error message goes to the snackbar with an empty title.
-    AddressListActivity.getSnackHelper(this.activity).showError("", error.getMessage());
+    AddressListActivity.getSnackHelper(this.activity).showMessage("", error.getMessage());
   }
 }

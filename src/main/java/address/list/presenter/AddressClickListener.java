@@ -19,6 +19,6 @@ public final class AddressClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Passes the record captured at construction time to the static action listener.
-    AddressListAdapter.AddressActionListener.onServiceableAddressSelected(this.address);
+    AddressListAdapter.listener.onServiceableAddressSelected(this.address);
   }
 }

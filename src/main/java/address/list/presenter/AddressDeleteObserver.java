@@ -23,9 +23,9 @@ public class AddressDeleteObserver implements b.o.q {
     // Hides the progress bar (GONE) on both success and failure before any message is shown.
     this.activity.progressBar.setVisibility(8);
     if (pair.getFirst() != null) {
-      AddressListActivity.getSnackHelper(this.activity).showError("", ((Throwable)pair.getFirst()).getMessage());
+      AddressListActivity.getSnackHelper(this.activity).showMessage("", ((Throwable)pair.getFirst()).getMessage());
     } else {
-      AddressListActivity.getSnackHelper(this.activity).showMessage("", this.activity.deleteSuccess, ToastType.GREEN);
+      AddressListActivity.getSnackHelper(this.activity).showColoredMessage("", this.activity.deleteSuccess, ToastType.GREEN);
       // This reads the row at the delete position, so it must run before that row is removed
       // below.
       if (AddressListActivity.getSelectedAddressId(this.activity) != null && AddressListActivity.getSelectedAddressId(this.activity).equals(((AddressRecord)AddressListActivity.getAddressList(this.activity).get(AddressListActivity.getDeletePosition(this.activity))).getAddressId())) {
@@ -36,7 +36,7 @@ public class AddressDeleteObserver implements b.o.q {
       }
       AddressListActivity.getAddressList(this.activity).remove(AddressListActivity.getDeletePosition(this.activity));
       // Notifies observers after the list shrinks, so the adapter never reads a stale size.
-      AddressListActivity.getAdapter(this.activity).mObservable.b();
+      AddressListActivity.getAdapter(this.activity).notifyDataSetChanged();
       AddressListActivity addressListActivity = this.activity;
       // Refreshes the stored selection id from the current selected address once the list has
       // changed.

@@ -2,14 +2,14 @@ package address.list.presenter;
 
 import app.profile.update.SaveAddress;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Posts true with a null error on success, or false with the error on failure, to removeState.
  */
-public class AddressRemoveCallback extends b_2 {
+public class AddressRemoveCallback extends DisposableSingleObserver {
     public final AddressViewModel viewModel;
 
     public AddressRemoveCallback(AddressViewModel addressViewModel) {
@@ -17,13 +17,13 @@ public class AddressRemoveCallback extends b_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         this.viewModel.removeState.a(new Pair(false, error));
     }
 
     @Override
     public void onSuccess(Object result) {
-        SaveAddress.SaveAddressResponse response = (SaveAddress.SaveAddressResponse) result;
+        SaveAddress.ResponseValues response = (SaveAddress.ResponseValues) result;
         // The response content is ignored and only success is reported.
         this.viewModel.removeState.a(new Pair(true, (Object)null));
     }

@@ -2,14 +2,14 @@ package address.list.presenter;
 
 import app.profile.update.SaveAddress;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Same shape as the remove callback. It feeds the LiveData returned by deleteAddressWithResult.
  */
-public class AddressRemoveObserverCallback extends b_2 {
+public class AddressRemoveObserverCallback extends DisposableSingleObserver {
     public final AddressViewModel viewModel;
 
     public AddressRemoveObserverCallback(AddressViewModel addressViewModel) {
@@ -17,14 +17,14 @@ public class AddressRemoveObserverCallback extends b_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // Failure posts false together with the Throwable.
         this.viewModel.removeState.a(new Pair(false, error));
     }
 
     @Override
     public void onSuccess(Object result) {
-        SaveAddress.SaveAddressResponse response = (SaveAddress.SaveAddressResponse) result;
+        SaveAddress.ResponseValues response = (SaveAddress.ResponseValues) result;
         // Success posts true with no error.
         this.viewModel.removeState.a(new Pair(true, (Object)null));
     }

@@ -8,7 +8,7 @@ import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.domain.model.StoreRecord;
 
 import app.consumer.ConsumerRepository;
-import app.main.shop.data.executor.ConsumerExecutor;
+import app.executor.ThreadPoolTaskExecutor;
 import app.cart.StoreRepository2;
 import app.usecase.UseCaseExecutor;
 import app.profile.update.DeleteAddress;
@@ -31,7 +31,7 @@ public class AddressViewModel extends b.o.x {
      */
     public b.o.p<Triple<Throwable, List<AddressRecord>, Boolean>> addressesState = new b.o.p<>();
     public GetAddressList clearAllUseCase;
-    public UseCaseExecutor executor = UseCaseExecutor.getInstance();
+    public UseCaseExecutor executor = UseCaseExecutor.Companion.getInstance();
     public SaveAddress addressUseCase;
     /**
      * Either element may be null: both are null on success, and only the list is null on failure.
@@ -49,9 +49,9 @@ public class AddressViewModel extends b.o.x {
      * this context.
      */
     public AddressViewModel(Context context) {
-        this.addressUseCase = new SaveAddress(new StoreRepository2(ConsumerRepository.Companion.getInstance(context)), new ConsumerExecutor(), new SchedulerHolder());
-        this.clearAllUseCase = new GetAddressList(new StoreRepository2(ConsumerRepository.Companion.getInstance(context)), new ConsumerExecutor(), new SchedulerHolder());
-        this.pageUseCase = new DeleteAddress(new StoreRepository2(ConsumerRepository.Companion.getInstance(context)), new ConsumerExecutor(), new SchedulerHolder());
+        this.addressUseCase = new SaveAddress(new StoreRepository2(ConsumerRepository.Companion.get(context)), new ThreadPoolTaskExecutor(), new SchedulerHolder());
+        this.clearAllUseCase = new GetAddressList(new StoreRepository2(ConsumerRepository.Companion.get(context)), new ThreadPoolTaskExecutor(), new SchedulerHolder());
+        this.pageUseCase = new DeleteAddress(new StoreRepository2(ConsumerRepository.Companion.get(context)), new ThreadPoolTaskExecutor(), new SchedulerHolder());
     }
 
     public static b.o.p getAddressesState(AddressViewModel viewModel) {
@@ -76,7 +76,7 @@ public class AddressViewModel extends b.o.x {
      */
     public b.o.p<Pair<Throwable, List<AddressRecord>>> loadPage(Long addressId) {
         PageLoadCallback callback = new PageLoadCallback(this);
-        this.executor.execute(this.pageUseCase, new DeleteAddress.DeleteAddressRequest(addressId), callback);
+        this.executor.execute(this.pageUseCase, new DeleteAddress.RequestValues(addressId), callback);
         return this.pageState;
     }
 
@@ -85,7 +85,7 @@ public class AddressViewModel extends b.o.x {
      */
     public void clearAll() {
         ClearAddressesCallback callback = new ClearAddressesCallback(this);
-        this.executor.execute(this.clearAllUseCase, new GetAddressList.GetAddressListRequest(), callback);
+        this.executor.execute(this.clearAllUseCase, new GetAddressList.RequestValues(), callback);
     }
 
     /**
@@ -94,7 +94,7 @@ public class AddressViewModel extends b.o.x {
      */
     public LiveData<Pair<Boolean, Throwable>> deleteAddressWithResult(AddressRecord record) {
         AddressRemoveObserverCallback callback = new AddressRemoveObserverCallback(this);
-        this.executor.execute(this.addressUseCase, new SaveAddress.SaveAddressRequest(record, new StoreRecord(), true, false, 8, null), callback);
+        this.executor.execute(this.addressUseCase, new SaveAddress.RequestValues(record, new StoreRecord(), true, false), callback);
         return this.removeState;
     }
 
@@ -103,6 +103,6 @@ public class AddressViewModel extends b.o.x {
      */
     public void deleteAddress(AddressRecord record) {
         AddressRemoveCallback callback = new AddressRemoveCallback(this);
-        this.executor.execute(this.addressUseCase, new SaveAddress.SaveAddressRequest(record, new StoreRecord(), true, false, 8, null), callback);
+        this.executor.execute(this.addressUseCase, new SaveAddress.RequestValues(record, new StoreRecord(), true, false), callback);
     }
 }

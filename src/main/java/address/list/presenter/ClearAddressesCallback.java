@@ -2,14 +2,14 @@ package address.list.presenter;
 
 import app.profile.update.GetAddressList;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
 /**
  * Posts the address list result as a triple of error, list and false.
  */
-public class ClearAddressesCallback extends b_2 {
+public class ClearAddressesCallback extends DisposableSingleObserver {
     public final AddressViewModel viewModel;
 
     public ClearAddressesCallback(AddressViewModel addressViewModel) {
@@ -17,15 +17,15 @@ public class ClearAddressesCallback extends b_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // On failure the list is null and the error is carried in the first element.
         this.viewModel.addressesState.a(new Triple(error, (Object)null, false));
     }
 
     @Override
     public void onSuccess(Object result) {
-        GetAddressList.GetAddressListResponse response = (GetAddressList.GetAddressListResponse) result;
+        GetAddressList.ResponseValues response = (GetAddressList.ResponseValues) result;
         // On success the error is null and the response's records are carried.
-        AddressViewModel.getAddressesState(this.viewModel).a(new Triple(null, response.addressRecordList, false));
+        AddressViewModel.getAddressesState(this.viewModel).a(new Triple(null, response.getAddressRecordList(), false));
     }
 }

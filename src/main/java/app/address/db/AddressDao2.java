@@ -10,6 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import d.i.b.storage.model.Address2;
 import d.i.b.storage.model.AddressBundle;
 import d.i.b.storage.model.AddressMetadata;
 import d.i.b.storage.model.Store;
@@ -27,12 +28,12 @@ import java.util.Set;
  */
 public final class AddressDao2 implements AddressDao
 {
-    public final RoomDatabase db;
+    public final b.t.f_2 db;
     public final EntityInsertionAdapter insertAdapter;
     public final EntityInsertionAdapter deleteAdapter;
     public final SharedSQLiteStatement clearStatement;
 
-    public AddressDao2(RoomDatabase roomDatabase) {
+    public AddressDao2(b.t.f_2 roomDatabase) {
         db = roomDatabase;
 
         insertAdapter = new AddressMetadataInsertAdapter(this, roomDatabase);
@@ -57,7 +58,7 @@ public final class AddressDao2 implements AddressDao
      * subscribed.
      */
     public Single<String> findMetadataValue(String metadataKey) {
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT value FROM address_metadata WHERE `key` = ?", 1);
+        b.t.h_2 roomQuery = b.t.h_2.a("SELECT value FROM address_metadata WHERE `key` = ?", 1);
         if (metadataKey == null) {
             roomQuery.bindNull(1);
         } else {
@@ -83,7 +84,7 @@ public final class AddressDao2 implements AddressDao
 
     public Single<AddressBundle> getAddress(String addressId)
     {
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM address WHERE id = ?", 1);
+        b.t.h_2 roomQuery = b.t.h_2.a("SELECT * FROM address WHERE id = ?", 1);
         if (addressId == null) {
             roomQuery.bindNull(1);
         } else {
@@ -94,7 +95,7 @@ public final class AddressDao2 implements AddressDao
 
     @Override
     public Single<List<AddressMetadata>> getAllMetadata() {
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM address_metadata", 0);
+        b.t.h_2 roomQuery = b.t.h_2.a("SELECT * FROM address_metadata", 0);
         return Single.fromCallable(new AddressMetadataListQuery(this, roomQuery));
     }
 
@@ -123,13 +124,13 @@ public final class AddressDao2 implements AddressDao
 
     public Single<List<AddressBundle>> getAllAddresses()
     {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM address", 0);
+        b.t.h_2 statement = b.t.h_2.a("SELECT * FROM address", 0);
         return Single.fromCallable(new AddressesWithMetadataQuery(this, statement));
     }
 
     @Override
     public Single<String> getAllAddressIds() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM address", 0);
+        b.t.h_2 acquire = b.t.h_2.a("SELECT id FROM address", 0);
         return Single.fromCallable(new AddressFirstStringQuery(this, acquire));
     }
 
@@ -277,5 +278,33 @@ public final class AddressDao2 implements AddressDao
                 query.close();
             }
         }
+    }
+
+    /**
+     * Inserts one address row (replacing a row with the same id) in its own transaction.
+     */
+    public void insert(Address2 address) {
+        db.beginTransaction();
+        try {
+            deleteAdapter.insert(address);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Every stored address id; the repository only asks whether the list is empty.
+     */
+    public Single<List<String>> hasAddressId() {
+        b.t.h_2 roomQuery = b.t.h_2.a("SELECT id FROM address", 0);
+        return Single.fromCallable(new IdListCallable(db, roomQuery));
+    }
+
+    /**
+     * Every address metadata row, under the name the repository layer calls.
+     */
+    public Single<List<AddressMetadata>> hasMetaData() {
+        return getAllMetadata();
     }
 }

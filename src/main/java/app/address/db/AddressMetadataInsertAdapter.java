@@ -32,13 +32,13 @@ public class AddressMetadataInsertAdapter extends b.t.c_2 {
         } else {
             stmt.a(1, metadata.getAddressId());
         }
-        String metadataKey = metadata.metadataKey;
+        String metadataKey = metadata.getKey();
         if (metadataKey == null) {
             stmt.c(2);
         } else {
             stmt.a(2, metadataKey);
         }
-        String metadataValue = metadata.metadataValue;
+        String metadataValue = metadata.getValue();
         if (metadataValue == null) {
             stmt.c(3);
         } else {

@@ -4,6 +4,9 @@ import d.i.b.storage.json.CouponJsonParser;
 import d.i.b.storage.model.ProductEntity;
 import java.util.List;
 
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+
 public final class AppDatabase implements CartDao {
   /**
    * This field is never read in the shown class.
@@ -20,6 +23,8 @@ public final class AppDatabase implements CartDao {
 
   public final b.t.r deleteAllQuery;
 
+  public final b.t.r deleteByStoreIdQuery;
+
   /**
    * Some adapters are built here without being stored, so only the kept ones are reachable through
    * this object.
@@ -33,7 +38,7 @@ public final class AppDatabase implements CartDao {
     new ProductInsertOrRollbackAdapter(this, database);
     new ProductDeleteAdapter(this, database);
     this.deleteBySkuIdQuery = new ProductDeleteBySkuIdQuery(this, database);
-    new ProductDeleteByStoreIdQuery(this, database);
+    this.deleteByStoreIdQuery = new ProductDeleteByStoreIdQuery(this, database);
     this.deleteAllQuery = new ProductDeleteAllQuery(this, database);
   }
 
@@ -74,23 +79,22 @@ public final class AppDatabase implements CartDao {
     }
   }
 
-  public f.b.d_2<List<ProductEntity>> observeAll() {
+  public Flowable<List<ProductEntity>> observeAll() {
     final b.t.h_2 _statement = b.t.h_2.a("select * from products", 0);
     // The flowable queries again whenever the products table is invalidated.
     return b.t.q.a(this.database, new String[] {"products"}, new StoreProductQuery(this, _statement));
   }
 
-  public f.b.r<List<ProductEntity>> getAll() {
+  public Single<List<ProductEntity>> getAll() {
     final b.t.h_2 _statement = b.t.h_2.a("select * from products", 0);
     // Emits a single snapshot of the table and does not watch it for changes.
-    return f.b.r.a(new ProductRowsCallable(this, _statement));
+    return Single.fromCallable(new ProductRowsCallable(this, _statement.delegate));
   }
 
-  public f.b.d_2<List<ProductEntity>> observeByStoreId(long storeId) {
+  public Flowable<List<ProductEntity>> observeByStoreId(long storeId) {
     final b.t.h_2 _statement = b.t.h_2.a("select * from products where store_id = ?", 1);
     // binds storeId as a long argument at index 1
-    _statement.g[1] = 2;
-    _statement.c[1] = storeId;
+    _statement.a(1, storeId);
     return b.t.q.a(this.database, new String[] {"products"}, new StoreProductListQuery(this, _statement));
   }
 
@@ -125,6 +129,22 @@ public final class AppDatabase implements CartDao {
     } finally {
       this.database.d();
       this.deleteAllQuery.a(statement);
+    }
+  }
+
+  /**
+   * Deletes every product row of one store; the shared statement is given back in finally.
+   */
+  public void deleteStoreProducts(final long storeId) {
+    final b.u.a.f_2 statement = this.deleteByStoreIdQuery.a();
+    this.database.b();
+    try {
+      statement.a(1, storeId);
+      statement.executeUpdateDelete();
+      this.database.k();
+    } finally {
+      this.database.d();
+      this.deleteByStoreIdQuery.a(statement);
     }
   }
 }

@@ -7,6 +7,8 @@ import app.address.data.storage.model.ConfigurationWithMetadata;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Single;
 import java.util.Set;
 
 /**
@@ -42,21 +44,21 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
         }
     }
 
-    public f.b.r<List<ConfigurationWithMetadata>> getConfigurations() {
+    public Single<List<ConfigurationWithMetadata>> getConfigurations() {
         // The second argument is the number of bind parameters, zero here.
         final b.t.h_2 statement = b.t.h_2.a("SELECT * FROM configuration", 0);
-        return f.b.r.a(new ConfigurationWithMetadataCallable(this, statement));
+        return Single.fromCallable(new ConfigurationWithMetadataCallable(this, statement));
     }
 
-    public f.b.r<List<ConfigurationMetadata>> getAllMetadata() {
+    public Single<List<ConfigurationMetadata>> getAllMetadata() {
         final b.t.h_2 statement = b.t.h_2.a("SELECT * FROM config_metadata", 0);
-        return f.b.r.a(new ConfigMetadataListCallable(this, statement));
+        return Single.fromCallable(new ConfigMetadataListCallable(this, statement));
     }
 
     /**
      * The key is bound before the callable is built; a null key is bound as SQL NULL.
      */
-    public f.b.r<String> getConfigValue(final String key) {
+    public Single<String> getConfigValue(final String key) {
         final b.t.h_2 statement = b.t.h_2.a("SELECT value FROM config_metadata WHERE `key` = ?", 1);
         if (key == null) {
             statement.c(1);
@@ -64,12 +66,12 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
         else {
             statement.a(1, key);
         }
-        return f.b.r.a(new ConfigValueCallable(this, statement));
+        return Single.fromCallable(new ConfigValueCallable(this, statement));
     }
 
-    public f.b.r<String> getConfigurationIds() {
+    public Single<String> getConfigurationIds() {
         final b.t.h_2 statement = b.t.h_2.a("SELECT id FROM configuration", 0);
-        return f.b.r.a(new ConfigurationIdCallable(this, statement));
+        return Single.fromCallable(new ConfigurationIdCallable(this, statement));
     }
 
     /**
@@ -82,9 +84,9 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
             return;
         }
         // Maps with more than 999 keys are loaded in batches of 999
-        if (map.g > 999) {
+        if (map.size() > 999) {
             b.e.b_2 batch = new b.e.b_2<>(999);
-            int mapSize = map.g;
+            int mapSize = map.size();
             int index = 0;
             batches: while (true) {
                 int batchCount = 0;
@@ -146,6 +148,52 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
             }
         } finally {
             cursor.close();
+        }
+    }
+
+    /**
+     * Every stored configuration id; the repository only asks whether the list is empty.
+     */
+    public Single<List<String>> hasConfigId() {
+        final b.t.h_2 statement = b.t.h_2.a("SELECT id FROM configuration", 0);
+        return Single.fromCallable(new IdListCallable(__db, statement));
+    }
+
+    /**
+     * Every config metadata row, under the name the repository layer calls.
+     */
+    public Single<List<ConfigurationMetadata>> hasMetaData() {
+        return getAllMetadata();
+    }
+
+    /**
+     * Adds one configuration row; the metadata rows refer to its id.
+     */
+    public void insertConfiguration(final d.i.b.storage.model.Configuration configuration) {
+        this.__db.b();
+        try {
+            this.__insertionAdapterOfConfiguration.a(configuration);
+            this.__db.k();
+        }
+        finally {
+            this.__db.d();
+        }
+    }
+
+    /**
+     * Removes the metadata rows of one configuration id through the prepared delete.
+     */
+    public void deleteConfig(final String configId) {
+        final b.u.a.f_2 statement = this.__preparedStmtOfDelete.a();
+        this.__db.b();
+        try {
+            statement.a(1, configId);
+            ((b.u.a.a.g_2) statement).a();
+            this.__db.k();
+        }
+        finally {
+            this.__db.d();
+            this.__preparedStmtOfDelete.a(statement);
         }
     }
 }

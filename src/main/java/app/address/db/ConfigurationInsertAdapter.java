@@ -1,6 +1,6 @@
 package app.address.db;
 
-import app.address.data.storage.model.Configuration;
+import d.i.b.storage.model.Configuration;
 
 /**
  * Insert adapter for the configuration table; the one bound parameter is the id, and an existing

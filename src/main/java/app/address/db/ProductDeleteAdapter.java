@@ -14,4 +14,10 @@ public class ProductDeleteAdapter extends b.t.b_2<ProductEntity> {
   public String c() {
     return "DELETE FROM `products` WHERE `sku_id` = ?";
   }
+
+  @Override
+  public void a(b.u.a.f_2 stmt, ProductEntity value) {
+    // The only placeholder is the sku_id key of the row to delete.
+    stmt.a(1, value.skuId);
+  }
 }

@@ -219,7 +219,7 @@ public class ProductInsertAdapter extends b.t.c_2<ProductEntity> {
     }
     // The coupon is stored as the string produced by TypeConverters; when that converter returns
     // null, the column is set to NULL.
-    String _tmp = TypeConverters.fromCoupon(value.coupon);
+    String _tmp = TypeConverters.couponToString(value.coupon);
     if (_tmp == null) {
       stmt.c(43);
     } else {

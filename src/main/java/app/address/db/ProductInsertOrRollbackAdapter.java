@@ -215,7 +215,7 @@ public class ProductInsertOrRollbackAdapter extends b.t.c_2<ProductEntity> {
       stmt.a(42, value.entityBarcodeId);
     }
     // The coupon is written as its converted string, or NULL when the converter returns null.
-    String _tmp = TypeConverters.fromCoupon(value.coupon);
+    String _tmp = TypeConverters.couponToString(value.coupon);
     if (_tmp == null) {
       stmt.c(43);
     } else {

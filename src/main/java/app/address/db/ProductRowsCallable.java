@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import d.i.b.storage.model.Coupon2;
+import d.i.b.storage.model.Coupon;
 import d.i.b.storage.model.ProductEntity;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class ProductRowsCallable implements Callable<List<ProductEntity>>{
                 String string17 = cursor.getString(columnIndexOrThrow44);
                 // The coupon column holds text that the database's converter turns into a Coupon2.
                 // A null or malformed value is handled however that converter handles it.
-                Coupon2 coupon = owner.couponConverter.fromString(string17);
+                Coupon coupon = owner.statementGuard.parseCoupon(string17);
 
                 // The argument order must match ProductEntity's constructor exactly. Many
                 // neighbouring arguments share a type, so a swap would still compile.

@@ -21,7 +21,7 @@ public class SingleStringCallable implements Callable {
 
     @Override
     public Object call() {
-        Cursor cursor = dao.__db.a(statement);
+        Cursor cursor = dao.database.a(statement);
         String result;
         try {
             if (cursor.moveToFirst()) {

@@ -8,6 +8,9 @@ import d.i.b.storage.model.StoreMetadata;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import java.util.Set;
 
 /**
@@ -37,7 +40,7 @@ public final class StoreDaoImpl implements StoreDao
     /**
      * A null key is bound as SQL NULL.
      */
-    public f.b.r<String> getStoreValue(final String key) {
+    public Single<String> getStoreValue(final String key) {
         final b.t.h_2 statement = b.t.h_2.a("SELECT value FROM store_metadata WHERE `key` = ?", 1);
         if (key == null) {
             statement.c(1);
@@ -45,12 +48,12 @@ public final class StoreDaoImpl implements StoreDao
         else {
             statement.a(1, key);
         }
-        return f.b.r.a(new StoreValueCallable(this, statement));
+        return Single.fromCallable(new StoreValueCallable(this, statement));
     }
 
-    public f.b.r<List<StoreBundle>> getAllStores() {
+    public Single<List<StoreBundle>> getAllStores() {
         final b.t.h_2 statement = b.t.h_2.a("SELECT * FROM store", 0);
-        return f.b.r.a(new StoreWithMetadataListCallable(this, statement));
+        return Single.fromCallable(new StoreWithMetadataListCallable(this, statement));
     }
 
     /**
@@ -67,9 +70,9 @@ public final class StoreDaoImpl implements StoreDao
         }
     }
 
-    public f.b.r<List<StoreMetadata>> getAllStoreMetadata() {
+    public Single<List<StoreMetadata>> getAllStoreMetadata() {
         final b.t.h_2 statement = b.t.h_2.a("SELECT * FROM store_metadata", 0);
-        return f.b.r.a(new StoreMetadataListCallable(this, statement));
+        return Single.fromCallable(new StoreMetadataListCallable(this, statement));
     }
 
     /**
@@ -90,7 +93,7 @@ public final class StoreDaoImpl implements StoreDao
      * The query is tied to the store_metadata and store tables, so changes to either make the
      * result emit again.
      */
-    public f.b.k_2<StoreBundle> getStoreWithMetadata(final String id) {
+    public Observable<StoreBundle> getStoreWithMetadata(final String id) {
         final b.t.h_2 statement = b.t.h_2.a("SELECT * FROM store WHERE id = ?", 1);
         if (id == null) {
             statement.c(1);
@@ -101,9 +104,9 @@ public final class StoreDaoImpl implements StoreDao
         return b.t.q.b(__db, new String[] { "store_metadata", "store" }, new StoreWithMetadataCallable(this, statement));
     }
 
-    public f.b.r<String> getStoreIds() {
+    public Single<String> getStoreIds() {
         final b.t.h_2 statement = b.t.h_2.a("SELECT id FROM store", 0);
-        return f.b.r.a(new StoreIdCallable(this, statement));
+        return Single.fromCallable(new StoreIdCallable(this, statement));
     }
 
     /**
@@ -116,9 +119,9 @@ public final class StoreDaoImpl implements StoreDao
             return;
         }
         // Maps with more than 999 keys are loaded in batches of 999
-        if (map.g > 999) {
+        if (map.size() > 999) {
             b.e.b_2 batch = new b.e.b_2<>(999);
-            int mapSize = map.g;
+            int mapSize = map.size();
             int index = 0;
             batches: while (true) {
                 int batchCount = 0;
@@ -180,6 +183,42 @@ public final class StoreDaoImpl implements StoreDao
             }
         } finally {
             cursor.close();
+        }
+    }
+
+    /**
+     * Every stored store id; the repository only asks whether the list is empty.
+     */
+    public Single<List<String>> hasStoreId() {
+        final b.t.h_2 statement = b.t.h_2.a("SELECT id FROM store", 0);
+        return Single.fromCallable(new IdListCallable(__db, statement));
+    }
+
+    /**
+     * Every store metadata row, under the name the repository layer calls.
+     */
+    public Single<List<StoreMetadata>> hasMetaData() {
+        return getAllStoreMetadata();
+    }
+
+    /**
+     * Deletes the metadata rows of one store through the shared delete statement, which is given
+     * back in finally even when the delete throws.
+     */
+    public void deleteStore(final String storeId) {
+        final b.u.a.f_2 statement = this.__preparedStmtOfDelete.a();
+        this.__db.b();
+        try {
+            if (storeId == null) {
+                statement.c(1);
+            } else {
+                statement.a(1, storeId);
+            }
+            statement.executeUpdateDelete();
+            this.__db.k();
+        } finally {
+            this.__db.d();
+            this.__preparedStmtOfDelete.a(statement);
         }
     }
 }

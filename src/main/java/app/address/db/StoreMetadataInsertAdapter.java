@@ -23,14 +23,14 @@ public class StoreMetadataInsertAdapter extends b.t.c_2 {
         }
         // Key and value are read from fields, the store id through its getter; each null is bound
         // as SQL NULL.
-        final String key = storeMetadata.key;
+        final String key = storeMetadata.getMetadataKey();
         if (key == null) {
             statement.c(2);
         }
         else {
             statement.a(2, key);
         }
-        final String value = storeMetadata.value;
+        final String value = storeMetadata.getMetadataValue();
         if (value == null) {
             statement.c(3);
             return;

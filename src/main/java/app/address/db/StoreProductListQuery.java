@@ -3,7 +3,7 @@ package app.address.db;
 import android.database.Cursor;
 
 import b.t.h_2;
-import d.i.b.storage.model.Coupon2;
+import d.i.b.storage.model.Coupon;
 import d.i.b.storage.model.ProductEntity;
 
 import java.util.ArrayList;
@@ -15,14 +15,14 @@ import java.util.concurrent.Callable;
  * mapping is the same as StoreProductQuery, so column or constructor changes must be made in both.
  */
 public class StoreProductListQuery implements Callable<List<ProductEntity>> {
-    public final ProductDao2 database;
+    public final AppDatabase database;
     /**
      * Owned by this object and released only in finalize(), so call() can be repeated while the
      * object is reachable.
      */
     public final h_2 query;
 
-    public StoreProductListQuery(ProductDao2 database, h_2 query) {
+    public StoreProductListQuery(AppDatabase database, h_2 query) {
         this.database = database;
         this.query = query;
     }
@@ -35,7 +35,7 @@ public class StoreProductListQuery implements Callable<List<ProductEntity>> {
     @Override
     public List<ProductEntity> call() {
         // Opened before the try, so a failure while opening leaves no cursor to close.
-        final Cursor cursor = database.__db.a(query);
+        final Cursor cursor = database.database.a(query);
         try {
             // Column indexes are resolved once up front. A name missing from the query's
             // projection throws IllegalArgumentException before any row is read.
@@ -259,10 +259,10 @@ public class StoreProductListQuery implements Callable<List<ProductEntity>> {
                 _tmpEntityBarcodeId = cursor.getString(columnIndexOrThrow41);
                 final String _tmp;
                 _tmp = cursor.getString(columnIndexOrThrow42);
-                final Coupon2 _tmpCoupon_text;
+                final Coupon _tmpCoupon_text;
                 // The converter turns the stored coupon string, which may be null, into a Coupon2.
                 // An exception it throws ends the whole call.
-                _tmpCoupon_text = database.__couponConverter.toCoupon(_tmp);
+                _tmpCoupon_text = database.statementGuard.parseCoupon(_tmp);
                 // Argument order must match the ProductEntity constructor. Adjacent same-typed
                 // values, such as the Long ids and the String names, would compile if swapped and
                 // still land in the wrong fields.

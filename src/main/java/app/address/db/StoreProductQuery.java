@@ -3,7 +3,7 @@ package app.address.db;
 import android.database.Cursor;
 
 import b.t.h_2;
-import d.i.b.storage.model.Coupon2;
+import d.i.b.storage.model.Coupon;
 import d.i.b.storage.model.ProductEntity;
 
 import java.util.ArrayList;
@@ -19,14 +19,14 @@ public class StoreProductQuery implements Callable<List<ProductEntity>> {
     /**
      * Supplies both the handle that runs the query (__db) and the converter for the coupon column.
      */
-    public final ProductDao2 database;
+    public final AppDatabase database;
     /**
      * This object owns the query: it is released only in finalize(), so it stays usable for
      * repeated call() invocations while this object lives.
      */
     public final h_2 query;
 
-    public StoreProductQuery(ProductDao2 database, h_2 query) {
+    public StoreProductQuery(AppDatabase database, h_2 query) {
         this.database = database;
         this.query = query;
     }
@@ -40,7 +40,7 @@ public class StoreProductQuery implements Callable<List<ProductEntity>> {
     public List<ProductEntity> call() {
         // The cursor is opened outside the try, so if opening itself fails there is nothing to
         // close.
-        final Cursor cursor = database.__db.a(query);
+        final Cursor cursor = database.database.a(query);
         try {
             // Every column index is looked up once before the loop rather than per row.
             // getColumnIndexOrThrow fails fast with IllegalArgumentException if the query does not
@@ -268,11 +268,11 @@ public class StoreProductQuery implements Callable<List<ProductEntity>> {
                 _tmpEntityBarcodeId = cursor.getString(columnIndexOrThrow41);
                 final String _tmp;
                 _tmp = cursor.getString(columnIndexOrThrow42);
-                final Coupon2 _tmpCoupon_text;
+                final Coupon _tmpCoupon_text;
                 // The raw coupon text, possibly null, is handed to the converter. What it yields
                 // for null or malformed text is decided there, and any exception it throws aborts
                 // the whole query.
-                _tmpCoupon_text = database.__couponConverter.toCoupon(_tmp);
+                _tmpCoupon_text = database.statementGuard.parseCoupon(_tmp);
                 // Arguments must follow the ProductEntity constructor's parameter order exactly.
                 // Many neighbouring values share a type, such as the Long ids or the String names,
                 // so a swap would still compile but misplace data.

@@ -49,7 +49,7 @@ public class StoreWithMetadataListCallable implements Callable {
                         storeMetadata = new ArrayList<>();
                         metadataByStoreId.put(id, storeMetadata);
                     }
-                    storeBundle.storeMetadata = storeMetadata;
+                    storeBundle.setStoreMetadata(storeMetadata);
                 }
                 list.add(storeBundle);
             }

@@ -21,7 +21,7 @@ public class StringListCallable implements Callable {
 
     @Override
     public Object call() {
-        Cursor cursor = dao.__db.a(statement);
+        Cursor cursor = dao.database.a(statement);
         List list;
         try {
             // The count only sizes the list; an empty result gives an empty list.

@@ -75,7 +75,7 @@ public class UserAddressesQuery implements Callable<AddressBundle> {
                             _tmpCollectionStore = new ArrayList<Store>();
                             collectionStore.put(_tmpKey_1, _tmpCollectionStore);
                         }
-                        result.setStores(_tmpCollectionStore);
+                        result.addItems(_tmpCollectionStore);
                     }
                     result.setAddress(_tmpAddress2);
                 } else {
@@ -83,8 +83,8 @@ public class UserAddressesQuery implements Callable<AddressBundle> {
                 }
                 // Relations are loaded before the empty check and while the transaction is open;
                 // the lists already on the bundle get filled in place.
-                AddressDao2.fillMetadataMapBatch(dao, collectionMetadata);
-                AddressDao2.fillStoreMapBatch(dao, collectionStore);
+                AddressDao2.loadMetadata(dao, collectionMetadata);
+                AddressDao2.loadStores(dao, collectionStore);
                 // An empty result is reported by exception rather than a null return.
                 if (result == null) {
                     throw new EmptyResultSetException(

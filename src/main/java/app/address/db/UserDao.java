@@ -3,11 +3,14 @@ package app.address.db;
 import android.database.Cursor;
 
 import d.i.b.storage.model.Address2;
+import d.i.b.storage.model.User;
 import d.i.b.storage.model.UserBundle;
 import d.i.b.storage.model.UserMetadata;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Single;
 import java.util.Set;
 
 /**
@@ -69,7 +72,7 @@ public final class UserDao implements ConfigDao {
      * @param key the metadata key
      * @return the metadata value
      */
-    public f.b.r<String> observeMetadataValue(String key) {
+    public Single<String> observeMetadataValue(String key) {
         final String _sql = "SELECT value FROM user_metadata WHERE `key` = ?";
         b.t.h_2 _statement = b.t.h_2.a(_sql, 1);
         int _argIndex = 1;
@@ -81,7 +84,7 @@ public final class UserDao implements ConfigDao {
         }
         // Runs lazily on each subscription; an empty result or NULL value surfaces as an error,
         // not a null.
-        return f.b.r.a(new SingleStringCallable(this, _statement));
+        return Single.fromCallable(new SingleStringCallable(this, _statement));
     }
 
     /**
@@ -121,18 +124,18 @@ public final class UserDao implements ConfigDao {
      *
      * @return the user identifier as observable
      */
-    public f.b.r<String> observeFirstUserId() {
+    public Single<String> observeFirstUserId() {
         // Without ORDER BY, which row counts as first is up to the database.
         final String _sql = "SELECT id FROM user";
         final b.t.h_2 _statement = b.t.h_2.a(_sql, 0);
-        return f.b.r.a(new FirstUserIdQuery(this, _statement));
+        return Single.fromCallable(new FirstUserIdQuery(this, _statement));
     }
 
     /**
      * Emits the bundle for one user id or fails with an empty-result error when no such user
      * exists.
      */
-    public f.b.r<UserBundle> observeUserWithMetadata(String userId) {
+    public Single<UserBundle> observeUserWithMetadata(String userId) {
         final b.t.h_2 _statement = b.t.h_2.a("SELECT * FROM user WHERE id = ?", 1);
         int _argIndex = 1;
         if (userId == null) {
@@ -140,7 +143,7 @@ public final class UserDao implements ConfigDao {
         } else {
             _statement.a(_argIndex, userId);
         }
-        return f.b.r.a(new UserWithMetadataQuery(this, _statement));
+        return Single.fromCallable(new UserWithMetadataQuery(this, _statement));
     }
 
     /**
@@ -155,12 +158,12 @@ public final class UserDao implements ConfigDao {
         // More than 999 keys are split into chunks of at most 999 bound parameters each, keeping
         // each query under the SQLite host-parameter limit; e.g. 2500 keys give calls of 999, 999
         // and 502.
-        if (parentMap.g > 999) {
+        if (parentMap.size() > 999) {
             b.e.b_2<String,
                     ArrayList<UserMetadata>> _tmpInnerMap = new b.e.b_2<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = parentMap.g;
+            final int _limit = parentMap.size();
             while (_mapIndex < _limit) {
                 // The lists in each chunk are the same instances as in parentMap, so filling a
                 // chunk fills the caller's map.
@@ -237,11 +240,11 @@ public final class UserDao implements ConfigDao {
      *
      * @return the user identifiers as observable
      */
-    public f.b.r<List<String>> observeUserIds() {
+    public Single<List<String>> observeUserIds() {
         final String _sql = "SELECT id FROM user";
         final b.t.h_2 _statement = b.t.h_2.a(_sql, 0);
         // Emits every user id in the order the database returns them.
-        return f.b.r.a(new StringListCallable(this, _statement));
+        return Single.fromCallable(new StringListCallable(this, _statement));
     }
 
     /**
@@ -253,12 +256,12 @@ public final class UserDao implements ConfigDao {
             return;
         }
         // Chunks at most 999 keys per query; e.g. 1000 keys become one call of 999 and one of 1.
-        if (parentMap.g > 999) {
+        if (parentMap.size() > 999) {
             b.e.b_2<String, ArrayList<Address2>> innerMap = new b.e.b_2<>(999);
 
             int tmpIndex = 0;
             int mapIndex = 0;
-            final int limit = parentMap.g;
+            final int limit = parentMap.size();
             while (mapIndex < limit) {
                 // Chunk maps share the list instances with parentMap, so results land in the
                 // caller's lists.
@@ -354,4 +357,30 @@ public final class UserDao implements ConfigDao {
         }
     }
 
+    /**
+     * Inserts one user row (replacing a row with the same id) in its own transaction.
+     */
+    public void insertUser(User user) {
+        database.b();
+        try {
+            userInsertAdapter.a(user);
+            database.k();
+        } finally {
+            database.d();
+        }
+    }
+
+    /**
+     * The stored value of one user metadata key, under the name the repository layer calls.
+     */
+    public Single<String> getValue(String key) {
+        return observeMetadataValue(key);
+    }
+
+    /**
+     * Every stored user id, under the name the repository layer calls.
+     */
+    public Single<List<String>> hasUserId() {
+        return observeUserIds();
+    }
 }

@@ -32,13 +32,13 @@ public class UserMetadataInsertAdapter extends b.t.c_2 {
         } else {
             stmt.a(1, metadata.getUserId());
         }
-        String key = metadata.key;
+        String key = metadata.getMetadataKey();
         if (key == null) {
             stmt.c(2);
         } else {
             stmt.a(2, key);
         }
-        String metadataValue = metadata.value;
+        String metadataValue = metadata.getMetadataValue();
         if (metadataValue == null) {
             stmt.c(3);
         } else {

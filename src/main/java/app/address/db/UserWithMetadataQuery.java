@@ -58,7 +58,7 @@ public class UserWithMetadataQuery implements Callable<UserBundle> {
                                     new ArrayList<UserMetadata>();
                             collectionMetadata.put(_tmpKey, _tmpCollectionUserMetadata);
                         }
-                        result.userMetadata = _tmpCollectionUserMetadata;
+                        result.setUserMetadata(_tmpCollectionUserMetadata);
                     }
                     // The address list is registered for batching but never attached to the
                     // bundle, so the loaded addresses are not returned.

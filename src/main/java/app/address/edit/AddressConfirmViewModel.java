@@ -21,9 +21,9 @@ import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
 import com.galsavik.consumer.domain.model.ExternalLocationRecord;
 import com.galsavik.consumer.domain.model.StoreRecord;
 
-import f.b.b.b_2;
-import f.b.k_2;
-import f.b.r;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class AddressConfirmViewModel extends x {
     /**
      * Collects the local-store subscriptions so they can be disposed together.
      */
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public p<Pair<String, AddressRecord>> addressResultLiveData = new p<>();
     public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteLiveData = new p<>();
@@ -74,7 +74,7 @@ public class AddressConfirmViewModel extends x {
     public void checkServiceable(long pincode) {
         // Builds a string that is never used.
         new StringBuilder("Constraints checkServiceable  ").append(pincode).toString();
-        locationUseCase.execute(serviceabilityUseCase, new CheckServiceablePincode.CheckServiceablePincodeRequest(pincode), new CheckServiceableSubscriber(this));
+        locationUseCase.execute(serviceabilityUseCase, new CheckServiceablePincode.RequestValues(pincode), new CheckServiceableSubscriber(this));
     }
 
 
@@ -98,24 +98,24 @@ public class AddressConfirmViewModel extends x {
      * asynchronously, never by the time this returns.
      */
     public LiveData<Pair<String, AddressRecord>> loadAddressRecord() {
-        b_2 disposableBag = disposables;
+        CompositeDisposable disposableBag = disposables;
 
         // The cast ties this method to the LocalDataSourceImpl implementation. Any other
         // LocalDataSource throws ClassCastException.
-        r<AddressRecord> fooSingle = ((LocalDataSourceImpl) this.addressRepository)
+        Single<AddressRecord> fooSingle = ((LocalDataSourceImpl) this.addressRepository)
                 .getAddressRecord()
-                .b(f.b.f.a_2.a())
-                .a(f.b.a.a.b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 
         final AddressRecordSubscriber subscriber = new AddressRecordSubscriber(this);
 
-        fooSingle.a(subscriber);
+        fooSingle.subscribe(subscriber);
 
 
         // Added to the bag only after subscribing, so it can be disposed together with the other
         // subscriptions.
-        disposableBag.b(subscriber);
+        disposableBag.add(subscriber);
         return addressResultLiveData;
     }
 
@@ -125,18 +125,18 @@ public class AddressConfirmViewModel extends x {
      * wait with no answer.
      */
     public LiveData<Pair<String, StoreRecord>> loadStore() {
-        b_2 disposableBag = disposables;
+        CompositeDisposable disposableBag = disposables;
 
         // The same cast requirement applies as in loadAddressRecord.
-        k_2<StoreRecord> bamMaybe = ((LocalDataSourceImpl) this.addressRepository)
+        Observable<StoreRecord> bamMaybe = ((LocalDataSourceImpl) this.addressRepository)
                 .getStoreRecord()
-                .b(f.b.f.a_2.a())
-                .a(f.b.a.a.b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         final StoreRecordObserver observer = new StoreRecordObserver(this);
 
-        bamMaybe.a(observer);
-        disposableBag.b(observer);
+        bamMaybe.subscribe(observer);
+        disposableBag.add(observer);
 
         return storeLiveData;
     }
@@ -161,7 +161,7 @@ public class AddressConfirmViewModel extends x {
         // The third request flag is always true here. Only isServerPush varies between calls.
         locationUseCase.execute(
                 savedAddressUseCase,
-                new SaveAddress.SaveAddressRequest(
+                new SaveAddress.RequestValues(
                         addressRecord, storeRecord,
                         true,
                         isServerPush),
@@ -175,6 +175,6 @@ public class AddressConfirmViewModel extends x {
     public void fetchLocation(String placeId, String sessionToken) {
         ExternalLocationSubscriber subscriber = new ExternalLocationSubscriber(this);
         locationUseCase.execute(addressUseCase,
-                new PlaceDetailsUseCase.PlaceDetailsRequest(placeId, sessionToken), subscriber);
+                new PlaceDetailsUseCase.RequestValues(placeId, sessionToken), subscriber);
     }
 }

@@ -10,31 +10,31 @@ import app.profile.update.SaveAddress;
 import app.profile.update.local.LocalDataSource;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from providers. Each get() returns a new instance.
  */
-public final class AddressConfirmViewModel_Factory implements b_2 {
-    public final a_2<UseCaseExecutor> locationUseCaseProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<SaveAddress> savedAddressUseCaseProvider;
-    public final a_2<CheckServiceablePincode> serviceabilityUseCaseProvider;
-    public final a_2<AutoCompleteUseCase> autoCompleteUseCaseProvider;
-    public final a_2<PlaceDetailsUseCase> addressUseCaseProvider;
-    public final a_2<GeocodeUseCase> geocodeUseCaseProvider;
-    public final a_2<LocalDataSource> addressRepositoryProvider;
+public final class AddressConfirmViewModel_Factory implements Factory {
+    public final Provider<UseCaseExecutor> locationUseCaseProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SaveAddress> savedAddressUseCaseProvider;
+    public final Provider<CheckServiceablePincode> serviceabilityUseCaseProvider;
+    public final Provider<AutoCompleteUseCase> autoCompleteUseCaseProvider;
+    public final Provider<PlaceDetailsUseCase> addressUseCaseProvider;
+    public final Provider<GeocodeUseCase> geocodeUseCaseProvider;
+    public final Provider<LocalDataSource> addressRepositoryProvider;
 
-    public AddressConfirmViewModel_Factory(a_2<UseCaseExecutor> locationUseCaseProvider,
-                                           a_2<Context> contextProvider,
-                                           a_2<SaveAddress> savedAddressUseCaseProvider,
-                                           a_2<CheckServiceablePincode> serviceabilityUseCaseProvider,
-                                           a_2<AutoCompleteUseCase> autoCompleteUseCaseProvider,
-                                           a_2<PlaceDetailsUseCase> addressUseCaseProvider,
-                                           a_2<GeocodeUseCase> geocodeUseCaseProvider,
-                                           a_2<LocalDataSource> addressRepositoryProvider) {
+    public AddressConfirmViewModel_Factory(Provider<UseCaseExecutor> locationUseCaseProvider,
+                                           Provider<Context> contextProvider,
+                                           Provider<SaveAddress> savedAddressUseCaseProvider,
+                                           Provider<CheckServiceablePincode> serviceabilityUseCaseProvider,
+                                           Provider<AutoCompleteUseCase> autoCompleteUseCaseProvider,
+                                           Provider<PlaceDetailsUseCase> addressUseCaseProvider,
+                                           Provider<GeocodeUseCase> geocodeUseCaseProvider,
+                                           Provider<LocalDataSource> addressRepositoryProvider) {
         this.locationUseCaseProvider = locationUseCaseProvider;
         this.contextProvider = contextProvider;
         this.savedAddressUseCaseProvider = savedAddressUseCaseProvider;

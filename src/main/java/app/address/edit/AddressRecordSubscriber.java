@@ -4,16 +4,16 @@ import app.util.ViewStringUtils;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Posts a (message, record) pair. An empty message marks success.
  */
-public class AddressRecordSubscriber extends b_2<AddressRecord> {
+public class AddressRecordSubscriber extends DisposableSingleObserver<AddressRecord> {
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         this.viewModel.addressResultLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
     }
 

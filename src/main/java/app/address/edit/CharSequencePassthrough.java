@@ -2,12 +2,12 @@ package app.address.edit;
 
 import com.galsavik.consumer.jiokart.address.add.EditAddressActivity;
 
-import f.b.c.d_2;
+import io.reactivex.functions.Function;
 
 /**
  * Hands the text to the activity and passes the same text on unchanged.
  */
-public final class CharSequencePassthrough implements d_2<CharSequence, CharSequence> {
+public final class CharSequencePassthrough implements Function<CharSequence, CharSequence> {
 
     private CharSequencePassthrough() {
 

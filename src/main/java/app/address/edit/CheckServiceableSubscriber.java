@@ -2,20 +2,20 @@ package app.address.edit;
 
 import app.profile.update.CheckServiceablePincode;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Posts the serviceability outcome to messageLiveData. An empty string means the pincode is
  * serviceable, and any other text is the error.
  */
-public class CheckServiceableSubscriber extends b_2<CheckServiceablePincode.CheckServiceablePincodeResponse> {
+public class CheckServiceableSubscriber extends DisposableSingleObserver<CheckServiceablePincode.ResponseValues> {
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         this.viewModel.getMessageLiveData().a(throwable.getLocalizedMessage());
     }
 
     @Override
-    public void onSuccess(CheckServiceablePincode.CheckServiceablePincodeResponse messageResponse) {
+    public void onSuccess(CheckServiceablePincode.ResponseValues messageResponse) {
         // Observers must treat "" as success, so no real error message may ever be empty.
         this.viewModel.getMessageLiveData().a("");
     }

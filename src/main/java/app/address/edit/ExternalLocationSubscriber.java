@@ -2,22 +2,22 @@ package app.address.edit;
 
 import app.location.search.PlaceDetailsUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Posts the place-details result as a pair. An empty message means the record is present.
  */
-public class ExternalLocationSubscriber extends b_2<PlaceDetailsUseCase.PlaceDetailsResponse> {
+public class ExternalLocationSubscriber extends DisposableSingleObserver<PlaceDetailsUseCase.ResponseValues> {
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         this.viewModel.externalLocationLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
     }
 
     @Override
-    public void onSuccess(PlaceDetailsUseCase.PlaceDetailsResponse messageResponse) {
-        this.viewModel.externalLocationLiveData.a(new Pair<>("", messageResponse.externalLocationRecord));
+    public void onSuccess(PlaceDetailsUseCase.ResponseValues messageResponse) {
+        this.viewModel.externalLocationLiveData.a(new Pair<>("", messageResponse.getExternalLocationRecord()));
     }
 
     public final AddressConfirmViewModel viewModel;

@@ -31,8 +31,8 @@ public class LocationResultObserver implements q<Pair<String, ExternalLocationRe
             // A result is applied only with a non-empty, all-digit pincode and a non-empty city
             // name; anything else is dropped silently, with no message.
             if ((updateDeliveryAddressState.getSecond().getPincode() != null && !updateDeliveryAddressState.getSecond().getPincode().isEmpty()) && TextUtils.isDigitsOnly(updateDeliveryAddressState.getSecond().getPincode()) && !TextUtils.isEmpty(updateDeliveryAddressState.getSecond().getCityName())) {
-                activity.setLatitude(updateDeliveryAddressState.getSecond().getLat());
-                activity.setLongitude(updateDeliveryAddressState.getSecond().getLng());
+                activity.latitude = updateDeliveryAddressState.getSecond().getLat();
+                activity.longitude = updateDeliveryAddressState.getSecond().getLng();
                 String cityName = updateDeliveryAddressState.getSecond().getCityName();
                 String regionName = updateDeliveryAddressState.getSecond().getRegionName();
                 // The city name is non-empty here, so the region name is never used; both blank
@@ -47,7 +47,7 @@ public class LocationResultObserver implements q<Pair<String, ExternalLocationRe
             }
         } else {
             // A non-empty first value is an error message and the location part is ignored.
-            EditAddressActivity.getMessageHelper(activity).a("", updateDeliveryAddressState.getFirst());
+            activity.messageHelper.showMessage("", updateDeliveryAddressState.getFirst());
         }
     }
 }

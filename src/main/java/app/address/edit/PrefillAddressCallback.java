@@ -10,14 +10,14 @@ import app.model.enums.UserField;
 import app.profile.update.local.LocalDataSourceImpl;
 import app.checkout.AppConstants;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.Objects;
 
 /**
  * Fills the edit-address form from the loaded address record.
  */
-public class PrefillAddressCallback extends b_2<AddressRecord> {
+public class PrefillAddressCallback extends DisposableSingleObserver<AddressRecord> {
     public final EditAddressActivity activity;
     public final Intent intent;
 
@@ -34,7 +34,7 @@ public class PrefillAddressCallback extends b_2<AddressRecord> {
 
         // The form is filled only in debug mode or when the screen was opened from login;
         // otherwise this callback leaves every field untouched.
-        if (AppConstants.debugMode || (!TextUtils.isEmpty(EditAddressActivity.getComingFrom(activity)) && EditAddressActivity.getComingFrom(activity).equals("login"))) {
+        if (AppConstants.debugMode || (!TextUtils.isEmpty(activity.comingFrom) && activity.comingFrom.equals("login"))) {
 
             // Names come from the launching intent, not the record, and may be null if the extras
             // are missing.
@@ -60,10 +60,10 @@ public class PrefillAddressCallback extends b_2<AddressRecord> {
                 activity.etUserPhoneNo.setText(addressRecord.getPhoneNumber());
             } else {
                 // No usable number on the record: fall back to the stored mobile number
-                EditAddressActivity.getDisposables(activity).b(((LocalDataSourceImpl) activity.sessionManager).getUserValue(UserField.MOBILE.value)
-                        .b(f.b.f.a_2.a())
-                        .a(f.b.a.a.b_2.a())
-                        .a(v -> {
+                activity.disposables.add(((LocalDataSourceImpl) activity.sessionManager).getUserValue(UserField.MOBILE.getValue())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(v -> {
                                     if (v != null) {
                                         activity.etUserPhoneNo.setText(v);
                                     }
@@ -76,6 +76,6 @@ public class PrefillAddressCallback extends b_2<AddressRecord> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -2,26 +2,26 @@ package app.address.edit;
 
 import app.profile.update.SaveAddress;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
 /**
  * Posts a (success, error, record) triple. Exactly one of error or record is non-null.
  */
-public class SavedAddressSubscriber extends b_2<SaveAddress.SaveAddressResponse> {
+public class SavedAddressSubscriber extends DisposableSingleObserver<SaveAddress.ResponseValues> {
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         this.viewModel.addressLiveData.a(new Triple<>(false, throwable, null));
     }
 
     @Override
-    public void onSuccess(SaveAddress.SaveAddressResponse messageResponse) {
-        SaveAddress.SaveAddressResponse response = (SaveAddress.SaveAddressResponse) messageResponse;
+    public void onSuccess(SaveAddress.ResponseValues messageResponse) {
+        SaveAddress.ResponseValues response = (SaveAddress.ResponseValues) messageResponse;
         // Builds a log-style string that is never used.
-        new StringBuilder("Constraints onSuccess SavedAddress: ").append(response.status).toString();
+        new StringBuilder("Constraints onSuccess SavedAddress: ").append(response.getStatus()).toString();
         // A success is marked true and carries the saved record from the response.
-        this.viewModel.addressLiveData.a(new Triple<>(true, null, response.addressRecord));
+        this.viewModel.addressLiveData.a(new Triple<>(true, null, response.getAddressRecord()));
     }
 
     public final AddressConfirmViewModel viewModel;

@@ -4,16 +4,16 @@ import app.util.ViewStringUtils;
 
 import com.galsavik.consumer.domain.model.StoreRecord;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Pair;
 
 /**
  * Stream observer for the stored store record. It handles next, error and completion separately.
  */
-public class StoreRecordObserver extends a_2<StoreRecord> {
+public class StoreRecordObserver extends DisposableObserver<StoreRecord> {
     @Override
-    public void a(StoreRecord storeRecord) {
+    public void onNext(StoreRecord storeRecord) {
         StoreRecord it = (StoreRecord) storeRecord;
         ViewStringUtils.makeMessage("onNextStoreRecord: ", storeRecord);
         // The value is discarded.
@@ -22,7 +22,7 @@ public class StoreRecordObserver extends a_2<StoreRecord> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         new StringBuilder("onErrorError: ").append(throwable.getLocalizedMessage()).toString();
         // An error posts the message with a null record.
         this.viewModel.storeLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
@@ -33,7 +33,7 @@ public class StoreRecordObserver extends a_2<StoreRecord> {
      * unchanged.
      */
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     public final AddressConfirmViewModel viewModel;

@@ -27,10 +27,10 @@ class SessionComponent(
         thirdValue: String,
         fourthValue: String
     ) {
-        val authHeader = ViewStringUtils.concatPair("Bearer ", accessToken)
+        val authHeader = ViewStringUtils.concatStringObject("Bearer ", accessToken)
         // This assumes sessionHolder is a DaoProvider whose configDao is a UserDao; anything else
         // throws ClassCastException.
-        val userId = ((sessionHolder as DaoProvider).configDao as UserDao).getFirstUserId()
+        val userId = ((sessionHolder as DaoProvider).configDao() as UserDao).getFirstUserId()
         // The arguments are positional: userId, nine empty strings, the header in the eleventh
         // slot, then the three values. Reordering them changes which field each value lands in.
         val metadata = requestBuilder.toUserParams(
@@ -38,6 +38,6 @@ class SessionComponent(
             "", "", "", "", "", "", "", "", "", authHeader,
             secondValue, thirdValue, fourthValue
         )
-        ((sessionHolder as DaoProvider).configDao as UserDao).insertMetadata(metadata)
+        ((sessionHolder as DaoProvider).configDao() as UserDao).insertMetadata(metadata)
     }
 }

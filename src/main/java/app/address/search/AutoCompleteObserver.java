@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Publishes autocomplete outcomes as a pair of error text and records. An empty first value means
  * success, and a non-empty one means failure.
  */
-public class AutoCompleteObserver extends DisposableSingleObserver<AutoCompleteUseCase.AutoCompleteResponse> {
+public class AutoCompleteObserver extends DisposableSingleObserver<AutoCompleteUseCase.ResponseValues> {
     public final LocationViewModel viewModel;
 
     public AutoCompleteObserver(LocationViewModel viewModel) {
@@ -24,8 +24,8 @@ public class AutoCompleteObserver extends DisposableSingleObserver<AutoCompleteU
     }
 
     @Override
-    public void onSuccess(AutoCompleteUseCase.AutoCompleteResponse responseValues) {
-        viewModel.autoCompleteResults.a(new Pair<>("", responseValues.autoCompletePlacesRecords));
+    public void onSuccess(AutoCompleteUseCase.ResponseValues responseValues) {
+        viewModel.autoCompleteResults.a(new Pair<>("", responseValues.getAutoCompletePlacesRecord()));
     }
 
 }

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Publishes place detail lookups as a pair of error text and record. An empty string signals
  * success.
  */
-public class LocationDetailsObserver extends DisposableSingleObserver<PlaceDetailsUseCase.PlaceDetailsResponse> {
+public class LocationDetailsObserver extends DisposableSingleObserver<PlaceDetailsUseCase.ResponseValues> {
     public final LocationViewModel viewModel;
 
     public LocationDetailsObserver(LocationViewModel viewModel) {
@@ -26,7 +26,7 @@ public class LocationDetailsObserver extends DisposableSingleObserver<PlaceDetai
 
 
     @Override
-    public void onSuccess(PlaceDetailsUseCase.PlaceDetailsResponse responseValues) {
-        viewModel.externalLocationResult.a(new Pair<>("", responseValues.externalLocationRecord));
+    public void onSuccess(PlaceDetailsUseCase.ResponseValues responseValues) {
+        viewModel.externalLocationResult.a(new Pair<>("", responseValues.getExternalLocationRecord()));
     }
 }

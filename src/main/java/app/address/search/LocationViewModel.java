@@ -160,7 +160,7 @@ public class LocationViewModel extends x {
      */
     public void fetchAutoCompleteResults(String locationText) {
         AutoCompleteObserver autoCompleteObserver = new AutoCompleteObserver(this);
-        repository.execute(autoCompleteUseCase, new AutoCompleteUseCase.AutoCompleteRequest("YOUR_GOOGLE_API_KEY", latitude, longitude,
+        repository.execute(autoCompleteUseCase, new AutoCompleteUseCase.RequestValues("YOUR_GOOGLE_API_KEY", latitude, longitude,
                 locationText, "en"), autoCompleteObserver);
     }
 
@@ -170,7 +170,7 @@ public class LocationViewModel extends x {
      */
     public void fetchPlaceDetails(String placeId, String apiKey) {
         LocationDetailsObserver locationDetailsObserver = new LocationDetailsObserver(this);
-        repository.execute(placeDetailsUseCase, new PlaceDetailsUseCase.PlaceDetailsRequest(placeId, apiKey), locationDetailsObserver);
+        repository.execute(placeDetailsUseCase, new PlaceDetailsUseCase.RequestValues(placeId, apiKey), locationDetailsObserver);
     }
 
 }

@@ -2,8 +2,7 @@ package app.analytics.adobe
 
 import app.events.BaseListener
 import b.v.O
-import com.adobe.mobile.StaticMethods
-import d.a.a.c_2
+import com.adobe.mobile.Analytics
 
 class AdobeAnalyticsTracker : BaseListener() {
     override fun reset(path: String) {
@@ -27,6 +26,6 @@ class AdobeAnalyticsTracker : BaseListener() {
             null
         }
         // The event runs on the executor from StaticMethods, not on the calling thread.
-        StaticMethods.c().execute(c_2(path, data))
+        Analytics.trackAction(path, data)
     }
 }

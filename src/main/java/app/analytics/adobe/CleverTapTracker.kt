@@ -2,7 +2,7 @@ package app.analytics.adobe
 
 import android.app.Application
 import app.events.BaseListener
-import d.f.a.a.mb
+import com.clevertap.android.sdk.CleverTapAPI as mb
 
 /**
  * Tracker that routes events to CleverTap.
@@ -21,7 +21,7 @@ object CleverTapTracker : BaseListener() {
      * throws, leaving both flags unchanged.
      */
     fun initialize(application: Application) {
-        cleverTapAPI = mb.j(application)!!
+        cleverTapAPI = mb.getDefaultInstance(application)!!
         enabled = true
         initialized = true
     }
@@ -29,24 +29,24 @@ object CleverTapTracker : BaseListener() {
     // ── EventDispatcher listener ────────────────────────────────────────────
 
     override fun log(eventName: String, data: Map<String, Any?>?) {
-        cleverTapAPI.a(eventName, data)
+        cleverTapAPI.pushEvent(eventName, data)
     }
 
     /**
      * eventName is not passed on; only data reaches the client.
      */
     override fun flush(eventName: String, data: Map<String, Any?>?) {
-        cleverTapAPI.b(data)
+        cleverTapAPI.pushProfile(data)
     }
 
     override fun reset(eventName: String) {
-        cleverTapAPI.h(eventName)
+        cleverTapAPI.pushEvent(eventName)
     }
 
     /**
      * Uses the same call as log, so tracked and logged events reach CleverTap the same way.
      */
     override fun track(eventName: String, data: Map<String, Any?>?) {
-        cleverTapAPI.a(eventName, data)
+        cleverTapAPI.pushEvent(eventName, data)
     }
 }

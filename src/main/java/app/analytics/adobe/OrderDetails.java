@@ -5,6 +5,7 @@ import com.galsavik.consumer.domain.model.ShipmentRecord;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A flat copy of order fields taken from an analytics event. Boxed numbers may be null wherever
@@ -108,5 +109,134 @@ public class OrderDetails {
         cashback = event.cashback;
         // The int fields are primitives, so any value other than null copies straight across.
         statusCode = event.statusCode;
+        // The event itself, for the values read below, and the values it carries under other names.
+        this.event = event;
+        if (event.storeTimingSize > 0) {
+            quantity = event.storeTimingSize;
+        }
+        if (addressId == null) {
+            addressId = AnalyticsEvent.toLong(event.addressIds);
+        }
+    }
+
+    /** The event these details were copied from. */
+    public final AnalyticsEvent event;
+
+    // The values AnalyticsEvents reads under these names.
+
+    public Long getCartId() {
+        return event.cartId;
+    }
+
+    public Long getStoreId() {
+        return event.storeId;
+    }
+
+    public String getId() {
+        return event.userId;
+    }
+
+    public String getUserId() {
+        return event.userId;
+    }
+
+    public List<ShipmentRecord> getShipmentList() {
+        return shipments;
+    }
+
+    public Double getTotalMrpAmount() {
+        return event.totalAmount != null ? event.totalAmount : event.amount;
+    }
+
+    public Double getTotalOrderLevelDiscount() {
+        return event.orderLevelDiscount;
+    }
+
+    public Double getTotalCouponDiscount() {
+        return event.couponDiscount;
+    }
+
+    public Double getTotalMRPDiscount() {
+        return event.mrpDiscount;
+    }
+
+    public Double getPayAmount() {
+        return event.totalPay;
+    }
+
+    public Double getDeliveryCharge() {
+        return shippingCharge;
+    }
+
+    public Double getDeliveryChargeThresholdAmount() {
+        return event.threshold;
+    }
+
+    public String getValue() {
+        return event.pendingOperation;
+    }
+
+    public String getMoveType() {
+        return event.action;
+    }
+
+    public Long getProductSKUId() {
+        return event.skuId;
+    }
+
+    public Long getProductType() {
+        return event.productType;
+    }
+
+    public ProductRecord getProductRecord() {
+        return product;
+    }
+
+    public String getPaymentType() {
+        return paymentMode;
+    }
+
+    public String getFcCartId() {
+        return event.fcCartId;
+    }
+
+    public String getDeliveryDate() {
+        return event.deliveryDate;
+    }
+
+    public String getTimeSlot() {
+        return event.timeSlot != null ? event.timeSlot : event.selectedDeliverySlot;
+    }
+
+    public String getOrderStatus() {
+        return status;
+    }
+
+    public Double getPreviousCartAmount() {
+        return event.previousCartAmount;
+    }
+
+    public Double getCurrentCartAmount() {
+        return event.currentCartAmount;
+    }
+
+    /** The event's error code and details and its extra attributes, as event properties. */
+    public HashMap<String, Object> getEventData() {
+        HashMap<String, Object> data = new HashMap<>();
+        if (attributes != null) {
+            data.putAll(attributes);
+        }
+        if (event.errorCode instanceof Map) {
+            data.putAll((Map<String, Object>) event.errorCode);
+        } else if (event.errorCode != null) {
+            data.put("Error Code", event.errorCode);
+        }
+        if (event.errorMessage != null) {
+            data.putAll(event.errorMessage);
+        }
+        if (event.response != null) {
+            data.putAll(event.response);
+        }
+        return data;
     }
 }

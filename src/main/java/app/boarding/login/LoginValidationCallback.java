@@ -1,12 +1,12 @@
 package app.boarding.login;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import app.domain.registration.RegisterUserUseCase;
 
 import kotlin.Pair;
 
-public class LoginValidationCallback extends b_2<RegisterUserUseCase.ResponseValues> {
+public class LoginValidationCallback extends DisposableSingleObserver<RegisterUserUseCase.ResponseValues> {
 
     public final LoginViewModel viewModel;
 
@@ -19,7 +19,7 @@ public class LoginValidationCallback extends b_2<RegisterUserUseCase.ResponseVal
      * text.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // The message built below is never used or logged.
         viewModel.loginResult.a(new Pair<>(false, e.getLocalizedMessage()));
         String message = "LoginViewModel onError of validation " + e.getLocalizedMessage();
@@ -32,7 +32,7 @@ public class LoginValidationCallback extends b_2<RegisterUserUseCase.ResponseVal
      */
     @Override
     public void onSuccess(RegisterUserUseCase.ResponseValues v) {
-        String message = "LoginViewModel onSuccess of validation " + v.userId;
+        String message = "LoginViewModel onSuccess of validation " + v.getResult();
         LoginViewModel.getMutableLoginResult(viewModel).a(new Pair<>(true, ""));
     }
 }

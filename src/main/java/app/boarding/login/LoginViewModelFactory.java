@@ -1,8 +1,8 @@
 package app.boarding.login;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import app.usecase.UseCaseExecutor;
 
@@ -11,11 +11,11 @@ import app.domain.registration.RegisterUserUseCase;
 /**
  * Builds a LoginViewModel from two providers, asking each for a fresh value on every get call.
  */
-final public class LoginViewModelFactory implements b_2 {
-    public final a_2<UseCaseExecutor> repositoryProvider;
-    public final a_2<RegisterUserUseCase> useCaseProvider;
+final public class LoginViewModelFactory implements Factory {
+    public final Provider<UseCaseExecutor> repositoryProvider;
+    public final Provider<RegisterUserUseCase> useCaseProvider;
 
-    public LoginViewModelFactory(a_2<UseCaseExecutor> repositoryProvider, a_2<RegisterUserUseCase> useCaseProvider) {
+    public LoginViewModelFactory(Provider<UseCaseExecutor> repositoryProvider, Provider<RegisterUserUseCase> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
     }

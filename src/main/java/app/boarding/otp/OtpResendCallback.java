@@ -2,14 +2,14 @@ package app.boarding.otp;
 
 import app.cart.usecase.StoreIdUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Delivers the resend outcome into resendResult as (success, text), separate from verifyResult.
  */
-public class OtpResendCallback extends b_2<StoreIdUseCase.StoreIdResponseValues> {
+public class OtpResendCallback extends DisposableSingleObserver<StoreIdUseCase.ResponseValues> {
 
     public final OtpViewModel viewModel;
 
@@ -19,13 +19,13 @@ public class OtpResendCallback extends b_2<StoreIdUseCase.StoreIdResponseValues>
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         viewModel.resendResult.a(new Pair(false, e.getLocalizedMessage()));
     }
 
     @Override
-    public void onSuccess(StoreIdUseCase.StoreIdResponseValues v) {
+    public void onSuccess(StoreIdUseCase.ResponseValues v) {
         // On success the pair carries the response's result field as its text.
-        OtpViewModel.getMutableResendResult(viewModel).a(new Pair(true, v.result));
+        OtpViewModel.getMutableResendResult(viewModel).a(new Pair(true, v.getResult()));
     }
 }

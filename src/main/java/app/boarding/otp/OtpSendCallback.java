@@ -2,7 +2,7 @@ package app.boarding.otp;
 
 import app.domain.registration.RegisterMobileUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
@@ -10,7 +10,7 @@ import kotlin.Triple;
  * Reports OTP sending into the same verifyResult holder, tagged 4 so observers can tell it from
  * verification.
  */
-public class OtpSendCallback extends b_2<RegisterMobileUseCase.ResponseValues> {
+public class OtpSendCallback extends DisposableSingleObserver<RegisterMobileUseCase.ResponseValues> {
 
     public final OtpViewModel viewModel;
 
@@ -20,7 +20,7 @@ public class OtpSendCallback extends b_2<RegisterMobileUseCase.ResponseValues> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // The unused message below mentions verifyOTP although this is the send path.
         viewModel.verifyResult.a(new Triple<>(false, e.getLocalizedMessage(), 4)); //4 for Send
         String message = "OTPViewModel onError of verifyOTP " + e.getLocalizedMessage();
@@ -28,6 +28,6 @@ public class OtpSendCallback extends b_2<RegisterMobileUseCase.ResponseValues> {
 
     @Override
     public void onSuccess(RegisterMobileUseCase.ResponseValues v) {
-        viewModel.verifyResult.a(new Triple<>(true, v.registered, 4)); //4 for Send
+        viewModel.verifyResult.a(new Triple<>(true, v.getStatus(), 4)); //4 for Send
     }
 }

@@ -2,7 +2,7 @@ package app.boarding.otp;
 
 import app.domain.registration.ValidateOtpUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
@@ -10,7 +10,7 @@ import kotlin.Triple;
  * Reports OTP validation into verifyResult as (success, payload, 3); the 3 tells it apart from the
  * send result.
  */
-public class OtpVerifyCallback extends b_2<ValidateOtpUseCase.ResponseValues> {
+public class OtpVerifyCallback extends DisposableSingleObserver<ValidateOtpUseCase.ResponseValues> {
 
     public final OtpViewModel viewModel;
 
@@ -20,7 +20,7 @@ public class OtpVerifyCallback extends b_2<ValidateOtpUseCase.ResponseValues> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // On failure the second element is the error message instead of the verified value.
         viewModel.verifyResult.a(new Triple<>(false, e.getLocalizedMessage(), 3)); //3 for Verify
         String message = "OTPViewModel onError of verifyOTP " + e.getLocalizedMessage();
@@ -28,6 +28,6 @@ public class OtpVerifyCallback extends b_2<ValidateOtpUseCase.ResponseValues> {
 
     @Override
     public void onSuccess(ValidateOtpUseCase.ResponseValues v) {
-        viewModel.verifyResult.a(new Triple<>(true, v.verified, 3)); //3 for Verify
+        viewModel.verifyResult.a(new Triple<>(true, v.getStatus(), 3)); //3 for Verify
     }
 }

@@ -89,7 +89,7 @@ public class OtpViewModel extends x {
      * instead.
      */
     public void resendOtp(Long storeId) {
-        StoreIdUseCase.StoreIdRequestValues requestValues = new StoreIdUseCase.StoreIdRequestValues(storeId);
+        StoreIdUseCase.RequestValues requestValues = new StoreIdUseCase.RequestValues(storeId);
         OtpResendCallback useCaseCallback = new OtpResendCallback(this);
         repository.execute(resendUseCase, requestValues, useCaseCallback);
     }

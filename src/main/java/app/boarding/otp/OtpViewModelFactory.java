@@ -2,9 +2,9 @@ package app.boarding.otp;
 
 import app.domain.registration.ValidateOtpUseCase;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import app.usecase.UseCaseExecutor;
 
@@ -17,18 +17,18 @@ import app.profile.update.local.LocalDataSource;
 /**
  * Builds an OtpViewModel from providers; each get call asks every provider for a new value.
  */
-final public class OtpViewModelFactory implements b_2 {
-    public final a_2<UseCaseExecutor> repositoryProvider;
-    public final a_2<ValidateOtpUseCase> verifyUseCaseProvider;
-    public final a_2<RegisterMobileUseCase> sendOtpUseCaseProvider;
-    public final a_2<StoreIdUseCase> resendUseCaseProvider;
-    public final a_2<LocalDataSource> signUpUseCaseProvider;
+final public class OtpViewModelFactory implements Factory {
+    public final Provider<UseCaseExecutor> repositoryProvider;
+    public final Provider<ValidateOtpUseCase> verifyUseCaseProvider;
+    public final Provider<RegisterMobileUseCase> sendOtpUseCaseProvider;
+    public final Provider<StoreIdUseCase> resendUseCaseProvider;
+    public final Provider<LocalDataSource> signUpUseCaseProvider;
 
-    public OtpViewModelFactory(a_2<UseCaseExecutor> repositoryProvider,
-                               a_2<ValidateOtpUseCase> verifyUseCaseProvider,
-                               a_2<RegisterMobileUseCase> sendOtpUseCaseProvider,
-                               a_2<StoreIdUseCase> resendUseCaseProvider,
-                               a_2<LocalDataSource> signUpUseCaseProvider) {
+    public OtpViewModelFactory(Provider<UseCaseExecutor> repositoryProvider,
+                               Provider<ValidateOtpUseCase> verifyUseCaseProvider,
+                               Provider<RegisterMobileUseCase> sendOtpUseCaseProvider,
+                               Provider<StoreIdUseCase> resendUseCaseProvider,
+                               Provider<LocalDataSource> signUpUseCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.verifyUseCaseProvider = verifyUseCaseProvider;
         this.sendOtpUseCaseProvider = sendOtpUseCaseProvider;

@@ -2,7 +2,7 @@ package app.boarding.signup;
 
 import app.profile.update.UpdateProfile;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Turns the profile update outcome into a (success, message) pair; success always carries an empty
  * message and drops the response.
  */
-public class SignUpCallback extends b_2<UpdateProfile.UpdateProfileResponse> {
+public class SignUpCallback extends DisposableSingleObserver<UpdateProfile.ResponseValues> {
 
     public final SignUpViewModel viewModel;
 
@@ -19,12 +19,12 @@ public class SignUpCallback extends b_2<UpdateProfile.UpdateProfileResponse> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         viewModel.signUpResult.a(new Pair<>(false, e.getLocalizedMessage()));
     }
 
     @Override
-    public void onSuccess(UpdateProfile.UpdateProfileResponse response) {
+    public void onSuccess(UpdateProfile.ResponseValues response) {
             SignUpViewModel.getMutableSignUpResult(viewModel).a(new Pair<>(true, ""));
     }
 }

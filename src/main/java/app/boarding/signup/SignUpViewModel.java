@@ -41,7 +41,7 @@ public class SignUpViewModel extends x {
     public void signUp(String mobileWithCountryCode, String userName, String password) {
         // This string is built and never used.
         String name = "SignUpViewModel phone number with country code " + mobileWithCountryCode + " FirstName " + userName + " LastName " + password;
-        UpdateProfile.UpdateProfileRequest requestValues = new UpdateProfile.UpdateProfileRequest(userName, password, mobileWithCountryCode);
+        UpdateProfile.RequestValues requestValues = new UpdateProfile.RequestValues(userName, password, mobileWithCountryCode);
         SignUpCallback useCaseCallback = new SignUpCallback(this);
         repository.execute(useCase, requestValues, useCaseCallback);
     }

@@ -1,8 +1,8 @@
 package app.boarding.signup;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import app.usecase.UseCaseExecutor;
 
@@ -11,11 +11,11 @@ import app.profile.update.UpdateProfile;
 /**
  * Builds a SignUpViewModel, taking a fresh value from each provider on every get call.
  */
-final public class SignUpViewModelFactory implements b_2 {
-    public final a_2<UseCaseExecutor> repositoryProvider;
-    public final a_2<UpdateProfile> useCaseProvider;
+final public class SignUpViewModelFactory implements Factory {
+    public final Provider<UseCaseExecutor> repositoryProvider;
+    public final Provider<UpdateProfile> useCaseProvider;
 
-    public SignUpViewModelFactory(a_2<UseCaseExecutor> repositoryProvider, a_2<UpdateProfile> useCaseProvider) {
+    public SignUpViewModelFactory(Provider<UseCaseExecutor> repositoryProvider, Provider<UpdateProfile> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
     }

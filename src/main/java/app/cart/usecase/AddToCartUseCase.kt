@@ -21,7 +21,7 @@ open class AddToCartUseCase constructor(
     threadExecutor: RepositoryContract
 ) : UseCase(executor, threadExecutor), ObservableUseCase {
 
-    override fun buildUseCaseObservable(observer: DisposableObserver<Any?>, requestValues: UseCaseRequestValues): Observable<Any?> {
+    override fun buildStream(observer: DisposableObserver<Any?>, requestValues: UseCaseRequestValues): Observable<Any?> {
         // Both casts throw ClassCastException when given any other request type or an ApiComponent
         // that is not a DataRepository.
         val addToCartRequestValues = requestValues as RequestValues

@@ -15,19 +15,19 @@ import io.reactivex.Single
 class CartProductsUseCase constructor(val dataSource: ApiComponent,
             executor: ThreadExecutor,
             repository: RepositoryContract)
-    : UseCase<CartProductsUseCase.RequestValues, CartProductsUseCase.ResponseValues>(executor, repository) {
+    : UseCase(executor, repository) {
 
     /**
      * Logged-out users go through CleanupSubscriber with only the products and store id; logged-in
      * users resolve the user id and then call CartAddItemCall with the full request.
      */
-    override fun buildUseCaseSingle(values: RequestValues): Single<ResponseValues> {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): Single<*> { values as RequestValues
 
         // Both casts must hold: dataSource as DataRepository and its cache as UserPreferences.
         if (! ((dataSource as DataRepository).cache as UserPreferences).isLogged) {
             return Single.create(CleanupSubscriber(dataSource, values.product, values.storeId))
         } else {
-            return dataSource.userId().flatMap(
+            return dataSource.getUserMeta().flatMap(
                 CartAddItemCall(dataSource, values.storeId, values.action, values.product,
                     values.addressId, values.isAutoSelected, values.deliveryDate, values.timeSlot))
         }

@@ -2,6 +2,7 @@ package app.cart.usecase
 
 import app.cart.DataRepository
 import app.cart.WishlistUpdater2
+import app.cart.flatMap
 import app.di.component.ApiComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
@@ -11,14 +12,14 @@ import io.reactivex.Single
 class CategorySkuUseCase constructor(val dataSource: ApiComponent,
             executor: ThreadExecutor,
             repository: RepositoryContract) :
-    UseCase<CategorySkuUseCase.RequestValues, CategorySkuUseCase.ResponseValues>(
+    UseCase(
         executor,
         repository) {
     /**
      * The access token is fetched first, and WishlistUpdater2 runs on it with the sku and category
      * values. The cast requires dataSource to be a DataRepository.
      */
-    override fun buildUseCaseSingle(values: CategorySkuUseCase.RequestValues): Single<CategorySkuUseCase.ResponseValues> {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): Single<*> { values as RequestValues
 
         return (dataSource as DataRepository).getAccessToken().flatMap(
             WishlistUpdater2(

@@ -2,6 +2,7 @@ package app.cart.usecase
 
 import app.cart.DataRepository
 import app.cart.WishlistUpdater
+import app.cart.flatMap
 import app.di.component.ApiComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
@@ -13,7 +14,7 @@ open class FetchProductUseCase constructor(private val repository: ApiComponent,
     /**
      * Throws ClassCastException on a request or repository of another type.
      */
-    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): Single<Any?> {
+    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): Single<*> {
         val fetchProductRequestValues = requestValues as RequestValues
         val dataRepository = repository as DataRepository
         val skuId = fetchProductRequestValues.skuId
@@ -37,6 +38,6 @@ open class FetchProductUseCase constructor(private val repository: ApiComponent,
      * Defaults describe a failed response: status false while http_code is 200.
      */
     @Suppress("CanBeParameter", "UNUSED_PARAMETER", "unused")
-    data class ResponseValues constructor(private val status: Boolean = false, private val http_code: Int = 200) : UseCase.UseCaseResponseValues
+    data class ResponseValues constructor(val status: Boolean = false, private val http_code: Int = 200) : UseCase.UseCaseResponseValues
 
 }

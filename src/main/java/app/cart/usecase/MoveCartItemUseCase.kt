@@ -20,7 +20,7 @@ open class MoveCartItemUseCase constructor(private val repository: ApiComponent,
      * Work always starts from the access token, so no logged-out branch exists here, unlike
      * AddToCartUseCase.
      */
-    public override fun buildUseCaseObservable(observer: DisposableObserver<Any?>, requestValues: UseCaseRequestValues): Observable<Any?> {
+    public override fun buildStream(observer: DisposableObserver<Any?>, requestValues: UseCaseRequestValues): Observable<Any?> {
         val moveCartItemRequestValues = requestValues as RequestValues
         val dataRepository = repository as DataRepository
         val storeId = moveCartItemRequestValues.storeId
@@ -52,6 +52,6 @@ open class MoveCartItemUseCase constructor(private val repository: ApiComponent,
     data class RequestValues constructor(val storeId: Long, val mid: Long, val productRecord: ProductRecord?, val moveType: CartAction?, val removeCartId: Boolean) : UseCase.UseCaseRequestValues
 
     @Suppress("CanBeParameter", "unused")
-    data class ResponseValues constructor(private val status: Boolean = false, private val cartGetRecord: CartGetRecord? = null, private val productRecord: List<ProductRecord>? = null, private val result: String = "", private val http_code: Int = 200) : UseCase.UseCaseResponseValues
+    data class ResponseValues constructor(private val status: Boolean = false, val cartGetRecord: CartGetRecord? = null, private val productRecord: List<ProductRecord>? = null, private val result: String = "", private val http_code: Int = 200) : UseCase.UseCaseResponseValues
 
 }

@@ -3,6 +3,7 @@ package app.cart.usecase
 import com.galsavik.consumer.domain.model.ProductRecord
 import app.cart.DataRepository
 import app.cart.DeleteItemCall
+import app.cart.flatMap
 import app.di.component.ApiComponent
 import app.model.enums.CartAction
 import app.usecase.base.UseCase
@@ -15,14 +16,14 @@ open class MoveProductUseCase constructor(private val repository: ApiComponent, 
     /**
      * Throws ClassCastException when the request or repository has another type.
      */
-    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): Single<Any?> {
+    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): Single<*> {
         val moveProductRequestValues = requestValues as RequestValues
         val dataRepository = repository as DataRepository
         val productRecord = moveProductRequestValues.productRecord
         val cartAction = moveProductRequestValues.moveType
         // DeleteItemCall runs only after the access token resolves; a failed token lookup ends the
         // Single with that error and no delete is made.
-        return dataRepository.accessToken.flatMap(DeleteItemCall(dataRepository, productRecord, cartAction))
+        return dataRepository.accessToken.flatMap(DeleteItemCall(dataRepository, productRecord!!, cartAction!!))
     }
 
     /**
@@ -32,6 +33,6 @@ open class MoveProductUseCase constructor(private val repository: ApiComponent, 
     data class RequestValues constructor(val productRecord: ProductRecord?, val moveType: CartAction?) : UseCase.UseCaseRequestValues
 
     @Suppress("unused")
-    data class ResponseValues constructor(private val status: Boolean = false, val result: String = "", private val http_code: Int = 200) : UseCase.UseCaseResponseValues
+    data class ResponseValues constructor(val status: Boolean = false, val result: String = "", private val http_code: Int = 200) : UseCase.UseCaseResponseValues
 
 }

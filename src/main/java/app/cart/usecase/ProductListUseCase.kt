@@ -37,9 +37,9 @@ class ProductListUseCase(
     ) : UseCaseRequestValues
 
     override fun buildStream(
-        obsEmitter: f.b.e.a_2,
+        obsEmitter: app.usecase.base.StreamObserver,
         requestValues: UseCaseRequestValues?
-    ): f.b.k_2 {
+    ): io.reactivex.Observable<*> {
 
         // Unlike buildUseCaseSingle, this is a non-null cast, so a null request throws here.
         val requestValues = requestValues as RequestValues
@@ -49,7 +49,7 @@ class ProductListUseCase(
             // The cast fails unless the injected ApiComponent is a DataRepository at runtime.
             val dataObservable = with(repository6 as DataRepository) {
                 // continues from the access token with the request step
-                accessToken.a().a(
+                accessToken.toObservable().flatMap(
                     WishlistRequestStep(
                         this,
                         moveType,

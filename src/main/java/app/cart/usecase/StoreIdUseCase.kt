@@ -11,9 +11,9 @@ import io.reactivex.Single
 class StoreIdUseCase constructor (val dataSource: ApiComponent,
              executor: ThreadExecutor,
              repository: RepositoryContract)
-    : UseCase<StoreIdUseCase.RequestValues, StoreIdUseCase.ResponseValues>(executor, repository) {
+    : UseCase(executor, repository) {
 
-    override fun buildUseCaseSingle(values: RequestValues): Single<ResponseValues> {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): Single<*> { values as RequestValues
         // The access token is fetched first, then CartGetFlow loads the cart for the requested
         // store id.
         val single = (dataSource as DataRepository).getAccessToken().flatMap(CartGetFlow(dataSource, values.storeId))

@@ -11,6 +11,7 @@ import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.CartGetRecord
 import com.galsavik.consumer.domain.model.ProductRecord
+import com.galsavik.consumer.domain.model.StoreRecord
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.observers.DisposableObserver
@@ -18,15 +19,15 @@ import io.reactivex.observers.DisposableObserver
 class StoreUpdateUseCase constructor(val dataSource: ApiComponent,
             executor: ThreadExecutor,
             repository: RepositoryContract) :
-    UseCase<StoreUpdateUseCase.RequestValues, StoreUpdateUseCase.ResponseValues>(
+    UseCase(
         executor,
-        repository), ObservableUseCase<StoreUpdateUseCase.RequestValues, StoreUpdateUseCase.ResponseValues> {
+        repository), ObservableUseCase {
 
     /**
      * Not used on the streaming path. A Single cannot emit null, so subscribing to this would
      * signal an error.
      */
-    override fun buildUseCaseSingle(values: StoreUpdateUseCase.RequestValues): Single<StoreUpdateUseCase.ResponseValues> {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): Single<StoreUpdateUseCase.ResponseValues> {
         return Single.just(null)
     }
 
@@ -35,16 +36,16 @@ class StoreUpdateUseCase constructor(val dataSource: ApiComponent,
      * access token and then the remote cart via CartFetchFunction.
      */
     override fun buildStream(
-        callback: DisposableObserver<ResponseValues>, updateValues: RequestValues): Observable<ResponseValues> {
+        callback: DisposableObserver<Any?>, updateValues: UseCaseRequestValues): Observable<*> { updateValues as RequestValues
 
         val dataRepository = dataSource as DataRepository
 
         // The login flag is read once when the stream is built, not on each emission.
         val stream = if (!(dataRepository.cache as UserPreferences).isLogged) {
-            dataRepository.db.cart().all
-                .toObservable().flatMap(StoreCartMapper(dataSource, updateValues.storeRecord))
+            dataRepository.database.cartDao().getAll()
+                .toObservable().flatMap(StoreCartMapper(dataSource, updateValues.storeRecord ?: StoreRecord()))
         } else {
-            dataRepository.getAccessToken().toObservable().flatMap(CartFetchFunction(dataSource, updateValues.storeRecord,
+            dataRepository.getAccessToken().toObservable().flatMap(CartFetchFunction(dataSource, updateValues.storeRecord ?: StoreRecord(),
                 updateValues.isUserConsentFromCarUpdate, updateValues.isDBUpdate ))
         }
 

@@ -4,7 +4,7 @@ import com.galsavik.consumer.domain.model.AddressRecord;
 
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Stores the address location on the view model before posting it, so later product requests use
  * it.
  */
-public class AddressObserver extends b_2<AddressRecord> {
+public class AddressObserver extends DisposableSingleObserver<AddressRecord> {
   public final ProductCatalogViewModel viewModel;
 
   public AddressObserver(ProductCatalogViewModel viewModel) {
@@ -20,7 +20,7 @@ public class AddressObserver extends b_2<AddressRecord> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     viewModel.addressLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
   }
 

@@ -6,12 +6,12 @@ import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 /**
  * Always allows dragging the app bar.
  */
-public class AppBarDragAllowed extends AppBarLayout.Behavior.a_2 {
+public class AppBarDragAllowed extends AppBarLayout.Behavior.DragCallback {
   public AppBarDragAllowed(SubCategoryTabActivity activity) {
   }
 
   @Override
-  public boolean a(AppBarLayout appBarLayout) {
+  public boolean canDrag(AppBarLayout appBarLayout) {
     return true;
   }
 }

@@ -6,10 +6,10 @@ import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 /**
  * Always refuses dragging the app bar.
  */
-public class AppBarDragBlocked extends AppBarLayout.Behavior.a_2 {
+public class AppBarDragBlocked extends AppBarLayout.Behavior.DragCallback {
   public AppBarDragBlocked(SubCategoryTabActivity activity) {}
 
-  @Override public boolean a(AppBarLayout appBarLayout) {
+  @Override public boolean canDrag(AppBarLayout appBarLayout) {
     return false;
   }
 }

@@ -4,7 +4,7 @@ import app.cart.usecase.CartProductsUseCase;
 
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Posts the cart result string; note that on error the second element is an empty string, not
  * null.
  */
-public class CartObserver extends b_2<CartProductsUseCase.CartProductsResponseValues> {
+public class CartObserver extends DisposableSingleObserver<CartProductsUseCase.ResponseValues> {
   public final ProductCatalogViewModel viewModel;
 
   public CartObserver(ProductCatalogViewModel viewModel) {
@@ -20,17 +20,17 @@ public class CartObserver extends b_2<CartProductsUseCase.CartProductsResponseVa
   }
 
   @Override
-  public void onSuccess(CartProductsUseCase.CartProductsResponseValues responseValues) {
-    ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(responseValues.status).append(" result ")
-        .append(responseValues.result)
+  public void onSuccess(CartProductsUseCase.ResponseValues responseValues) {
+    ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(responseValues.getStatus()).append(" result ")
+        .append(responseValues.getResult())
         .toString();
 
     // Success is marked by an empty first element, with the server result in the second.
-    ProductCatalogViewModel.cartLiveDataOf(viewModel).a(new Pair<>("", responseValues.result));
+    ProductCatalogViewModel.cartLiveDataOf(viewModel).a(new Pair<>("", responseValues.getResult()));
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // Unlike the other observers, failure leaves the value non-null, so observers must test the
     // message to detect errors.
     viewModel.cartLiveData.a(new Pair<>(e.getLocalizedMessage(), ""));

@@ -4,14 +4,14 @@ import app.network.auth.ApiException;
 import app.product.usecase.CategoryDetailUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
 /**
  * Posts categories as a code, message and list triple; code 0 with empty message means success.
  */
-public class CategoryListObserver extends b_2<CategoryDetailUseCase.CategoryDetailResponse> {
+public class CategoryListObserver extends DisposableSingleObserver<CategoryDetailUseCase.CategoryDetailResponse> {
   public final CategoryViewModel viewModel;
 
   public CategoryListObserver(CategoryViewModel viewModel) {
@@ -20,14 +20,14 @@ public class CategoryListObserver extends b_2<CategoryDetailUseCase.CategoryDeta
 
   @Override
   public void onSuccess(CategoryDetailUseCase.CategoryDetailResponse categoryDetailResponse) {
-    ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.categoryList)
+    ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.getCategoryList())
         .toString();
     viewModel.categoryLiveData.a(
-        new Triple<>(0, "", categoryDetailResponse.categoryList));
+        new Triple<>(0, "", categoryDetailResponse.getCategoryList()));
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // API errors pass their own error code through; any other failure uses 0 with a message, so a
     // nonempty message must be checked too.
     if(e instanceof ApiException){

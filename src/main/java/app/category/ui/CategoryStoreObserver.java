@@ -4,14 +4,14 @@ import com.galsavik.consumer.domain.model.StoreRecord;
 
 import app.util.ViewStringUtils;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Pair;
 
 /**
  * Posts each store record for the category screen; completion is ignored.
  */
-public class CategoryStoreObserver extends a_2<StoreRecord> {
+public class CategoryStoreObserver extends DisposableObserver<StoreRecord> {
   public final CategoryViewModel viewModel;
 
   public CategoryStoreObserver(CategoryViewModel viewModel) {
@@ -19,18 +19,18 @@ public class CategoryStoreObserver extends a_2<StoreRecord> {
   }
 
   @Override
-  public void a() {
+  public void onComplete() {
 
   }
 
   @Override
-  public void a(StoreRecord storeRecord) {
+  public void onNext(StoreRecord storeRecord) {
     ViewStringUtils.makeMessage("onNextStoreRecordCategory: ", storeRecord);
     ViewStringUtils.postPair("", storeRecord, CategoryViewModel.storeLiveDataOf(viewModel));
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // The built string is discarded; only the post below matters.
     ViewStringUtils.newBuilderFrom("onErrorError: ").append(e.getLocalizedMessage())
         .toString();

@@ -14,7 +14,7 @@ import app.usecase.UseCaseExecutor;
 import b.o.p;
 import b.o.x;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +79,9 @@ public class CategoryViewModel extends x {
    */
   public LiveData<Pair<String, StoreRecord>> fetchStores() {
     ((LocalDataSourceImpl) storeRepository).getStoreRecord()
-        .b(f.b.f.a_2.a())
-        .a(b_2.a())
-        .a(new CategoryStoreObserver(this));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CategoryStoreObserver(this));
 
     return storeLiveData;
   }

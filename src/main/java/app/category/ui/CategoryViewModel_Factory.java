@@ -4,21 +4,21 @@ import app.product.usecase.CategoryDetailUseCase;
 import app.profile.update.local.LocalDataSource;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new CategoryViewModel from the three providers on each get.
  */
-public final class CategoryViewModel_Factory implements b_2<CategoryViewModel> {
-  public final a_2<UseCaseExecutor> repositoryProvider;
-  public final a_2<CategoryDetailUseCase> categoryUseCaseProvider;
-  public final a_2<LocalDataSource> storeRepositoryProvider;
+public final class CategoryViewModel_Factory implements Factory<CategoryViewModel> {
+  public final Provider<UseCaseExecutor> repositoryProvider;
+  public final Provider<CategoryDetailUseCase> categoryUseCaseProvider;
+  public final Provider<LocalDataSource> storeRepositoryProvider;
 
-  public CategoryViewModel_Factory(a_2<UseCaseExecutor> repositoryProvider,
-      a_2<CategoryDetailUseCase> categoryUseCaseProvider,
-      a_2<LocalDataSource> storeRepositoryProvider) {
+  public CategoryViewModel_Factory(Provider<UseCaseExecutor> repositoryProvider,
+      Provider<CategoryDetailUseCase> categoryUseCaseProvider,
+      Provider<LocalDataSource> storeRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.categoryUseCaseProvider = categoryUseCaseProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;

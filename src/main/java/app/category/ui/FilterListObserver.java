@@ -2,7 +2,7 @@ package app.category.ui;
 
 import app.product.usecase.ProductPageUseCase;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Pair;
 
@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Posts products from the page use case; filters stay null here, so consumers must not assume
  * them.
  */
-public class FilterListObserver extends a_2<ProductPageUseCase.ResponseValues>  {
+public class FilterListObserver extends DisposableObserver<ProductPageUseCase.ResponseValues>  {
   public final ProductCatalogViewModel viewModel;
 
   public FilterListObserver(ProductCatalogViewModel viewModel) {
@@ -18,21 +18,21 @@ public class FilterListObserver extends a_2<ProductPageUseCase.ResponseValues>  
   }
 
   @Override
-  public void a() {
+  public void onComplete() {
 
   }
 
   @Override
-  public void a(ProductPageUseCase.ResponseValues response) {
+  public void onNext(ProductPageUseCase.ResponseValues response) {
     ProductFilterResult result = new ProductFilterResult();
-    result.products = response.products;
+    result.products = response.getProducts();
 
     // The first element carries resultCount as text, for example "57", not an error message.
-    viewModel.productLiveData.a(new Pair<>(String.valueOf(response.resultCount), result));
+    viewModel.productLiveData.a(new Pair<>(String.valueOf(response.getResultCount()), result));
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     viewModel.productLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

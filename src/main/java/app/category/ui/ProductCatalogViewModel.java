@@ -21,9 +21,9 @@ import com.galsavik.consumer.domain.model.CategoryDetailRecord;
 import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.domain.model.StoreRecord;
 
-import f.b.b.b_2;
-import f.b.e.a_2;
-import f.b.k_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,10 +53,10 @@ public class ProductCatalogViewModel extends x {
    * Only the store subscription is added here; the other requests are not tracked by this
    * container.
    */
-  public b_2 disposables = new b_2();
+  public CompositeDisposable disposables = new CompositeDisposable();
   public p<Pair<String, StoreRecord>> storeLiveData = new p<>();
   public LocalDataSource storeLocationRepository;
-  public a_2<ProductListUseCase.Response> productObserver;
+  public DisposableObserver<ProductListUseCase.ResponseValues> productObserver;
   /**
    * Not set by the constructor; the factory assigns it afterwards, so updateCart fails if built
    * otherwise.
@@ -129,20 +129,20 @@ public class ProductCatalogViewModel extends x {
    */
   public LiveData<Pair<String, AddressRecord>> fetchAddress() {
     ((LocalDataSourceImpl) storeLocationRepository).getAddressRecord()
-        .a(f.b.a.a.b_2.a())
-        .b(f.b.f.a_2.a())
-        .a(new AddressObserver(this));
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(new AddressObserver(this));
     return addressLiveData;
   }
 
   public LiveData<Pair<String, StoreRecord>> fetchStores() {
-    k_2<StoreRecord> storeStream =
+    Observable<StoreRecord> storeStream =
         ((LocalDataSourceImpl) storeLocationRepository).getStoreRecord()
-            .b(f.b.f.a_2.a())
-            .a(f.b.a.a.b_2.a());
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     StoreObserver observer = new StoreObserver(this);
-    storeStream.a(observer);
-    disposables.b(observer);
+    storeStream.subscribe(observer);
+    disposables.add(observer);
     return storeLiveData;
   }
 
@@ -152,11 +152,11 @@ public class ProductCatalogViewModel extends x {
   public void loadProducts(int categoryId, String storeId, int pageNo, List<Long> subCategoryIdList) {
     // Disposes the previous page request so a stale response cannot post over the newer one.
     if (productObserver != null) {
-      f.b.d.a.b_2.a(productObserver.a);
+      productObserver.dispose();
     }
     productObserver = new ProductListObserver(this);
     repository.execute(productUseCase,
-        new ProductListUseCase.Request2(storeId, pincode, categoryId, new HashMap<>(),
+        new ProductListUseCase.RequestValues(storeId, pincode, categoryId, new HashMap<>(),
             new HashMap<>(), pageNo, 20, subCategoryIdList), productObserver);
   }
 
@@ -167,7 +167,7 @@ public class ProductCatalogViewModel extends x {
       List<Long> subCategoryIdList) {
     ProductPageObserver observer = new ProductPageObserver(this);
     repository.execute(productUseCase,
-        new ProductListUseCase.Request2(storeId, pincode, categoryId, filterMap, sortMap, 0, 10,
+        new ProductListUseCase.RequestValues(storeId, pincode, categoryId, filterMap, sortMap, 0, 10,
             subCategoryIdList), observer);
   }
 
@@ -190,7 +190,7 @@ public class ProductCatalogViewModel extends x {
    */
   public void updateCart(ArrayList<ProductRecord> products, long storeId) {
     CartObserver o = new CartObserver(this);
-    repository.execute(cartUseCase, new CartProductsUseCase.CartProductsRequestValues(storeId,
+    repository.execute(cartUseCase, new CartProductsUseCase.RequestValues(storeId,
         products), o);
   }
 }

@@ -7,27 +7,27 @@ import app.product.usecase.ProductPageUseCase;
 import app.profile.update.local.LocalDataSource;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the catalog view model from injected providers, calling each provider once per get.
  */
-public final class ProductCatalogViewModel_Factory implements b_2<ProductCatalogViewModel> {
-  public final a_2<UseCaseExecutor> repositoryProvider;
-  public final a_2<CategoryDetailUseCase> categoryUseCaseProvider;
-  public final a_2<ProductListUseCase> productUseCaseProvider;
-  public final a_2<LocalDataSource> storeRepositoryProvider;
-  public final a_2<ProductPageUseCase> filterUseCaseProvider;
-  public final a_2<CartProductsUseCase> cartUseCaseProvider;
+public final class ProductCatalogViewModel_Factory implements Factory<ProductCatalogViewModel> {
+  public final Provider<UseCaseExecutor> repositoryProvider;
+  public final Provider<CategoryDetailUseCase> categoryUseCaseProvider;
+  public final Provider<ProductListUseCase> productUseCaseProvider;
+  public final Provider<LocalDataSource> storeRepositoryProvider;
+  public final Provider<ProductPageUseCase> filterUseCaseProvider;
+  public final Provider<CartProductsUseCase> cartUseCaseProvider;
 
-  public ProductCatalogViewModel_Factory(a_2<UseCaseExecutor> repositoryProvider,
-      a_2<CategoryDetailUseCase> categoryUseCaseProvider,
-      a_2<ProductListUseCase> productUseCaseProvider,
-      a_2<LocalDataSource> storeRepositoryProvider,
-      a_2<ProductPageUseCase> filterUseCaseProvider,
-      a_2<CartProductsUseCase> cartUseCaseProvider) {
+  public ProductCatalogViewModel_Factory(Provider<UseCaseExecutor> repositoryProvider,
+      Provider<CategoryDetailUseCase> categoryUseCaseProvider,
+      Provider<ProductListUseCase> productUseCaseProvider,
+      Provider<LocalDataSource> storeRepositoryProvider,
+      Provider<ProductPageUseCase> filterUseCaseProvider,
+      Provider<CartProductsUseCase> cartUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.categoryUseCaseProvider = categoryUseCaseProvider;
     this.productUseCaseProvider = productUseCaseProvider;

@@ -2,7 +2,7 @@ package app.category.ui;
 
 import app.product.usecase.ProductListUseCase;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Pair;
 
@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Posts a product page; on success the pair's first element holds the page count as text, not an
  * error.
  */
-public class ProductListObserver extends a_2<ProductListUseCase.Response> {
+public class ProductListObserver extends DisposableObserver<ProductListUseCase.ResponseValues> {
   public final ProductCatalogViewModel viewModel;
 
   public ProductListObserver(ProductCatalogViewModel viewModel) {
@@ -18,12 +18,12 @@ public class ProductListObserver extends a_2<ProductListUseCase.Response> {
   }
 
   @Override
-  public void a() {
+  public void onComplete() {
 
   }
 
   @Override
-  public void a(ProductListUseCase.Response response) {
+  public void onNext(ProductListUseCase.ResponseValues response) {
     ProductFilterResult result = new ProductFilterResult();
     result.filters = response.getFilters();
     result.products = response.getProductList();
@@ -33,7 +33,7 @@ public class ProductListObserver extends a_2<ProductListUseCase.Response> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
 
     // The localized message may itself be null, so the first element is not guaranteed non-null on
     // error.

@@ -2,14 +2,14 @@ package app.category.ui;
 
 import app.product.usecase.ProductListUseCase;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Pair;
 
 /**
  * Same posting contract as ProductListObserver, used for the filtered and sorted product request.
  */
-public class ProductPageObserver extends a_2<ProductListUseCase.Response> {
+public class ProductPageObserver extends DisposableObserver<ProductListUseCase.ResponseValues> {
   public final ProductCatalogViewModel viewModel;
 
   public ProductPageObserver(ProductCatalogViewModel viewModel) {
@@ -17,12 +17,12 @@ public class ProductPageObserver extends a_2<ProductListUseCase.Response> {
   }
 
   @Override
-  public void a() {
+  public void onComplete() {
 
   }
 
   @Override
-  public void a(ProductListUseCase.Response response) {
+  public void onNext(ProductListUseCase.ResponseValues response) {
     ProductFilterResult result1 = new ProductFilterResult();
     result1.filters = response.getFilters();
     result1.products = response.getProductList();
@@ -33,7 +33,7 @@ public class ProductPageObserver extends a_2<ProductListUseCase.Response> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     viewModel.productLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

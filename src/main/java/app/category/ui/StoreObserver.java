@@ -4,14 +4,14 @@ import com.galsavik.consumer.domain.model.StoreRecord;
 
 import app.util.ViewStringUtils;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Pair;
 
 /**
  * Posts each emitted store record; completion is ignored, so the last posted value stays current.
  */
-public class StoreObserver extends a_2<StoreRecord> {
+public class StoreObserver extends DisposableObserver<StoreRecord> {
   public final ProductCatalogViewModel viewModel;
 
   public StoreObserver(ProductCatalogViewModel viewModel) {
@@ -19,19 +19,19 @@ public class StoreObserver extends a_2<StoreRecord> {
   }
 
   @Override
-  public void a() {
+  public void onComplete() {
 
   }
 
   @Override
-  public void a(StoreRecord storeRecord) {
+  public void onNext(StoreRecord storeRecord) {
     // The message is built and discarded; only the postPair call below changes state.
     ViewStringUtils.makeMessage("onNextStoreRecord: ", storeRecord);
     ViewStringUtils.postPair("", storeRecord, ProductCatalogViewModel.storeLiveDataOf(viewModel));
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     ViewStringUtils.newBuilderFrom("onErrorError: ").append(e.getLocalizedMessage())
         .toString();
     // Errors post a null store with the message, matching the other live data contracts.

@@ -3,7 +3,7 @@ package app.category.ui;
 import app.product.usecase.CategoryDetailUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Posts subcategory results as a pair whose first element is an error message; an empty string
  * means success.
  */
-public class SubCategoryListObserver extends b_2<CategoryDetailUseCase.CategoryDetailResponse> {
+public class SubCategoryListObserver extends DisposableSingleObserver<CategoryDetailUseCase.CategoryDetailResponse> {
   public final ProductCatalogViewModel viewModel;
 
   public SubCategoryListObserver(ProductCatalogViewModel viewModel) {
@@ -21,14 +21,14 @@ public class SubCategoryListObserver extends b_2<CategoryDetailUseCase.CategoryD
   @Override
   public void onSuccess(CategoryDetailUseCase.CategoryDetailResponse categoryDetailResponse) {
     // The built string is discarded, so this line has no effect on the posted result.
-    ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.categoryList)
+    ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.getCategoryList())
         .toString();
     ProductCatalogViewModel.subCategoryLiveDataOf(viewModel)
-        .a(new Pair<>("", categoryDetailResponse.categoryList));
+        .a(new Pair<>("", categoryDetailResponse.getCategoryList()));
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // On failure the list is null and the message carries the error, so observers must check the
     // message first.
     viewModel.subCategoryLiveData.a(new Pair<>(e.getLocalizedMessage(), null));

@@ -3,7 +3,7 @@ package app.category.ui;
 import app.product.usecase.CategoryDetailUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Posts the subcategory list tagged "Success", replacing the "Loading" placeholder set by
  * fetchSubCategories.
  */
-public class SubCategoryLoadObserver extends b_2<CategoryDetailUseCase.CategoryDetailResponse> {
+public class SubCategoryLoadObserver extends DisposableSingleObserver<CategoryDetailUseCase.CategoryDetailResponse> {
   public final CategoryViewModel viewModel;
 
   public SubCategoryLoadObserver(CategoryViewModel viewModel) {
@@ -20,14 +20,14 @@ public class SubCategoryLoadObserver extends b_2<CategoryDetailUseCase.CategoryD
 
   @Override
   public void onSuccess(CategoryDetailUseCase.CategoryDetailResponse categoryDetailResponse) {
-    ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.categoryList)
+    ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.getCategoryList())
         .toString();
     CategoryViewModel.subCategoryLiveDataOf(viewModel)
-        .a(new Pair<>("Success", categoryDetailResponse.categoryList));
+        .a(new Pair<>("Success", categoryDetailResponse.getCategoryList()));
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // The built string is discarded and does not affect the posted error.
     ViewStringUtils.newBuilderFrom(" onSuccess").append(e.getLocalizedMessage())
         .toString();

@@ -8,7 +8,7 @@ import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 /**
  * Triggers loading the next product page when a downward scroll reaches the list end.
  */
-public class SubCategoryScrollListener extends RecyclerView.n {
+public class SubCategoryScrollListener extends RecyclerView.OnScrollListener {
   public final SubCategoryTabActivity activity;
   public final LinearLayoutManager layoutManager;
 
@@ -24,9 +24,9 @@ public class SubCategoryScrollListener extends RecyclerView.n {
     if (dy > 0) {
 
       // Recycle view scrolling downwards...
-      SubCategoryTabActivity.setFilterIndex(activity, layoutManager.e());
-      SubCategoryTabActivity.setSortIndex(activity, layoutManager.j());
-      SubCategoryTabActivity.setPageIndex(activity, layoutManager.J());
+      SubCategoryTabActivity.setFilterIndex(activity, layoutManager.getChildCount());
+      SubCategoryTabActivity.setSortIndex(activity, layoutManager.getItemCount());
+      SubCategoryTabActivity.setPageIndex(activity, layoutManager.findFirstVisibleItemPosition());
       //if load is true than fetching data
       if (!SubCategoryTabActivity.isLoading(activity)) {
         // Visible plus first visible position reaching the total item count means the last item is

@@ -29,6 +29,6 @@ public class AddressObserver extends DisposableSingleObserver<AddressRecord> {
     @Override
     public void onError(Throwable th) {
         // Only the error message is kept, and it may be null.
-        this.viewModel.addressLiveData.a(new Pair(th.getMessage(), null));
+        this.viewModel.addressLiveData.postValue(new Pair(th.getMessage(), null));
     }
 }

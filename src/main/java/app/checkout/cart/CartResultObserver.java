@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Publishes the cart returned by a store update into the shared cart LiveData.
  */
-public class CartResultObserver extends DisposableObserver<StoreUpdateUseCase.StoreUpdateResponseValues> {
+public class CartResultObserver extends DisposableObserver<StoreUpdateUseCase.ResponseValues> {
 
     public final CartViewModel viewModel;
 
@@ -20,10 +20,10 @@ public class CartResultObserver extends DisposableObserver<StoreUpdateUseCase.St
     }
 
     @Override
-    public void onNext(StoreUpdateUseCase.StoreUpdateResponseValues storeUpdateResponseValues) {
-        StoreUpdateUseCase.StoreUpdateResponseValues storeUpdateResponseValues2 = storeUpdateResponseValues;
+    public void onNext(StoreUpdateUseCase.ResponseValues storeUpdateResponseValues) {
+        StoreUpdateUseCase.ResponseValues storeUpdateResponseValues2 = storeUpdateResponseValues;
         // A null first element marks success; observers read the cart from the second element.
-        this.viewModel.cartLiveData.a(new Pair(null, storeUpdateResponseValues2.cartGetRecord));
+        this.viewModel.cartLiveData.postValue(new Pair(null, storeUpdateResponseValues2.getCartGetRecord()));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Publishes the cart returned by an add-to-cart call made without an address.
  */
-public class CartTotalObserver2 extends DisposableObserver<AddToCartUseCase.AddToCartResponseValues> {
+public class CartTotalObserver2 extends DisposableObserver<AddToCartUseCase.ResponseValues> {
 
     public final CartViewModel viewModel;
 
@@ -20,12 +20,12 @@ public class CartTotalObserver2 extends DisposableObserver<AddToCartUseCase.AddT
     }
 
     @Override
-    public void onNext(AddToCartUseCase.AddToCartResponseValues addToCartResponseValues) {
-        AddToCartUseCase.AddToCartResponseValues addToCartResponseValues2 = addToCartResponseValues;
+    public void onNext(AddToCartUseCase.ResponseValues addToCartResponseValues) {
+        AddToCartUseCase.ResponseValues addToCartResponseValues2 = addToCartResponseValues;
         // The built message is not used.
-        ViewStringUtils.newBuilder("onSuccessCart: ").append(addToCartResponseValues2.getStatus()).append(" result ").append(addToCartResponseValues2.getResult()).toString();
+        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(addToCartResponseValues2.getStatus()).append(" result ").append(addToCartResponseValues2.getResult()).toString();
         // A null first element marks success.
-        this.viewModel.cartLiveData.a(new Pair(null, addToCartResponseValues2.getCartGetRecord()));
+        this.viewModel.cartLiveData.postValue(new Pair(null, addToCartResponseValues2.getCartGetRecord()));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Handles a cart products update; requestType decides which LiveData gets the result.
  */
-public class CartUpdateObserver extends DisposableSingleObserver<CartProductsUseCase.CartProductsResponseValues> {
+public class CartUpdateObserver extends DisposableSingleObserver<CartProductsUseCase.ResponseValues> {
 
     public final CartViewModel viewModel;
 
@@ -23,17 +23,17 @@ public class CartUpdateObserver extends DisposableSingleObserver<CartProductsUse
     }
 
     @Override
-    public void onSuccess(CartProductsUseCase.CartProductsResponseValues cartProductsResponseValues) {
-        CartProductsUseCase.CartProductsResponseValues cartProductsResponseValues2 = cartProductsResponseValues;
+    public void onSuccess(CartProductsUseCase.ResponseValues cartProductsResponseValues) {
+        CartProductsUseCase.ResponseValues cartProductsResponseValues2 = cartProductsResponseValues;
         // The built message is not used.
-        ViewStringUtils.newBuilder("onSuccessCart: ").append(cartProductsResponseValues2.status).append(" result ").append(cartProductsResponseValues2.result).toString();
+        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(cartProductsResponseValues2.getStatus()).append(" result ").append(cartProductsResponseValues2.getResult()).toString();
         // Only request type 1 refreshes the cart; every other type reports just the result
         // message.
         if (this.requestType == 1) {
-            this.viewModel.cartLiveData.a(new Pair(null, cartProductsResponseValues2.getCartGetRecord()));
+            this.viewModel.cartLiveData.postValue(new Pair(null, cartProductsResponseValues2.getCartGetRecord()));
         } else {
             // Here the cart LiveData is left untouched, so the screen keeps its previous cart.
-            this.viewModel.messageLiveData.a(new Pair(null, cartProductsResponseValues2.result));
+            this.viewModel.messageLiveData.postValue(new Pair(null, cartProductsResponseValues2.getResult()));
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Same routing as the first update observer, used for updates that carry an address and delivery
  * slot.
  */
-public class CartUpdateObserver2 extends DisposableSingleObserver<CartProductsUseCase.CartProductsResponseValues> {
+public class CartUpdateObserver2 extends DisposableSingleObserver<CartProductsUseCase.ResponseValues> {
 
     public final CartViewModel viewModel;
 
@@ -24,16 +24,16 @@ public class CartUpdateObserver2 extends DisposableSingleObserver<CartProductsUs
     }
 
     @Override
-    public void onSuccess(CartProductsUseCase.CartProductsResponseValues cartProductsResponseValues) {
-        CartProductsUseCase.CartProductsResponseValues cartProductsResponseValues2 = cartProductsResponseValues;
+    public void onSuccess(CartProductsUseCase.ResponseValues cartProductsResponseValues) {
+        CartProductsUseCase.ResponseValues cartProductsResponseValues2 = cartProductsResponseValues;
         // The built message is not used.
-        ViewStringUtils.newBuilder("onSuccessCart: ").append(cartProductsResponseValues2.status).append(" result ").append(cartProductsResponseValues2.result).toString();
+        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(cartProductsResponseValues2.getStatus()).append(" result ").append(cartProductsResponseValues2.getResult()).toString();
         // Only request type 1 refreshes the cart; every other type reports just the result
         // message.
         if (this.requestType == 1) {
-            this.viewModel.cartLiveData.a(new Pair(null, cartProductsResponseValues2.getCartGetRecord()));
+            this.viewModel.cartLiveData.postValue(new Pair(null, cartProductsResponseValues2.getCartGetRecord()));
         } else {
-            this.viewModel.messageLiveData.a(new Pair(null, cartProductsResponseValues2.result));
+            this.viewModel.messageLiveData.postValue(new Pair(null, cartProductsResponseValues2.getResult()));
         }
     }
 

@@ -75,17 +75,17 @@ public class CartViewModel extends ViewModel {
      * The two flags are passed through unchanged to the store update request.
      */
     public void updateStore(StoreRecord storeRecord, boolean z, boolean z2) {
-        this.useCaseExecutor.execute(this.storeUseCase, new StoreUpdateUseCase.StoreUpdateRequestValues(storeRecord, z, z2), new CartResultObserver(this));
+        this.useCaseExecutor.execute(this.storeUseCase, new StoreUpdateUseCase.RequestValues(storeRecord, z, z2), new CartResultObserver(this));
     }
 
     public LiveData<Pair<String, AddressRecord>> fetchAddress() {
         CompositeDisposable disposableBag = this.disposables;
         // The read runs on a background scheduler and results are delivered on the main thread.
-        Single<AddressRecord> addressSingle = ((LocalDataSourceImpl) this.addressRepository).getAddressRecord().b(Schedulers.a()).a(AndroidSchedulers.mainThread());
+        Single<AddressRecord> addressSingle = ((LocalDataSourceImpl) this.addressRepository).getAddressRecord().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         AddressObserver addressObserver = new AddressObserver(this);
-        addressSingle.a(addressObserver);
+        addressSingle.subscribe(addressObserver);
         // Keeping the observer here lets the address fetch be disposed together with the bag.
-        disposableBag.b(addressObserver);
+        disposableBag.add(addressObserver);
         return this.addressLiveData;
     }
 
@@ -105,31 +105,31 @@ public class CartViewModel extends ViewModel {
      * The request type i also picks how the observer routes the response; 1 refreshes the cart.
      */
     public void updateCart(ArrayList<ProductRecord> arrayList, long j, int i) {
-        this.useCaseExecutor.execute(this.cartUpdateUseCase, new CartProductsUseCase.CartProductsRequestValues(j, arrayList, Integer.valueOf(i), null, null, null, false, 120, null), new CartUpdateObserver(this, i));
+        this.useCaseExecutor.execute(this.cartUpdateUseCase, new CartProductsUseCase.RequestValues(j, arrayList, Integer.valueOf(i), null, null, null, false), new CartUpdateObserver(this, i));
     }
 
     public void updateCartWithAddress(ArrayList<ProductRecord> arrayList, long j, int i, AddressRecord addressRecord, DeliveryDateRecord deliveryDateRecord) {
         // Needs a non-null address and at least one slot; only the first slot's display text is
         // sent.
-        this.useCaseExecutor.execute(this.cartUpdateUseCase, new CartProductsUseCase.CartProductsRequestValues(j, arrayList, Integer.valueOf(i), addressRecord.getAddressId(), ((SlotRecord) deliveryDateRecord.getSlotRecordList().get(0)).getDisplayText(), deliveryDateRecord.getDateValue(), addressRecord.isAutoSelected()), new CartUpdateObserver2(this, i));
+        this.useCaseExecutor.execute(this.cartUpdateUseCase, new CartProductsUseCase.RequestValues(j, arrayList, Integer.valueOf(i), addressRecord.getAddressId(), ((SlotRecord) deliveryDateRecord.getSlotRecordList().get(0)).getDisplayText(), deliveryDateRecord.getDateValue(), addressRecord.isAutoSelected()), new CartUpdateObserver2(this, i));
     }
 
     public void submitOrder(long j, int i, int i2, long j2, int i3, boolean z) {
         // Address, slot and date are sent as null with auto-select false.
-        this.useCaseExecutor.execute(this.orderUseCase, new AddToCartUseCase.AddToCartRequestValues(j, i, i2, j2, z, Integer.valueOf(i3), null, null, null, false), new CartTotalObserver2(this));
+        this.useCaseExecutor.execute(this.orderUseCase, new AddToCartUseCase.RequestValues(j, i, i2, j2, z, Integer.valueOf(i3), null, null, null, false), new CartTotalObserver2(this));
     }
 
     public void submitOrderWithAddress(long j, int i, int i2, long j2, int i3, boolean z, AddressRecord addressRecord, DeliveryDateRecord deliveryDateRecord) {
         // Needs a non-null address and at least one slot; only the first slot is used.
-        this.useCaseExecutor.execute(this.orderUseCase, new AddToCartUseCase.AddToCartRequestValues(j, i, i2, j2, z, Integer.valueOf(i3), addressRecord.getAddressId(), ((SlotRecord) deliveryDateRecord.getSlotRecordList().get(0)).getDisplayText(), deliveryDateRecord.getDateValue(), addressRecord.isAutoSelected()), new CartTotalObserver(this));
+        this.useCaseExecutor.execute(this.orderUseCase, new AddToCartUseCase.RequestValues(j, i, i2, j2, z, Integer.valueOf(i3), addressRecord.getAddressId(), ((SlotRecord) deliveryDateRecord.getSlotRecordList().get(0)).getDisplayText(), deliveryDateRecord.getDateValue(), addressRecord.isAutoSelected()), new CartTotalObserver(this));
     }
 
     public void moveItem(long j, long j2, ProductRecord productRecord, CartAction cartAction, boolean z) {
-        this.useCaseExecutor.execute(this.moveItemUseCase, new MoveCartItemUseCase.MoveCartItemRequestValues(j, j2, productRecord, cartAction, z), new MoveItemObserver(this));
+        this.useCaseExecutor.execute(this.moveItemUseCase, new MoveCartItemUseCase.RequestValues(j, j2, productRecord, cartAction, z), new MoveItemObserver(this));
     }
 
     public void saveForLater(ProductRecord productRecord) {
         // The action is always SaveForLater.
-        this.useCaseExecutor.execute(this.saveForLaterUseCase, new MoveProductUseCase.MoveProductRequestValues(productRecord, CartAction.SaveForLater), new SaveForLaterObserver(this));
+        this.useCaseExecutor.execute(this.saveForLaterUseCase, new MoveProductUseCase.RequestValues(productRecord, CartAction.SaveForLater), new SaveForLaterObserver(this));
     }
 }

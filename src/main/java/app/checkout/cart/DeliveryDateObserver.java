@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 /**
  * Passes delivery slot results or errors to the delivery date LiveData.
  */
-public class DeliveryDateObserver extends DisposableSingleObserver<DeliverySlotUseCase.DeliverySlotResponse> {
+public class DeliveryDateObserver extends DisposableSingleObserver<DeliverySlotUseCase.ResponseValues> {
 
     public final DeliveryDateViewModel viewModel;
 
@@ -18,7 +18,7 @@ public class DeliveryDateObserver extends DisposableSingleObserver<DeliverySlotU
     }
 
     @Override
-    public void onSuccess(DeliverySlotUseCase.DeliverySlotResponse deliverySlotResponse) {
+    public void onSuccess(DeliverySlotUseCase.ResponseValues deliverySlotResponse) {
         // A null first element marks success.
         ViewStringUtils.postPair(null, deliverySlotResponse, this.viewModel.deliveryDateLiveData);
     }

@@ -17,14 +17,14 @@ public class DeliveryDateViewModel extends ViewModel {
     public DeliverySlotUseCase deliveryDateUseCase;
 
     public UseCaseExecutor useCaseExecutor;
-    public MutableLiveData<Pair<Throwable, DeliverySlotUseCase.DeliverySlotResponse>> deliveryDateLiveData = new MutableLiveData<>();
+    public MutableLiveData<Pair<Throwable, DeliverySlotUseCase.ResponseValues>> deliveryDateLiveData = new MutableLiveData<>();
 
     public void fetchDeliveryDates(long j, String str, String str2, String str3, boolean z) {
         // The arguments are passed to the slot request unchanged, in the same order.
-        this.useCaseExecutor.execute(this.deliveryDateUseCase, new DeliverySlotUseCase.DeliverySlotRequest(j, str, str2, str3, z), new DeliveryDateObserver(this));
+        this.useCaseExecutor.execute(this.deliveryDateUseCase, new DeliverySlotUseCase.RequestValues(j, str, str2, str3, z), new DeliveryDateObserver(this));
     }
 
-    public MutableLiveData<Pair<Throwable, DeliverySlotUseCase.DeliverySlotResponse>> getDeliveryDateLiveData() {
+    public MutableLiveData<Pair<Throwable, DeliverySlotUseCase.ResponseValues>> getDeliveryDateLiveData() {
         return this.deliveryDateLiveData;
     }
 }

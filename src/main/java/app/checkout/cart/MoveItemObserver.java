@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Publishes the cart returned after moving an item between cart lists.
  */
-public class MoveItemObserver extends DisposableObserver<MoveCartItemUseCase.MoveCartItemResponseValues> {
+public class MoveItemObserver extends DisposableObserver<MoveCartItemUseCase.ResponseValues> {
 
     public final CartViewModel viewModel;
 
@@ -20,8 +20,8 @@ public class MoveItemObserver extends DisposableObserver<MoveCartItemUseCase.Mov
     }
 
     @Override
-    public void onNext(MoveCartItemUseCase.MoveCartItemResponseValues moveCartItemResponseValues) {
-        this.viewModel.cartLiveData.a(new Pair(null, moveCartItemResponseValues.cartGetRecord));
+    public void onNext(MoveCartItemUseCase.ResponseValues moveCartItemResponseValues) {
+        this.viewModel.cartLiveData.postValue(new Pair(null, moveCartItemResponseValues.getCartGetRecord()));
     }
 
     @Override

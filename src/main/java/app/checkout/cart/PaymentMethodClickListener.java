@@ -27,6 +27,6 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
    }
 
    @Override public final void onClick(View v) {
-      activity.onPaymentMethodClick(firstRadio, secondRadio, firstLabel, secondLabel, v);
+      activity.selectOnlinePayment(firstRadio, secondRadio, firstLabel, secondLabel, v);
    }
 }

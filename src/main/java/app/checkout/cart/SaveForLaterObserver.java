@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Reports the result of moving a product to save-for-later through its own LiveData.
  */
-public class SaveForLaterObserver extends DisposableSingleObserver<MoveProductUseCase.MoveProductResponseValues> {
+public class SaveForLaterObserver extends DisposableSingleObserver<MoveProductUseCase.ResponseValues> {
 
     public final CartViewModel viewModel;
 
@@ -20,12 +20,12 @@ public class SaveForLaterObserver extends DisposableSingleObserver<MoveProductUs
     }
 
     @Override
-    public void onSuccess(MoveProductUseCase.MoveProductResponseValues moveProductResponseValues) {
-        MoveProductUseCase.MoveProductResponseValues moveProductResponseValues2 = moveProductResponseValues;
+    public void onSuccess(MoveProductUseCase.ResponseValues moveProductResponseValues) {
+        MoveProductUseCase.ResponseValues moveProductResponseValues2 = moveProductResponseValues;
         // The built message is not used.
-        ViewStringUtils.newBuilder("onSuccessCart: ").append(moveProductResponseValues2.status).append(" result ").append(moveProductResponseValues2.getResult()).toString();
+        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(moveProductResponseValues2.getStatus()).append(" result ").append(moveProductResponseValues2.getResult()).toString();
         // Only the result text is published; the cart itself is not refreshed here.
-        this.viewModel.saveForLaterLiveData.a(new Pair(null, moveProductResponseValues2.getResult()));
+        this.viewModel.saveForLaterLiveData.postValue(new Pair(null, moveProductResponseValues2.getResult()));
     }
 
     @Override

@@ -12,20 +12,22 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
  */
 public class SavedItemClickListener implements View.OnClickListener {
     public final SavedItemAdapter.SavedItemAdapterViewHolder holder;
+    public final SavedItemAdapter adapter;
 
     public SavedItemClickListener(SavedItemAdapter.SavedItemAdapterViewHolder holder, SavedItemAdapter adapter) {
         this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View v) {
         // The position is read again for each extra; an item moving or being removed mid-click can
         // yield mixed or out-of-range lookups, since NO_POSITION is not checked.
-        Intent it = new Intent(holder.adapter.context, ProductDescriptionActivity.class);
-        it.putExtra("productSKUID", holder.adapter.items.get(holder.getAdapterPosition()).getProductSKUId());
-        it.putExtra("storeRecord", holder.adapter.storeRecord);
-        it.putExtra("productCount", holder.adapter.items.get(holder.getAdapterPosition()).getQty());
-        it.putExtra("catid", holder.adapter.items.get(holder.getAdapterPosition()).getCategoryId());
-        holder.adapter.context.startActivity(it);
+        Intent it = new Intent(adapter.hostActivity, ProductDescriptionActivity.class);
+        it.putExtra("productSKUID", adapter.items.get(holder.getAdapterPosition()).getProductSKUId());
+        it.putExtra("storeRecord", adapter.store);
+        it.putExtra("productCount", adapter.items.get(holder.getAdapterPosition()).getQty());
+        it.putExtra("catid", adapter.items.get(holder.getAdapterPosition()).getCategoryId());
+        adapter.hostActivity.startActivity(it);
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import app.order.usecases.ShipmentUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
@@ -10,7 +10,7 @@ import kotlin.Triple;
  * Turns the use case outcome into one triple: failures carry only the throwable, successes leave
  * it null.
  */
-public class ShipmentCallback extends b_2 {
+public class ShipmentCallback extends DisposableSingleObserver {
     public final ShipmentViewModel viewModel;
 
     public ShipmentCallback(ShipmentViewModel viewModel) {
@@ -18,7 +18,7 @@ public class ShipmentCallback extends b_2 {
     }
 
     @Override
-    public void a(Throwable exception) {
+    public void onError(Throwable exception) {
         viewModel.shipmentResult.a(new Triple<>(exception, null, null));
     }
 
@@ -28,7 +28,7 @@ public class ShipmentCallback extends b_2 {
         // The first ShipmentRecord is the fc shipment and the second the store shipment; observers
         // depend on this order.
         ShipmentViewModel.resultOf(this.viewModel).a(new Triple<>(null,
-                successResponse.fcShipment,
-                successResponse.storeShipment));
+                successResponse.getFcShipment(),
+                successResponse.getStoreShipment()));
     }
 }

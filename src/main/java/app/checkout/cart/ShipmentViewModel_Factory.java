@@ -3,20 +3,20 @@ package app.checkout.cart;
 import app.order.usecases.ShipmentUseCase;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates the view model with no arguments, then sets the use case and executor from their
  * providers on every get call.
  */
-public final class ShipmentViewModel_Factory implements b_2 {
-   public final a_2<ShipmentUseCase> repositoryProvider;
-   public final a_2<UseCaseExecutor> dataSourceProvider;
+public final class ShipmentViewModel_Factory implements Factory {
+   public final Provider<ShipmentUseCase> repositoryProvider;
+   public final Provider<UseCaseExecutor> dataSourceProvider;
 
-   public ShipmentViewModel_Factory(a_2<ShipmentUseCase> repositoryProvider,
-       a_2<UseCaseExecutor> dataSourceProvider) {
+   public ShipmentViewModel_Factory(Provider<ShipmentUseCase> repositoryProvider,
+       Provider<UseCaseExecutor> dataSourceProvider) {
       this.repositoryProvider = repositoryProvider;
       this.dataSourceProvider = dataSourceProvider;
    }

@@ -3,19 +3,19 @@ package app.checkout.cart;
 import app.order.usecases.StoreOrderValueUseCase;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model with no constructor arguments, then injects both fields, so neither is
  * usable before get returns.
  */
-public final class StoreOrderViewModel_Factory implements b_2 {
-   public final a_2<StoreOrderValueUseCase> repositoryProvider;
-   public final a_2<UseCaseExecutor> dataSourceProvider;
+public final class StoreOrderViewModel_Factory implements Factory {
+   public final Provider<StoreOrderValueUseCase> repositoryProvider;
+   public final Provider<UseCaseExecutor> dataSourceProvider;
 
-   public StoreOrderViewModel_Factory(a_2<StoreOrderValueUseCase> repositoryProvider, a_2<UseCaseExecutor> dataSourceProvider) {
+   public StoreOrderViewModel_Factory(Provider<StoreOrderValueUseCase> repositoryProvider, Provider<UseCaseExecutor> dataSourceProvider) {
       this.repositoryProvider = repositoryProvider;
       this.dataSourceProvider = dataSourceProvider;
    }

@@ -1,6 +1,7 @@
 package app.di.component3;
 
 import app.cart.ShopRepository;
+import app.di.component.ExecutorComponent;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Returns the provider's ShopRepository unchanged; the module call only observes the instance and
  * its result is dropped.
  */
-public final class AddressServiceFactory implements Factory<ShopRepository> {
+public final class AddressServiceFactory implements Factory<ExecutorComponent> {
     public final AddressModule module;
     public final Provider<ShopRepository> repositoryProvider;
 
@@ -20,7 +21,7 @@ public final class AddressServiceFactory implements Factory<ShopRepository> {
     }
 
     @Override
-    public ShopRepository get() {
+    public ExecutorComponent get() {
         ShopRepository repository = repositoryProvider.get();
         module.provideAddressService(repository);
         // A null ShopRepository fails here with the non-nullable provides message.

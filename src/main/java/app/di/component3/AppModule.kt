@@ -1,9 +1,9 @@
 package app.di.component3
 
 import android.content.Context
-import app.consumer.AppExecutor
+import app.executor.ThreadPoolTaskExecutor as AppExecutor
 import app.consumer.ConsumerRepository
-import app.consumer.Storage
+import app.consumer.ConsumerApi
 import app.resource.ids.SchedulerHolder
 import app.usecase.UseCaseExecutor
 import app.usecase.executor.RepositoryContract
@@ -20,8 +20,8 @@ class AppModule {
     /**
      * Calls ConsumerRepository.create on every call, with the given context.
      */
-    fun provideStorage(context: Context): Storage {
-        return ConsumerRepository.create(context)
+    fun provideStorage(context: Context): ConsumerApi {
+        return ConsumerRepository.get(context)
     }
 
     fun provideSessionFactory(): UseCaseExecutor {

@@ -2,7 +2,7 @@ package app.di.component3;
 
 import android.content.Context;
 
-import app.consumer.Storage;
+import app.consumer.ConsumerApi;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a Storage from the Context supplied by contextProvider, which is read on every get().
  */
-public final class ContextFactory implements Factory<Storage> {
+public final class ContextFactory implements Factory<ConsumerApi> {
     public final AppModule module;
     public final Provider<Context> contextProvider;
 
@@ -20,9 +20,9 @@ public final class ContextFactory implements Factory<Storage> {
     }
 
     @Override
-    public Storage get() {
+    public ConsumerApi get() {
         // Unlike the pass-through factories here, the module's result is what gets returned.
-        Storage storage = module.provideStorage(contextProvider.get());
+        ConsumerApi storage = module.provideStorage(contextProvider.get());
         // A null Storage from the module is rejected with this message.
         hc.a(storage, "Cannot return null from a non-@Nullable @Provides method");
         return storage;

@@ -1,6 +1,7 @@
 package app.di.component3;
 
 import app.cart.ProductRepository;
+import app.di.component.LoggingComponent;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Returns the provider's ProductRepository itself; the module method receives it but its result is
  * thrown away.
  */
-public final class CouponServiceFactory implements Factory<ProductRepository> {
+public final class CouponServiceFactory implements Factory<LoggingComponent> {
     public final CouponModule module;
     public final Provider<ProductRepository> repositoryProvider;
 
@@ -20,7 +21,7 @@ public final class CouponServiceFactory implements Factory<ProductRepository> {
     }
 
     @Override
-    public ProductRepository get() {
+    public LoggingComponent get() {
         ProductRepository repository = repositoryProvider.get();
         module.provideCouponService(repository);
         // A null ProductRepository from the provider is rejected with this message.

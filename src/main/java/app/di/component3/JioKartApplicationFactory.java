@@ -1,5 +1,7 @@
 package app.di.component3;
 
+import android.content.Context;
+
 import com.galsavik.consumer.jiokart.JioKartApplication;
 
 import d.g.b.a.j.n.hc;
@@ -10,7 +12,7 @@ import javax.inject.Provider;
  * Returns the application from applicationProvider unchanged, after passing it through the module
  * and a null check.
  */
-public final class JioKartApplicationFactory implements Factory<JioKartApplication> {
+public final class JioKartApplicationFactory implements Factory<Context> {
     public final AppModule module;
     public final Provider<JioKartApplication> applicationProvider;
 
@@ -21,7 +23,7 @@ public final class JioKartApplicationFactory implements Factory<JioKartApplicati
     }
 
     @Override
-    public JioKartApplication get() {
+    public Context get() {
         JioKartApplication application = applicationProvider.get();
         // The module call's return value is discarded; the returned object is always the
         // provider's own instance.

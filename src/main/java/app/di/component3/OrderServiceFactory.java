@@ -1,6 +1,7 @@
 package app.di.component3;
 
 import app.cart.StoreRepository;
+import app.di.component.ConfigComponent;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Returns the provider's StoreRepository itself; the module method sees it but its result is
  * ignored.
  */
-public final class OrderServiceFactory implements Factory<StoreRepository> {
+public final class OrderServiceFactory implements Factory<ConfigComponent> {
     public final OrderModule module;
     public final Provider<StoreRepository> repositoryProvider;
 
@@ -20,7 +21,7 @@ public final class OrderServiceFactory implements Factory<StoreRepository> {
     }
 
     @Override
-    public StoreRepository get() {
+    public ConfigComponent get() {
         StoreRepository repository = repositoryProvider.get();
         module.provideOrderService(repository);
         // A null repository from the provider is rejected with this message.

@@ -1,6 +1,6 @@
 package app.di.component3;
 
-import app.consumer.repository.PaymentGatewayRepository;
+import app.cart.StoreRepository2;
 import app.di.component.AppComponent;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class PaymentGatewayFactory implements Factory<AppComponent> {
     public final PaymentModule module;
-    public final Provider<PaymentGatewayRepository> repositoryProvider;
+    public final Provider<StoreRepository2> repositoryProvider;
 
     public PaymentGatewayFactory(PaymentModule module,
-            Provider<PaymentGatewayRepository> repositoryProvider) {
+            Provider<StoreRepository2> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -30,7 +30,7 @@ public final class PaymentGatewayFactory implements Factory<AppComponent> {
      * AppComponent.
      */
     public static AppComponent providePaymentGateway(PaymentModule instance,
-            PaymentGatewayRepository repository) {
+            StoreRepository2 repository) {
         instance.providePaymentGateway(repository);
         // Rejects a null repository before the cast, since a null would otherwise pass the cast
         // unchecked.

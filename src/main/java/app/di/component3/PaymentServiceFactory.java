@@ -1,6 +1,7 @@
 package app.di.component3;
 
 import app.cart.PlacesRepository;
+import app.di.component.DialogComponent;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Returns the provider's PlacesRepository itself; the module method receives it but its result is
  * discarded.
  */
-public final class PaymentServiceFactory implements Factory<PlacesRepository> {
+public final class PaymentServiceFactory implements Factory<DialogComponent> {
     public final PaymentModule module;
     public final Provider<PlacesRepository> repositoryProvider;
 
@@ -20,7 +21,7 @@ public final class PaymentServiceFactory implements Factory<PlacesRepository> {
     }
 
     @Override
-    public PlacesRepository get() {
+    public DialogComponent get() {
         PlacesRepository repository = repositoryProvider.get();
         module.providePaymentService(repository);
         // A null PlacesRepository from the provider fails here with this message.

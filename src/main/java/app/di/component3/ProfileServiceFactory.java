@@ -1,6 +1,7 @@
 package app.di.component3;
 
 import app.cart.CheckoutRepository;
+import app.di.component.FeatureComponent;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Returns the provider's CheckoutRepository itself; the module method receives it but its return
  * value is discarded.
  */
-public final class ProfileServiceFactory implements Factory<CheckoutRepository> {
+public final class ProfileServiceFactory implements Factory<FeatureComponent> {
     public final ProfileModule module;
     public final Provider<CheckoutRepository> repositoryProvider;
 
@@ -20,7 +21,7 @@ public final class ProfileServiceFactory implements Factory<CheckoutRepository> 
     }
 
     @Override
-    public CheckoutRepository get() {
+    public FeatureComponent get() {
         CheckoutRepository repository = repositoryProvider.get();
         module.provideProfileService(repository);
         // A null CheckoutRepository from the provider is rejected with this message.

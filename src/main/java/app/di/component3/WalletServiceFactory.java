@@ -1,6 +1,7 @@
 package app.di.component3;
 
 import app.cart.CartRepository;
+import app.di.component.ImageComponent;
 import d.g.b.a.j.n.hc;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Returns the provider's CartRepository itself; the module call only observes it and ignores its
  * return value.
  */
-public final class WalletServiceFactory implements Factory<CartRepository> {
+public final class WalletServiceFactory implements Factory<ImageComponent> {
     public final WalletModule module;
     public final Provider<CartRepository> repositoryProvider;
 
@@ -20,7 +21,7 @@ public final class WalletServiceFactory implements Factory<CartRepository> {
     }
 
     @Override
-    public CartRepository get() {
+    public ImageComponent get() {
         CartRepository repository = repositoryProvider.get();
         module.provideWalletService(repository);
         // A null CartRepository from the provider fails here with this message.

@@ -2,21 +2,22 @@ package app.domain.notification
 
 import app.cart.NotificationSendChain
 import app.cart.ShopRepository
+import app.cart.flatMap
 import app.di.component.ExecutorComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.NotificationRecord
-import f.b.r
+import io.reactivex.Single as r
 
 class NotificationListUseCase(val source: ExecutorComponent, executor: ThreadExecutor,
-							  repository: RepositoryContract) : UseCase<NotificationListUseCase.RequestValues, NotificationListUseCase.ResponseValues>(executor, repository) {
+							  repository: RepositoryContract) : UseCase(executor, repository) {
 
-	override fun buildUseCaseSingle(requestValues: RequestValues?): r<ResponseValues> {
+	override fun buildUseCaseSingle(requestValues: UseCaseRequestValues?): r<*> { requestValues as RequestValues
 		val repository = source as ShopRepository
 		// Requires non-null request values; a null request throws before any call is made. Page
 		// number and page count pass straight through to NotificationSendChain unchecked.
-		return repository.userId().a(NotificationSendChain(repository, requestValues!!.pageNo, requestValues.pageCount))
+		return repository.getUserMeta().flatMap(NotificationSendChain(repository, requestValues!!.pageNo, requestValues.pageCount))
 	}
 
 	/**
@@ -26,9 +27,9 @@ class NotificationListUseCase(val source: ExecutorComponent, executor: ThreadExe
 	data class RequestValues(
 		val userId: Long,
 		val pageNo: Int,
-		val pageCount: Int) : UseCase.RequestValues
+		val pageCount: Int) : UseCase.UseCaseRequestValues
 
 	data class ResponseValues(
 		val notifications: List<NotificationRecord>,
-		val totalCount: Int) : UseCase.ResponseValues
+		val totalCount: Int) : UseCase.UseCaseResponseValues
 }

@@ -10,12 +10,12 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.http.model.request.RegistrationRequest
-import f.b.r
+import io.reactivex.Single as r
 
 open class RegisterMobileUseCase constructor(val source: FeatureComponent, executor: ThreadExecutor, repository: RepositoryContract)
-    : UseCase<RegisterMobileUseCase.RequestValues, RegisterMobileUseCase.ResponseValues>(executor, repository) {
+    : UseCase(executor, repository) {
 
-    override fun buildUseCaseSingle(requestValues: RequestValues?): r<ResponseValues> {
+    override fun buildUseCaseSingle(requestValues: UseCaseRequestValues?): r<*> { requestValues as RequestValues
 
         // Each cast in this chain must hold, from component to checkout repository, consumer
         // repository and network client; any mismatch throws ClassCastException.
@@ -25,10 +25,10 @@ open class RegisterMobileUseCase constructor(val source: FeatureComponent, execu
         val repository: ApiRepository = networkClient.repository
 
         // only the mobile number is sent; a missing request sends null
-        val request = RegistrationRequest(arrayOf(requestValues?.mobile))
+        val request = RegistrationRequest(arrayOf(requestValues.mobile))
         // SuccessMapper turns the register response into ResponseValues, unlike
         // RegisterUserUseCase, which sends the same request but maps with OtpSuccessMapper.
-        return repository.secoApi.register(request).a(SuccessMapper.instance)
+        return repository.secoApi.register(request).flatMap(SuccessMapper.instance)
     }
 
     /**
@@ -38,7 +38,7 @@ open class RegisterMobileUseCase constructor(val source: FeatureComponent, execu
     data class RequestValues @JvmOverloads constructor(
         val mobile: String,
         var name: String = "",
-        val type: Int) : UseCase.RequestValues
+        val type: Int) : UseCase.UseCaseRequestValues
 
-    data class ResponseValues(val status: Boolean, val result: String) : UseCase.ResponseValues
+    data class ResponseValues(val status: Boolean, val result: String) : UseCase.UseCaseResponseValues
 }

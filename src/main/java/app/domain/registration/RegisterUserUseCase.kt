@@ -10,12 +10,12 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.http.model.request.RegistrationRequest
-import f.b.r
+import io.reactivex.Single as r
 
 open class RegisterUserUseCase constructor(val source: FeatureComponent, executor: ThreadExecutor,
-										   repository: RepositoryContract) : UseCase<RegisterUserUseCase.RequestValues, RegisterUserUseCase.ResponseValues>(executor, repository) {
+										   repository: RepositoryContract) : UseCase(executor, repository) {
 
-	override fun buildUseCaseSingle(requestValues: RequestValues?): r<ResponseValues> {
+	override fun buildUseCaseSingle(requestValues: UseCaseRequestValues?): r<*> { requestValues as RequestValues
 
 		// Each cast, from component to network client, must match the runtime types, or building
 		// throws ClassCastException.
@@ -25,10 +25,10 @@ open class RegisterUserUseCase constructor(val source: FeatureComponent, executo
 		val repository: ApiRepository = networkClient.repository
 
 		// only the mobile number is sent; a missing request sends null
-		val request = RegistrationRequest(arrayOf(requestValues?.mobile))
+		val request = RegistrationRequest(arrayOf(requestValues.mobile))
 		// Sends the same registration request as RegisterMobileUseCase but maps the response with
 		// OtpSuccessMapper, so the two differ only in result mapping.
-		return repository.secoApi.register(request).a(OtpSuccessMapper.instance)
+		return repository.secoApi.register(request).flatMap(OtpSuccessMapper.instance)
 	}
 
 	/**
@@ -37,7 +37,7 @@ open class RegisterUserUseCase constructor(val source: FeatureComponent, executo
 	data class RequestValues @JvmOverloads constructor(
 		val mobile: String,
 		var name: String = "",
-		val type: Int) : UseCase.RequestValues
+		val type: Int) : UseCase.UseCaseRequestValues
 
-	data class ResponseValues(val status: Boolean, val result: String) : UseCase.ResponseValues
+	data class ResponseValues(val status: Boolean, val result: String) : UseCase.UseCaseResponseValues
 }

@@ -10,13 +10,13 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.http.model.request.ValidateOTPRequest
-import f.b.r
+import io.reactivex.Single as r
 
 open class ValidateOtpUseCase constructor(val source: FeatureComponent, executor: ThreadExecutor,
-                                          repository: RepositoryContract) : UseCase<ValidateOtpUseCase.RequestValues, ValidateOtpUseCase.ResponseValues>(executor, repository) {
+                                          repository: RepositoryContract) : UseCase(executor, repository) {
 
 
-	override fun buildUseCaseSingle(requestValues: RequestValues?): r<ResponseValues> {
+	override fun buildUseCaseSingle(requestValues: UseCaseRequestValues?): r<*> { requestValues as RequestValues
 
 		// The component must match this cast chain exactly, or a ClassCastException is thrown when
 		// the single is built.
@@ -33,15 +33,15 @@ open class ValidateOtpUseCase constructor(val source: FeatureComponent, executor
 			val request = ValidateOTPRequest(mobile, otp = otp)
 			// OtpValidationMapper receives the checkout repository and mobile number along with
 			// the response, so mapping can use them beyond parsing.
-			return repository.secoApi.validateOtp(request).a(OtpValidationMapper(checkoutRepository, mobile))
+			return repository.secoApi.validateOtp(request).flatMap(OtpValidationMapper(checkoutRepository, mobile))
 		}
 	}
 
 	data class RequestValues(
 		val mobile: String,
-		var otp: String) : UseCase.RequestValues
+		var otp: String) : UseCase.UseCaseRequestValues
 
 	data class ResponseValues(val status: Boolean,
 							  val result: String,
-							  val http_code: Int) : UseCase.ResponseValues
+							  val http_code: Int) : UseCase.UseCaseResponseValues
 }

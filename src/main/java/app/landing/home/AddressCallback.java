@@ -6,7 +6,7 @@ import com.galsavik.consumer.domain.model.AddressRecord;
 
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Handles the stored address read started by getAddressData, copying coordinates and pincode into
  * the view model before publishing the record.
  */
-public class AddressCallback extends b_2<AddressRecord> {
+public class AddressCallback extends DisposableSingleObserver<AddressRecord> {
     public final LocationViewModel viewModel;
 
     public AddressCallback(LocationViewModel viewModel) {
@@ -22,7 +22,7 @@ public class AddressCallback extends b_2<AddressRecord> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // The error message goes in the first slot with a null record, so observers must check the
         // record for null.
         LocationViewModel.getAddressData(viewModel).a(new Pair<>(throwable.getLocalizedMessage(), null));

@@ -2,14 +2,14 @@ package app.landing.home;
 
 import app.location.search.AutoCompleteUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Publishes place suggestions as a pair of error message and records.
  */
-public class AutoCompleteCallback extends b_2<AutoCompleteUseCase.AutoCompleteResponse> {
+public class AutoCompleteCallback extends DisposableSingleObserver<AutoCompleteUseCase.ResponseValues> {
     public final LocationViewModel viewModel;
 
     public AutoCompleteCallback(LocationViewModel viewModel) {
@@ -17,14 +17,14 @@ public class AutoCompleteCallback extends b_2<AutoCompleteUseCase.AutoCompleteRe
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // On failure the message is set and the list is null.
         LocationViewModel.getAutoCompleteData(viewModel).a(new Pair<>(throwable.getLocalizedMessage(), null));
     }
 
     @Override
-    public void onSuccess(AutoCompleteUseCase.AutoCompleteResponse response) {
+    public void onSuccess(AutoCompleteUseCase.ResponseValues response) {
         // An empty message marks success; the list comes straight from the response.
-        LocationViewModel.getAutoCompleteData(viewModel).a(new Pair<>("", response.autoCompletePlacesRecords));
+        LocationViewModel.getAutoCompleteData(viewModel).a(new Pair<>("", response.getAutoCompletePlacesRecord()));
     }
 }

@@ -2,13 +2,13 @@ package app.landing.home;
 
 import app.profile.update.GetLocalUser;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Delivers the result of the local user lookup started by fetchServiceability and forwards only
  * its status flag to the serviceable status stream.
  */
-public class BooleanResultCallback extends b_2<GetLocalUser.GetLocalUserResponse> {
+public class BooleanResultCallback extends DisposableSingleObserver<GetLocalUser.ResponseValues> {
     public final LocationViewModel viewModel;
 
     public BooleanResultCallback(LocationViewModel viewModel) {
@@ -16,13 +16,13 @@ public class BooleanResultCallback extends b_2<GetLocalUser.GetLocalUserResponse
     }
 
     @Override
-    public void onSuccess(GetLocalUser.GetLocalUserResponse result) {
+    public void onSuccess(GetLocalUser.ResponseValues result) {
         // Only success writes here, so observers keep the previous value after a failure.
-        LocationViewModel.getServiceableStatus(viewModel).a(result.status);
+        LocationViewModel.getServiceableStatus(viewModel).a(result.getStatus());
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Failures leave the serviceable status untouched.
     }
 }

@@ -2,12 +2,12 @@ package app.landing.home;
 
 import app.checkout.usecase.config.ConfigurationUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Publishes the configuration record fetched by checkServiceable.
  */
-public class ConfigurationCallback extends b_2<ConfigurationUseCase.ConfigurationResponse2> {
+public class ConfigurationCallback extends DisposableSingleObserver<ConfigurationUseCase.ResponseValues> {
     public final LocationViewModel viewModel;
 
     public ConfigurationCallback(LocationViewModel viewModel) {
@@ -15,13 +15,13 @@ public class ConfigurationCallback extends b_2<ConfigurationUseCase.Configuratio
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // A null value marks failure; observers must handle null before reading the record.
         LocationViewModel.getConfigurationData(viewModel).a(null);
     }
 
     @Override
-    public void onSuccess(ConfigurationUseCase.ConfigurationResponse2 response) {
-        LocationViewModel.getConfigurationData(viewModel).a(response.configurationRecord);
+    public void onSuccess(ConfigurationUseCase.ResponseValues response) {
+        LocationViewModel.getConfigurationData(viewModel).a(response.getConfigurationRecord());
     }
 }

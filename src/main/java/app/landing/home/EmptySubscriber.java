@@ -2,12 +2,12 @@ package app.landing.home;
 
 import app.order.usecases.SubmitReviewUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Subscriber that ignores both the review response and any error.
  */
-public class EmptySubscriber extends b_2<SubmitReviewUseCase.ReviewResponse>
+public class EmptySubscriber extends DisposableSingleObserver<SubmitReviewUseCase.ReviewResponse>
 {
 
     public EmptySubscriber(LocationViewModel locationViewModel)
@@ -25,7 +25,7 @@ public class EmptySubscriber extends b_2<SubmitReviewUseCase.ReviewResponse>
      * Errors are swallowed here, so review-submission failures produce no visible effect.
      */
     @Override
-    public void a(Throwable e)
+    public void onError(Throwable e)
     {
 
     }

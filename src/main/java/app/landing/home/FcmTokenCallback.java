@@ -2,14 +2,14 @@ package app.landing.home;
 
 import app.profile.update.ProfileUpdateUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
 /**
  * Reports the outcome of registering the push token with the device registration use case.
  */
-public class FcmTokenCallback extends b_2<ProfileUpdateUseCase.ProfileResponseValues> {
+public class FcmTokenCallback extends DisposableSingleObserver<ProfileUpdateUseCase.ResponseValues> {
     public final LocationViewModel viewModel;
 
     public FcmTokenCallback(LocationViewModel viewModel) {
@@ -17,14 +17,14 @@ public class FcmTokenCallback extends b_2<ProfileUpdateUseCase.ProfileResponseVa
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Failure publishes null instead of a triple, so observers must check for null first.
         LocationViewModel.getFcmTokenStatus(viewModel).a(null);
     }
 
     @Override
-    public void onSuccess(ProfileUpdateUseCase.ProfileResponseValues response) {
+    public void onSuccess(ProfileUpdateUseCase.ResponseValues response) {
         // The first flag says the call completed, the second carries the server's success flag.
-        LocationViewModel.getFcmTokenStatus(viewModel).a(new Triple<>(true, response.success, ""));
+        LocationViewModel.getFcmTokenStatus(viewModel).a(new Triple<>(true, response.isSuccess(), ""));
     }
 }

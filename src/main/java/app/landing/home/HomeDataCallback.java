@@ -2,14 +2,14 @@ package app.landing.home;
 
 import app.location.search.PlaceDetailsUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
 /**
  * Publishes place details as a Pair where an empty first element means success.
  */
-public class HomeDataCallback extends b_2<PlaceDetailsUseCase.PlaceDetailsResponse>
+public class HomeDataCallback extends DisposableSingleObserver<PlaceDetailsUseCase.ResponseValues>
 {
     public final LocationViewModel owner;
 
@@ -21,15 +21,15 @@ public class HomeDataCallback extends b_2<PlaceDetailsUseCase.PlaceDetailsRespon
      * On success the first element is empty and the second holds the location record.
      */
     @Override
-    public void onSuccess(PlaceDetailsUseCase.PlaceDetailsResponse response) {
-        LocationViewModel.getStoreLocationData(owner).a((new Pair<>("", response.externalLocationRecord)));
+    public void onSuccess(PlaceDetailsUseCase.ResponseValues response) {
+        LocationViewModel.getStoreLocationData(owner).a((new Pair<>("", response.getExternalLocationRecord())));
     }
 
     /**
      * On failure the record is null and the first element carries the error message.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         LocationViewModel.getStoreLocationData(owner).a((new Pair<>(e.getLocalizedMessage(), null)));
     }
 

@@ -30,9 +30,9 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.provider.delta.StoreListUseCase;
 import app.usecase.UseCaseExecutor;
 
-import f.b.a.a.AndroidSchedulers;
-import f.b.b.b_2;
-import f.b.f.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.List;
@@ -56,7 +56,7 @@ public class LocationViewModel extends x {
      * Holds subscriptions for the stored address and store reads; clearDisposables disposes all of
      * them at once.
      */
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public p<Pair<String, AddressRecord>> addressData = new p<>();
     public p<Pair<String, ExternalLocationRecord>> externalLocationData = new p<>();
     public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteData = new p<>();
@@ -177,7 +177,7 @@ public class LocationViewModel extends x {
 
     public void fetchServiceability() {
         BooleanResultCallback booleanResultCallback = new BooleanResultCallback(this);
-        useCaseExecutor.execute(serviceabilityUseCase, new GetLocalUser.GetLocalUserRequest(), booleanResultCallback);
+        useCaseExecutor.execute(serviceabilityUseCase, new GetLocalUser.RequestValues(), booleanResultCallback);
     }
 
     public LiveData<Boolean> getServiceableStatus() {
@@ -199,10 +199,10 @@ public class LocationViewModel extends x {
     public LiveData<Pair<String, AddressRecord>> getAddressData() {
         AddressCallback addressCallback = new AddressCallback(this);
         ((LocalDataSourceImpl) serviceApi).getAddressRecord()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(addressCallback);
-        disposables.b(addressCallback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(addressCallback);
+        disposables.add(addressCallback);
         return addressData;
     }
 
@@ -211,7 +211,7 @@ public class LocationViewModel extends x {
         ConfigurationCallback configurationCallback = new ConfigurationCallback(this);
         useCaseExecutor.execute(
                 checkServiceableUseCase,
-                new ConfigurationUseCase.DummyRequest(""),
+                new ConfigurationUseCase.RequestValues(""),
                 configurationCallback
         );
     }
@@ -234,11 +234,11 @@ public class LocationViewModel extends x {
 
     public void fetchStores() {
         // Null records are dropped so storeData keeps its last store; errors are only printed.
-        disposables.b(
+        disposables.add(
                 ((LocalDataSourceImpl) serviceApi).getStoreRecord()
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.a())
-                        .a(record -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(record -> {
                             if (record != null) {
                                 storeData.a(record);
                             }
@@ -255,7 +255,7 @@ public class LocationViewModel extends x {
     public void fetchDashboardData(int fcStoreType, String storeId) {
         // storeId must be a decimal number, otherwise parseLong throws NumberFormatException.
         // Latitude and longitude are the last stored values, zero if none yet.
-        StoreListUseCase.StoreListRequest deltaListRequest = new StoreListUseCase.StoreListRequest(fcStoreType, phoneNumber, customerId, Long.parseLong(storeId), latitude, longitude);
+        StoreListUseCase.RequestValues deltaListRequest = new StoreListUseCase.RequestValues(fcStoreType, phoneNumber, customerId, Long.parseLong(storeId), latitude, longitude);
         TripleCallback TripleCallback = new TripleCallback(this);
         String message = "fetchDashBoardData: " + storeId;
         useCaseExecutor.execute(dashboardUseCase, deltaListRequest, TripleCallback);
@@ -268,8 +268,8 @@ public class LocationViewModel extends x {
         // the output.
         useCaseExecutor.execute(
                 deviceRegistrationUseCase,
-                new ProfileUpdateUseCase.ProfileRequestValues(new String(Base64.encode(fcmToken.getBytes(), Base64.DEFAULT)),
-                        "ANDROID", null, 0, null, null, null, 0L, 0.0, 0.0, 0L, null, null, 8188, null),
+                new ProfileUpdateUseCase.RequestValues(new String(Base64.encode(fcmToken.getBytes(), Base64.DEFAULT)),
+                        "ANDROID", "", 0, "", "", "", 0L, 0.0, 0.0, 0L, "", ""),
                 fcmTokenCallback
         );
     }
@@ -344,7 +344,7 @@ public class LocationViewModel extends x {
         StoreIdCallback storeIdCallback = new StoreIdCallback(this, storeId);
         useCaseExecutor.execute(
                 storeAvailabilityUseCase,
-                new CheckServiceablePincode.CheckServiceablePincodeRequest(storeId),
+                new CheckServiceablePincode.RequestValues(storeId),
                 storeIdCallback
         );
     }
@@ -354,7 +354,7 @@ public class LocationViewModel extends x {
         AutoCompleteCallback autoCompleteCallback = new AutoCompleteCallback(this);
         useCaseExecutor.execute(
                 autoCompleteUseCase,
-                new AutoCompleteUseCase.AutoCompleteRequest("YOUR_GOOGLE_API_KEY", latitude, longitude, input, "en"),
+                new AutoCompleteUseCase.RequestValues("YOUR_GOOGLE_API_KEY", latitude, longitude, input, "en"),
                 autoCompleteCallback
         );
     }
@@ -366,7 +366,7 @@ public class LocationViewModel extends x {
         SavedAddressCallback savedAddressCallback = new SavedAddressCallback(this);
         useCaseExecutor.execute(
                 saveAddressUseCase,
-                new SaveAddress.SaveAddressRequest(addressRecord, null, false, false, 14, null),
+                new SaveAddress.RequestValues(addressRecord),
                 savedAddressCallback
         );
         return savedAddressStatus;
@@ -386,7 +386,7 @@ public class LocationViewModel extends x {
         HomeDataCallback homeDataCallback = new HomeDataCallback(this);
         useCaseExecutor.execute(
                 updateProfileUseCase,
-                new PlaceDetailsUseCase.PlaceDetailsRequest(latitude, longitude),
+                new PlaceDetailsUseCase.RequestValues(latitude, longitude),
                 homeDataCallback
         );
     }

@@ -12,9 +12,9 @@ import app.provider.delta.StoreListUseCase;
 import app.usecase.UseCaseExecutor;
 import app.checkout.usecase.config.ConfigurationUseCase;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the location view model from injected providers, fetching a fresh instance from each

@@ -2,7 +2,7 @@ package app.landing.home;
 
 import app.profile.update.ProfileUpdateUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Publishes the profile-update outcome to the view model's loginResult as a Pair of success flag
  * and text.
  */
-public class LoginResultCallback extends b_2<ProfileUpdateUseCase.ProfileResponseValues> {
+public class LoginResultCallback extends DisposableSingleObserver<ProfileUpdateUseCase.ResponseValues> {
 
 
     public final String phone;
@@ -26,7 +26,7 @@ public class LoginResultCallback extends b_2<ProfileUpdateUseCase.ProfileRespons
      * On success the second element is the phone number passed in, not data from the response.
      */
     @Override
-    public void onSuccess(ProfileUpdateUseCase.ProfileResponseValues response) {
+    public void onSuccess(ProfileUpdateUseCase.ResponseValues response) {
         LoginViewModel.loginResultOf(viewModel).a(new Pair<>(true,phone));
 
     }
@@ -36,7 +36,7 @@ public class LoginResultCallback extends b_2<ProfileUpdateUseCase.ProfileRespons
      * the flag.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         viewModel.loginResult.a(new Pair<>(false,e.getLocalizedMessage()));
 
     }

@@ -45,7 +45,7 @@ public class LoginViewModel extends x {
 
         LoginResultCallback callback = new LoginResultCallback(this, phone);
 
-        repository.execute(client, new ProfileUpdateUseCase.ProfileRequestValues("", "",
+        repository.execute(client, new ProfileUpdateUseCase.RequestValues("", "",
 
                 "", 0, "", "", "", pinCode, lat, lng, selected_store_id, selected_store_name, storeLocationsData), callback);
 

@@ -3,21 +3,21 @@ package app.landing.home;
 import app.profile.update.ProfileUpdateUseCase;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginViewModel on each get, pulling fresh dependencies from both providers every
  * time.
  */
-public final class LoginViewModelProvider implements b_2<LoginViewModel> {
+public final class LoginViewModelProvider implements Factory<LoginViewModel> {
 
-    public final a_2<UseCaseExecutor> authServiceProvider;
-    public final a_2<ProfileUpdateUseCase> clientProvider;
+    public final Provider<UseCaseExecutor> authServiceProvider;
+    public final Provider<ProfileUpdateUseCase> clientProvider;
 
-    public LoginViewModelProvider(a_2<UseCaseExecutor> authRepositoryProvider,
-                                  a_2<ProfileUpdateUseCase> clientProvider) {
+    public LoginViewModelProvider(Provider<UseCaseExecutor> authRepositoryProvider,
+                                  Provider<ProfileUpdateUseCase> clientProvider) {
         this.authServiceProvider = authRepositoryProvider;
         this.clientProvider = clientProvider;
     }

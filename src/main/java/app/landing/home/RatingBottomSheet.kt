@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.resource.ids.ViewIds
 import com.galsavik.consumer.domain.model.LastOrderDetailsRecord
 import com.galsavik.consumer.jiokart.R
-import d.g.b.b.e.i_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as i_2
 
 /**
  * Shows the delivered order and asks for a rating; the record is fixed when the sheet is built.
@@ -30,20 +30,20 @@ class RatingBottomSheet(val deliveryRecord: LastOrderDetailsRecord) : i_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Date and time go on two lines, the second starting with "at".
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvdate).text =
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvdate)!!.text =
             deliveryRecord.deliveredDate + "\nat " + deliveryRecord.deliveredTime
 
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvkiranaName).text =
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvkiranaName)!!.text =
             deliveryRecord?.storeName
 
         // An amount of 250 with 2 shipments and 5 items shows as "₹ 250" then "2 | 5".
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvordereDetails).text =
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvordereDetails)!!.text =
             "₹ " + deliveryRecord.orderAmount + "\n" + deliveryRecord.totalShipment + " | " + deliveryRecord.totalItems
 
         // Skip reports a rating of 0, so listeners read 0 as no rating.
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvRatingSkip)
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvRatingSkip)!!
             .setOnClickListener(SkipClickListener(this@RatingBottomSheet))
-        requireView().findViewById<AppCompatRatingBar>(ViewIds.rbOrder)
+        requireView().findViewById<AppCompatRatingBar>(ViewIds.rbOrder)!!
             .setOnRatingBarChangeListener(RatingChangeListener(this@RatingBottomSheet))
     }
 

@@ -22,6 +22,6 @@ class RatingCountdownTimer(
      */
     override fun onFinish() {
         owner!!.owner?.ratingListener?.onRatingSelected(startValue)
-        owner.owner?.a(false)
+        owner.owner?.dismiss()
     }
 }

@@ -2,14 +2,14 @@ package app.landing.home;
 
 import app.profile.update.SaveAddress;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
 /**
  * Reports a save address call as a triple of completed flag, server status and error message.
  */
-public class SavedAddressCallback extends b_2<SaveAddress.SaveAddressResponse> {
+public class SavedAddressCallback extends DisposableSingleObserver<SaveAddress.ResponseValues> {
     public final LocationViewModel viewModel;
 
     public SavedAddressCallback(LocationViewModel viewModel) {
@@ -17,21 +17,21 @@ public class SavedAddressCallback extends b_2<SaveAddress.SaveAddressResponse> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         String message = LocationViewModel.TAG + " onSuccess onError: " + throwable.getLocalizedMessage();
         // Both flags are false on error and the third slot holds the message.
         LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(false, false, throwable.getLocalizedMessage()));
     }
 
     @Override
-    public void onSuccess(SaveAddress.SaveAddressResponse response) {
-        String message = LocationViewModel.TAG + " onSuccess SavedAddress: " + response.status;
+    public void onSuccess(SaveAddress.ResponseValues response) {
+        String message = LocationViewModel.TAG + " onSuccess SavedAddress: " + response.getStatus();
         // The first flag mirrors the status here, so a false status looks like an incomplete call
         // to observers reading only that flag.
-        if (response.status) {
-            LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(true, response.status, ""));
+        if (response.getStatus()) {
+            LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(true, response.getStatus(), ""));
         } else {
-            LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(false, response.status, ""));
+            LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(false, response.getStatus(), ""));
         }
     }
 }

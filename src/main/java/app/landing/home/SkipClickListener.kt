@@ -10,6 +10,6 @@ class SkipClickListener(
      */
     override fun onClick(v: View?) {
         owner!!.ratingListener?.onRatingSelected(0f)
-        owner!!.a(false)
+        owner!!.dismiss()
     }
 }

@@ -2,13 +2,13 @@ package app.landing.home;
 
 import app.profile.update.CheckServiceablePincode;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Reports a store availability check, carrying the requested store id because the response itself
  * is not read.
  */
-public class StoreIdCallback extends b_2<CheckServiceablePincode.CheckServiceablePincodeResponse> {
+public class StoreIdCallback extends DisposableSingleObserver<CheckServiceablePincode.ResponseValues> {
     public final LocationViewModel viewModel;
     public final long storeId;
 
@@ -18,14 +18,14 @@ public class StoreIdCallback extends b_2<CheckServiceablePincode.CheckServiceabl
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // On failure the same stream receives the error message, so observers cannot tell it from
         // an id by type.
         LocationViewModel.getStoreIdResult(viewModel).a(throwable.getLocalizedMessage());
     }
 
     @Override
-    public void onSuccess(CheckServiceablePincode.CheckServiceablePincodeResponse response) {
+    public void onSuccess(CheckServiceablePincode.ResponseValues response) {
         LocationViewModel.getStoreIdResult(viewModel).a(String.valueOf(storeId));
     }
 }

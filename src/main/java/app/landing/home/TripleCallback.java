@@ -3,14 +3,14 @@ package app.landing.home;
 import app.network.auth.ApiException;
 import app.provider.delta.StoreListUseCase;
 
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Triple;
 
 /**
  * Publishes the store list as a Triple of status code, message and list.
  */
-public class TripleCallback extends a_2<StoreListUseCase.StoreListResponse> {
+public class TripleCallback extends DisposableObserver<StoreListUseCase.ResponseValues> {
 
     public final LocationViewModel owner;
 
@@ -20,15 +20,15 @@ public class TripleCallback extends a_2<StoreListUseCase.StoreListResponse> {
     }
 
     @Override
-    public void a(StoreListUseCase.StoreListResponse response) {
-        LocationViewModel.getDashboardData(owner).a(new Triple<>(0, "", response.storeList));
+    public void onNext(StoreListUseCase.ResponseValues response) {
+        LocationViewModel.getDashboardData(owner).a(new Triple<>(0, "", response.getStoreList()));
     }
 
     /**
      * A code of 0 with a null list marks a failure without an API status code.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // API errors carry their server code so observers can react to specific statuses.
         if (e instanceof ApiException) {
             ApiException ex = (ApiException) e;
@@ -42,7 +42,7 @@ public class TripleCallback extends a_2<StoreListUseCase.StoreListResponse> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 }

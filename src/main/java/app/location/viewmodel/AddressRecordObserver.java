@@ -4,7 +4,7 @@ import com.galsavik.consumer.domain.model.AddressRecord;
 
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -13,7 +13,7 @@ import kotlin.Pair;
  * posted once a successful result arrives.
  *
  */
-public class AddressRecordObserver extends b_2<AddressRecord> {
+public class AddressRecordObserver extends DisposableSingleObserver<AddressRecord> {
 
     /**
      * MVVM view model to facilitate callback event handling
@@ -34,7 +34,7 @@ public class AddressRecordObserver extends b_2<AddressRecord> {
      * @param error The exception signalled by the Single.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // The stored pincode and coordinates are left unchanged when loading fails.
         viewModel.addressRecord.a(new Pair<>(error.getLocalizedMessage(), null));
     }

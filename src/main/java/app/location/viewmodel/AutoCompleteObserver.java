@@ -2,7 +2,7 @@ package app.location.viewmodel;
 
 import app.location.search.AutoCompleteUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * api. The onSuccess method is called when it gets a successful result.
  *
  */
-public class AutoCompleteObserver extends b_2<AutoCompleteUseCase.AutoCompleteResponse> {
+public class AutoCompleteObserver extends DisposableSingleObserver<AutoCompleteUseCase.ResponseValues> {
 
     /**
      * MVVM view model to facilitate callback event handling
@@ -33,7 +33,7 @@ public class AutoCompleteObserver extends b_2<AutoCompleteUseCase.AutoCompleteRe
      * @param error The exception signalled by the Single.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // On failure the place list is null and the first value holds the message.
         viewModel.autoCompleteResults.a(new Pair<>(error.getLocalizedMessage(), null));
     }
@@ -44,9 +44,9 @@ public class AutoCompleteObserver extends b_2<AutoCompleteUseCase.AutoCompleteRe
      * @param result The response value of the use case containing a list of places detected.
      */
     @Override
-    public void onSuccess(AutoCompleteUseCase.AutoCompleteResponse result) {
+    public void onSuccess(AutoCompleteUseCase.ResponseValues result) {
         // An empty message marks success; the list may be empty when nothing matches.
         viewModel.autoCompleteResults
-                .a(new Pair<>("", result.autoCompletePlacesRecords));
+                .a(new Pair<>("", result.getAutoCompletePlacesRecord()));
     }
 }

@@ -2,7 +2,7 @@ package app.location.viewmodel;
 
 import app.cart.usecase.FetchProductUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * gets a successful result.
  *
  */
-public class BooleanResultObserver extends b_2<FetchProductUseCase.FetchProductResponseValues> {
+public class BooleanResultObserver extends DisposableSingleObserver<FetchProductUseCase.ResponseValues> {
 
     /**
      * MVVM view model to facilitate callback event handling
@@ -33,7 +33,7 @@ public class BooleanResultObserver extends b_2<FetchProductUseCase.FetchProductR
      * @param error The exception signalled by the Single.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // On failure the status is null, so readers must not unbox it without checking the
         // message.
         viewModel.serviceable.a(new Pair<>(error.getLocalizedMessage(), null));
@@ -45,8 +45,8 @@ public class BooleanResultObserver extends b_2<FetchProductUseCase.FetchProductR
      * @param result The response value of the use case containing the status.
      */
     @Override
-    public void onSuccess(FetchProductUseCase.FetchProductResponseValues result) {
+    public void onSuccess(FetchProductUseCase.ResponseValues result) {
         // An empty message means the call succeeded; the status itself may still be false.
-        viewModel.serviceable.a(new Pair<>("", result.status));
+        viewModel.serviceable.a(new Pair<>("", result.getStatus()));
     }
 }

@@ -2,8 +2,7 @@ package app.location.viewmodel;
 
 import app.cart.usecase.ProductListUseCase;
 
-import f.b.d.a.b_2;
-import f.b.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import kotlin.Pair;
 
@@ -12,7 +11,7 @@ import kotlin.Pair;
  * ProductListUseCase observable. The products are posted once a result arrives.
  *
  */
-public class CartActionObserver extends a_2<ProductListUseCase.ProductListResponse> {
+public class CartActionObserver extends DisposableObserver<ProductListUseCase.ResponseValues> {
 
     /**
      * MVVM view model to facilitate callback event handling
@@ -32,13 +31,13 @@ public class CartActionObserver extends a_2<ProductListUseCase.ProductListRespon
      * @param error The exception signalled by the observable.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // On error the product list is null and the first value holds the message, so observers
         // must check it first.
         viewModel.products.a(new Pair<>(error.getLocalizedMessage(), null));
         // Runs after the post on both paths, using whatever observer the view model holds at that
         // moment.
-        b_2.a(viewModel.pendingObserver.a);
+        viewModel.pendingObserver.dispose();
     }
 
     /**
@@ -47,17 +46,17 @@ public class CartActionObserver extends a_2<ProductListUseCase.ProductListRespon
      * @param result The response value of the use case that processes the products list emitted.
      */
     @Override
-    public void a(ProductListUseCase.ProductListResponse result) {
+    public void onNext(ProductListUseCase.ResponseValues result) {
         // An empty message marks success; the product list may still be empty.
-        viewModel.products.a(new Pair<>("", result.products));
-        b_2.a(viewModel.pendingObserver.a);
+        viewModel.products.a(new Pair<>("", result.getList()));
+        viewModel.pendingObserver.dispose();
     }
 
     /**
      * Nothing to do on completion.
      */
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 }

@@ -2,7 +2,7 @@ package app.location.viewmodel;
 
 import app.location.search.PlaceDetailsUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * once it gets a successful result.
  *
  */
-public class ExternalLocationObserver extends b_2<PlaceDetailsUseCase.PlaceDetailsResponse> {
+public class ExternalLocationObserver extends DisposableSingleObserver<PlaceDetailsUseCase.ResponseValues> {
 
     /**
      * MVVM view model to facilitate callback event handling
@@ -32,7 +32,7 @@ public class ExternalLocationObserver extends b_2<PlaceDetailsUseCase.PlaceDetai
      * @param error The exception signalled by the Single.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // On failure the record is null and the first value holds the message.
         viewModel.externalLocationResult.a(new Pair<>(error.getLocalizedMessage(), null));
     }
@@ -43,8 +43,8 @@ public class ExternalLocationObserver extends b_2<PlaceDetailsUseCase.PlaceDetai
      * @param result The response containing the place's location details.
      */
     @Override
-    public void onSuccess(PlaceDetailsUseCase.PlaceDetailsResponse result) {
+    public void onSuccess(PlaceDetailsUseCase.ResponseValues result) {
         // An empty message marks success; the record comes straight from the response.
-        viewModel.externalLocationResult.a(new Pair<>("", result.externalLocationRecord));
+        viewModel.externalLocationResult.a(new Pair<>("", result.getExternalLocationRecord()));
     }
 }

@@ -27,8 +27,8 @@ import com.galsavik.consumer.domain.model.ExternalLocationRecord;
 import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.domain.model.StoreRecord;
 
-import f.b.a.a.b_2;
-import f.b.e.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.util.List;
@@ -172,7 +172,7 @@ public class LocationViewModel extends x {
     /**
      * Observer of the pending products list request, disposed once it finishes
      */
-    public a_2<ProductListUseCase.ProductListResponse> pendingObserver = null;
+    public DisposableObserver<ProductListUseCase.ResponseValues> pendingObserver = null;
 
     /**
      * Fetches the data received from the use case that returns list of products
@@ -187,7 +187,7 @@ public class LocationViewModel extends x {
         pendingObserver = new CartActionObserver(this);
         useCaseExecutor.execute(
                 addressUseCase,
-                new ProductListUseCase.StoreMoveRequest(
+                new ProductListUseCase.RequestValues(
                         storeId,
                         cartAction),
                 pendingObserver);
@@ -198,9 +198,9 @@ public class LocationViewModel extends x {
      */
     public LiveData<Pair<String, AddressRecord>> loadAddress() {
         ((LocalDataSourceImpl) addressRepository).getAddressRecord()
-                .a(b_2.a())
-                .b(f.b.f.a_2.a())
-                .a(new AddressRecordObserver(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new AddressRecordObserver(this));
         // The same LiveData is returned on every call; the loaded address arrives later,
         // asynchronously.
         return addressRecord;
@@ -221,7 +221,7 @@ public class LocationViewModel extends x {
                 = new BooleanResultObserver(this);
         this.useCaseExecutor.execute(
                 storeOrderUseCase,
-                new FetchProductUseCase.FetchProductRequestValues(skuId, quantity, productType,productCategoryType),
+                new FetchProductUseCase.RequestValues(skuId, quantity, productType,productCategoryType),
                 callback);
     }
 
@@ -238,7 +238,7 @@ public class LocationViewModel extends x {
         StringResultObserver callback = new StringResultObserver(this);
         this.useCaseExecutor.execute(
                 this.serviceableUseCase,
-                new CheckServiceablePincode.CheckServiceablePincodeRequest(pincode),
+                new CheckServiceablePincode.RequestValues(pincode),
                 callback);
     }
 
@@ -345,7 +345,7 @@ public class LocationViewModel extends x {
         SavedAddressObserver callback = new SavedAddressObserver(this);
         this.useCaseExecutor.execute(
                 this.savedAddressUseCase,
-                new SaveAddress.SaveAddressRequest(record, storeRecord),
+                new SaveAddress.RequestValues(record, storeRecord),
                 callback
         );
         return savedAddressResult;
@@ -364,7 +364,7 @@ public class LocationViewModel extends x {
                 = new ExternalLocationObserver(this);
         this.useCaseExecutor.execute(
                 storeDetailsUseCase,
-                new PlaceDetailsUseCase.PlaceDetailsRequest(
+                new PlaceDetailsUseCase.RequestValues(
                         googleMapsApiKey,
                         auth_token
                 ),
@@ -384,7 +384,7 @@ public class LocationViewModel extends x {
         // results.
         this.useCaseExecutor.execute(
                 placesUseCase,
-                new AutoCompleteUseCase.AutoCompleteRequest(
+                new AutoCompleteUseCase.RequestValues(
                         "YOUR_GOOGLE_API_KEY",
                         this.latitude,
                         this.longitude,
@@ -404,7 +404,7 @@ public class LocationViewModel extends x {
         ProductOrderObserver callback = new ProductOrderObserver(this);
         this.useCaseExecutor.execute(
                 this.productOrderUseCase,
-                new CartProductsUseCase.CartProductsRequestValues(storeId, items),
+                new CartProductsUseCase.RequestValues(storeId, items),
                 callback
         );
     }

@@ -10,44 +10,44 @@ import app.profile.update.SaveAddress;
 import app.profile.update.local.LocalDataSource;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  *
  * Factory for the Location view model.
  *
  */
-public final class LocationViewModelFactory implements b_2<LocationViewModel> {
+public final class LocationViewModelFactory implements Factory<LocationViewModel> {
     /**
      * Providers are kept rather than resolved values, so each dependency is fetched again on every
      * get call.
      */
-    public final a_2<UseCaseExecutor> useCaseExecutor;
-    public final a_2<ProductListUseCase> addressUseCase;
-    public final a_2<CheckServiceablePincode> serviceableUseCase;
-    public final a_2<SaveAddress> savedAddressUseCase;
-    public final a_2<PlaceDetailsUseCase> storeDetailsUseCase;
-    public final a_2<AutoCompleteUseCase> placesUseCase;
-    public final a_2<LocalDataSource> addressRepository;
-    public final a_2<FetchProductUseCase> storeOrderUseCase;
-    public final a_2<CartProductsUseCase> productOrderUseCase;
+    public final Provider<UseCaseExecutor> useCaseExecutor;
+    public final Provider<ProductListUseCase> addressUseCase;
+    public final Provider<CheckServiceablePincode> serviceableUseCase;
+    public final Provider<SaveAddress> savedAddressUseCase;
+    public final Provider<PlaceDetailsUseCase> storeDetailsUseCase;
+    public final Provider<AutoCompleteUseCase> placesUseCase;
+    public final Provider<LocalDataSource> addressRepository;
+    public final Provider<FetchProductUseCase> storeOrderUseCase;
+    public final Provider<CartProductsUseCase> productOrderUseCase;
 
     /**
      * Providers must be given in the view model constructor's order, because get passes them along
      * by position.
      */
     public LocationViewModelFactory(
-            a_2<UseCaseExecutor> useCaseExecutor,
-            a_2<ProductListUseCase> addressUseCase,
-            a_2<CheckServiceablePincode> serviceableUseCase,
-            a_2<SaveAddress> savedAddressUseCase,
-            a_2<PlaceDetailsUseCase> storeDetailsUseCase,
-            a_2<AutoCompleteUseCase> placesUseCase,
-            a_2<LocalDataSource> addressRepository,
-            a_2<FetchProductUseCase> storeOrderUseCase,
-            a_2<CartProductsUseCase> productOrderUseCase) {
+            Provider<UseCaseExecutor> useCaseExecutor,
+            Provider<ProductListUseCase> addressUseCase,
+            Provider<CheckServiceablePincode> serviceableUseCase,
+            Provider<SaveAddress> savedAddressUseCase,
+            Provider<PlaceDetailsUseCase> storeDetailsUseCase,
+            Provider<AutoCompleteUseCase> placesUseCase,
+            Provider<LocalDataSource> addressRepository,
+            Provider<FetchProductUseCase> storeOrderUseCase,
+            Provider<CartProductsUseCase> productOrderUseCase) {
         this.useCaseExecutor = useCaseExecutor;
         this.addressUseCase = addressUseCase;
         this.serviceableUseCase = serviceableUseCase;

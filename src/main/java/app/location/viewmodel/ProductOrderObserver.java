@@ -2,7 +2,7 @@ package app.location.viewmodel;
 
 import app.cart.usecase.CartProductsUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * callback that is eventually called when this use case completes.
  *
  */
-public class ProductOrderObserver extends b_2<CartProductsUseCase.CartProductsResponseValues> {
+public class ProductOrderObserver extends DisposableSingleObserver<CartProductsUseCase.ResponseValues> {
 
     /**
      * MVVM view model instance to facilitate callback event handling
@@ -32,7 +32,7 @@ public class ProductOrderObserver extends b_2<CartProductsUseCase.CartProductsRe
      * @param error The exception signalled by the Single.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         String TAG = LocationViewModel.TAG;
         error.printStackTrace();
         // Unlike the other observers, the error side posts an empty string rather than null as the
@@ -46,8 +46,8 @@ public class ProductOrderObserver extends b_2<CartProductsUseCase.CartProductsRe
      * @param result The response value of the use case that places the order.
      */
     @Override
-    public void onSuccess(CartProductsUseCase.CartProductsResponseValues result) {
+    public void onSuccess(CartProductsUseCase.ResponseValues result) {
         // An empty first value marks success, and the second holds the use case result.
-        viewModel.getOrderResult().a(new Pair<>("", result.result));
+        viewModel.getOrderResult().a(new Pair<>("", result.getResult()));
     }
 }

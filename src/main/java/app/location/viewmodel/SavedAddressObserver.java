@@ -2,14 +2,14 @@ package app.location.viewmodel;
 
 import app.profile.update.SaveAddress;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
 /**
  * Observer class for the results of the SaveAddress use case.
  */
-public class SavedAddressObserver extends b_2<SaveAddress.SaveAddressResponse> {
+public class SavedAddressObserver extends DisposableSingleObserver<SaveAddress.ResponseValues> {
 
     /**
      * The view model's saved-address result receives every outcome of this observer.
@@ -21,7 +21,7 @@ public class SavedAddressObserver extends b_2<SaveAddress.SaveAddressResponse> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         String TAG = LocationViewModel.TAG
                 + " onSuccess onError: " + error.getLocalizedMessage();
         // On error both flags are false and the third value holds the message.
@@ -30,15 +30,15 @@ public class SavedAddressObserver extends b_2<SaveAddress.SaveAddressResponse> {
     }
 
     @Override
-    public void onSuccess(SaveAddress.SaveAddressResponse response) {
+    public void onSuccess(SaveAddress.ResponseValues response) {
         String TAG = LocationViewModel.TAG
-                + " onSuccess SavedAddress: " + response.status;
+                + " onSuccess SavedAddress: " + response.getStatus();
         // The first flag mirrors the status, so a rejected save gives two false flags with an
         // empty message.
-        if (response.status) {
-            viewModel.savedAddressResult.a(new Triple<>(true, response.status, ""));
+        if (response.getStatus()) {
+            viewModel.savedAddressResult.a(new Triple<>(true, response.getStatus(), ""));
         } else {
-            viewModel.savedAddressResult.a(new Triple<>(false, response.status, ""));
+            viewModel.savedAddressResult.a(new Triple<>(false, response.getStatus(), ""));
         }
     }
 }

@@ -2,14 +2,14 @@ package app.location.viewmodel;
 
 import app.profile.update.CheckServiceablePincode;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Observer class for the results of CheckServiceablePincode Use Case. The use case calls onSuccess
  * once it gets a successful result.
  *
  */
-public class StringResultObserver extends b_2<CheckServiceablePincode.CheckServiceablePincodeResponse> {
+public class StringResultObserver extends DisposableSingleObserver<CheckServiceablePincode.ResponseValues> {
 
     /**
      * MVVM view model to facilitate callback event handling
@@ -30,7 +30,7 @@ public class StringResultObserver extends b_2<CheckServiceablePincode.CheckServi
      * @param error The exception signalled by the Single.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // A non-empty message means the serviceability check failed.
         viewModel.getMessage().a(error.getLocalizedMessage());
     }
@@ -41,7 +41,7 @@ public class StringResultObserver extends b_2<CheckServiceablePincode.CheckServi
      * @param result The response value of the serviceability check.
      */
     @Override
-    public void onSuccess(CheckServiceablePincode.CheckServiceablePincodeResponse result) {
+    public void onSuccess(CheckServiceablePincode.ResponseValues result) {
         // An empty string is the only success signal posted.
         viewModel.getMessage().a("");
     }

@@ -17,8 +17,8 @@ import com.galsavik.consumer.http.model.response.UserResponse
 
 import d.g.b.a.j.n.hc
 
-import f.b.k_2
-import f.b.r
+import io.reactivex.Observable as k_2
+import io.reactivex.Single as r
 
 import retrofit2.Response
 

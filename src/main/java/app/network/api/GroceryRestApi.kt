@@ -55,14 +55,14 @@ import com.galsavik.consumer.http.model.response.UserAddressResponse
 import com.galsavik.consumer.http.model.response.UserResponse
 import com.galsavik.consumer.http.model.response.WishlistResponse
 
-import f.b.k_2
-import f.b.r
+import io.reactivex.Observable as k_2
+import io.reactivex.Single as r
 
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
-import com.galsavik.consumer.http.model.common.Header as HttpHeader
+import retrofit2.http.Header as HttpHeader
 import retrofit2.http.POST
 
 /**

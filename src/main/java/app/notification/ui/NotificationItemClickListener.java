@@ -37,7 +37,7 @@ public class NotificationItemClickListener implements View.OnClickListener {
         adapter.listener.updateStatus(updatesRecord, record.getStatus());
         String linkNotification = record.getTitleTest();
         HashMap<String, String> eventData = new HashMap<>();
-        eventData.put("Event Type", EventType.Click.label);
+        eventData.put("Event Type", EventType.Click.getLabel());
 
         // The title is sent as the link value only when it is non-empty; the other two keys are
         // always sent.

@@ -19,6 +19,6 @@ public class NotificationRefreshListener implements View.OnClickListener {
     public void onClick(View view) {
         // The spinner is shown before the trigger so the user sees loading while the reload runs.
         activity.progressBaNoti.setVisibility(View.VISIBLE);
-        activity.triggerObserveEmptyState();
+        activity.observeEmptyState();
     }
 }

@@ -86,7 +86,7 @@ public class NotificationViewModel extends x {
      * Runs the configuration use case with an empty request and no result handling.
      */
     public void refreshStore() {
-        ConfigurationUseCase.DummyRequest requestValues = new ConfigurationUseCase.DummyRequest("");
+        ConfigurationUseCase.RequestValues requestValues = new ConfigurationUseCase.RequestValues("");
         StoreRefreshObserver storeValidationObserver = new StoreRefreshObserver(this);
         userUseCase.execute(validationUseCase, requestValues, storeValidationObserver);
 

@@ -5,12 +5,12 @@ import android.util.Pair;
 import app.domain.notification.NotificationListUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Forwards a page-load result to the view model's pages holder as a (list, total count) pair.
  */
-public class NotificationsLoadObserver extends b_2<NotificationListUseCase.ResponseValues> {
+public class NotificationsLoadObserver extends DisposableSingleObserver<NotificationListUseCase.ResponseValues> {
     public final NotificationViewModel viewModel;
 
     public NotificationsLoadObserver(NotificationViewModel viewModel) {
@@ -21,11 +21,11 @@ public class NotificationsLoadObserver extends b_2<NotificationListUseCase.Respo
     public void onSuccess(NotificationListUseCase.ResponseValues responseValues) {
         ViewStringUtils.newBuilderFrom("onSuccess: ").append(responseValues.getNotifications()).toString();
 
-        viewModel.getPages().a(new Pair<>(responseValues.getNotifications(), responseValues.totalCount));
+        viewModel.getPages().a(new Pair<>(responseValues.getNotifications(), responseValues.getTotalCount()));
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         // A failure is posted as a null list with total 0, so observers must handle a null first
         // element.
         viewModel.getPages().a(new Pair<>(null, 0));

@@ -2,21 +2,21 @@ package app.notification.ui;
 
 import app.checkout.usecase.config.ConfigurationUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Observer for the configuration refresh; both outcomes are ignored.
  */
-public class StoreRefreshObserver extends b_2<ConfigurationUseCase.ConfigurationResponse2> {
+public class StoreRefreshObserver extends DisposableSingleObserver<ConfigurationUseCase.ResponseValues> {
 
     public StoreRefreshObserver(NotificationViewModel viewModel) {
     }
 
     @Override
-    public void onSuccess(ConfigurationUseCase.ConfigurationResponse2 responseValues) {
+    public void onSuccess(ConfigurationUseCase.ResponseValues responseValues) {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
     }
 }

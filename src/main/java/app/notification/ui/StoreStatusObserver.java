@@ -3,12 +3,12 @@ package app.notification.ui;
 import app.domain.notification.UserIdUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Posts the user-id use case status to the store status holder.
  */
-public class StoreStatusObserver extends b_2<UserIdUseCase.ResponseValues> {
+public class StoreStatusObserver extends DisposableSingleObserver<UserIdUseCase.ResponseValues> {
     public final NotificationViewModel viewModel;
 
     public StoreStatusObserver(NotificationViewModel viewModel) {
@@ -23,7 +23,7 @@ public class StoreStatusObserver extends b_2<UserIdUseCase.ResponseValues> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         // Errors become false, so observers cannot tell an error from a negative status.
         viewModel.getStoreStatus().a(false);
 

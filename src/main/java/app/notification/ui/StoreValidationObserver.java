@@ -3,12 +3,12 @@ package app.notification.ui;
 import app.domain.notification.NotificationUpdateUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Posts the result of the notification update use case to the validation holder.
  */
-public class StoreValidationObserver extends b_2<NotificationUpdateUseCase.ResponseValues> {
+public class StoreValidationObserver extends DisposableSingleObserver<NotificationUpdateUseCase.ResponseValues> {
     public final NotificationViewModel viewModel;
 
     public StoreValidationObserver(NotificationViewModel viewModel) {
@@ -23,7 +23,7 @@ public class StoreValidationObserver extends b_2<NotificationUpdateUseCase.Respo
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         // Any error is reported as false, the same as a negative result.
         viewModel.getValidation().a(false);
 

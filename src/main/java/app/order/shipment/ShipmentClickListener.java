@@ -30,8 +30,8 @@ public class ShipmentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Delivered and Cancelled are compared by label string, so a status text that differs in
         // case or spelling falls to the update screen.
-        if (shipmentRecord.getShipmentStatus().equals(OrderStatus2.Delivered.label)
-                || shipmentRecord.getShipmentStatus().equals(OrderStatus2.Cancelled.label)){
+        if (shipmentRecord.getShipmentStatus().equals(OrderStatus2.Delivered.getLabel())
+                || shipmentRecord.getShipmentStatus().equals(OrderStatus2.Cancelled.getLabel())){
             Intent intent = new Intent(holder.itemView.getContext(), OrderDetailsActivity.class);
             // The detail screen is keyed by the order id under "CART_ID", not by the shipment id.
             intent.putExtra("CART_ID", adapter.orderId);

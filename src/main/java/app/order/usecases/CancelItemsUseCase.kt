@@ -2,13 +2,14 @@ package app.order.usecases
 
 import app.cart.CancelOrderFlow
 import app.cart.CartRepository
+import app.cart.flatMap
 import app.di.component.ImageComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.CancelItemRecord
 import com.galsavik.consumer.domain.model.OrderDetailRecord
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Cancels chosen items of an order's shipment once the user id has been resolved.
@@ -39,7 +40,7 @@ class CancelItemsUseCase(
      * The request must be a CancelItemsRequest, or the cast throws ClassCastException before any
      * work is started.
      */
-    override fun buildUseCaseSingle(values: UseCaseRequestValues): r {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): r<*> {
         val orderId = (values as CancelItemsRequest).orderId
         val storeId = values.storeId
         val type = values.shipmentType
@@ -47,11 +48,11 @@ class CancelItemsUseCase(
         val cancelItems = values.cancelItems
         // The repository must also be a CartRepository. CancelOrderFlow runs only after userId()
         // succeeds, and an error from userId() reaches the caller without it running.
-        return (repository as CartRepository).userId().flatMap(
+        return (repository as CartRepository).getUserMeta().flatMap(
             CancelOrderFlow(
                 repository,
-                storeId,
-                orderId,
+                storeId.orEmpty(),
+                orderId.orEmpty(),
                 type,
                 shipmentId,
                 cancelItems

@@ -7,7 +7,7 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.ItemDetailsRecord
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Searches order items by text, one page at a time, for the current user.
@@ -34,14 +34,14 @@ class ItemSearchUseCase(
     /**
      * Accepts only ItemSearchRequest. A null search text is handed to OrderItemSearchCall as is.
      */
-    override fun buildUseCaseSingle(values: UseCaseRequestValues): r {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): r<*> {
         val search = (values as ItemSearchRequest).searchText
         val pageNo = values.pageNo
         val pageSize = values.pageSize
         // The repository must be a CartRepository. The search starts only after the user id
         // resolves, so a failed userId() skips it.
-        return (repository as CartRepository).userId().flatMap(
-            OrderItemSearchCall(repository, search, pageNo, pageSize)
+        return (repository as CartRepository).getUserMeta().flatMap(
+            OrderItemSearchCall(repository, search.orEmpty(), pageNo, pageSize)
         )
     }
 }

@@ -1,13 +1,14 @@
 package app.order.usecases
 
 import app.cart.CartRepository
+import app.cart.flatMap
 import app.cart.OrderDetailFlow
 import app.di.component.ImageComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.OrderDetailRecord
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Fetches one order's details, keyed by order id and store id, for the current user.
@@ -32,16 +33,16 @@ class OrderDetailUseCase(
      * Accepts only OrderDetailRequest2; any other type throws on the cast. A null id is passed
      * through unchanged.
      */
-    override fun buildUseCaseSingle(values: UseCaseRequestValues): r {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): r<*> {
         val orderId = (values as OrderDetailRequest2).orderId
         val storeId = values.storeId
         // The repository must be a CartRepository. OrderDetailFlow runs only after userId() emits,
         // so a user id failure ends the chain.
-        return (repository as CartRepository).userId().flatMap(
+        return (repository as CartRepository).getUserMeta().flatMap(
             OrderDetailFlow(
                 repository,
-                orderId,
-                storeId
+                orderId.orEmpty(),
+                storeId.orEmpty()
             )
         )
     }

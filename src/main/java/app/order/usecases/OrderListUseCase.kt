@@ -1,6 +1,7 @@
 package app.order.usecases
 
 import app.cart.CartRepository
+import app.cart.flatMap
 import app.cart.OrderFilterQuery
 import app.di.component.ImageComponent
 import app.model.enums.OrderFilter
@@ -9,7 +10,7 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.OrderDetailRecord
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Lists the current user's orders one page at a time, optionally narrowed by status and time
@@ -42,14 +43,14 @@ class OrderListUseCase(
     /**
      * Accepts only OrderListRequest; any other type throws ClassCastException when the cast runs.
      */
-    override fun buildUseCaseSingle(values: UseCaseRequestValues): r {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): r<*> {
         val pageNo = (values as OrderListRequest).pageNo
         val pageSize = values.pageSize
         val orderStatusType = values.orderStatusType
         val orderTimeFilter = values.orderTimeFilter
         // The repository must be a CartRepository. The query runs only after userId() emits, and
         // its result becomes the result of this use case.
-        return (repository as CartRepository).userId().flatMap(
+        return (repository as CartRepository).getUserMeta().flatMap(
             OrderFilterQuery(
                 repository,
                 pageNo,

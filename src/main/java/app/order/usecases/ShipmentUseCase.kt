@@ -7,7 +7,7 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.ShipmentRecord
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Open, so subclasses can replace how the shipment chain is built.
@@ -52,7 +52,7 @@ open class ShipmentUseCase(
     /**
      * Accepts only ShipmentRequest; any other type throws on the cast.
      */
-    override fun buildUseCaseSingle(values: UseCaseRequestValues): r {
+    override fun buildUseCaseSingle(values: UseCaseRequestValues): r<*> {
         val storeId = (values as ShipmentRequest).storeId
         val addressId = values.addressId
         val fcShipment = values.fcShipment
@@ -63,7 +63,7 @@ open class ShipmentUseCase(
         val isAutoSelected = values.isAutoSelected
         // shipmentRepository must be a DataRepository or the cast throws. StoreOrderStarter gets
         // only storeId, mid and paymentMethod, and it runs only after userId() emits.
-        return (shipmentRepository as DataRepository).userId().flatMap(
+        return (shipmentRepository as DataRepository).getUserMeta().flatMap(
             StoreOrderStarter(
                 shipmentRepository,
                 storeId,

@@ -3,6 +3,7 @@ package app.order.usecases
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import app.di.component.ImageComponent
+import app.cart.CartRepository
 import app.usecase.base.UseCase
 import app.usecase.base.UseCase.UseCaseRequestValues
 import app.usecase.base.UseCase.UseCaseResponseValues
@@ -20,7 +21,7 @@ class SubmitReviewUseCase(val repository: ImageComponent, executor: ThreadExecut
         // of producing a Single.
         return (values as SubmitReviewUseCase.ReviewRequest?)?.let { requestValues ->
 
-            repository.writeReview(requestValues.storeId, requestValues.orderId, requestValues.rating, requestValues.comment)
+            (repository as CartRepository).writeReview(requestValues.storeId, requestValues.orderId, requestValues.rating, requestValues.comment)
 
         }!!
 

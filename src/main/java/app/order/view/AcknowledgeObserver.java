@@ -3,13 +3,13 @@ package app.order.view;
 import app.order.usecases.StatusResponse;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Observer class for handling response callbacks from ACKNOWLEDGE UseCase Call
  **/
 
-public class AcknowledgeObserver extends b_2 {
+public class AcknowledgeObserver extends DisposableSingleObserver {
 
     public final OrderViewModel viewModel;
 
@@ -27,7 +27,7 @@ public class AcknowledgeObserver extends b_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
 
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(error.getLocalizedMessage()).toString();
         viewModel.orderDetailLiveData.a(null);

@@ -4,7 +4,7 @@ import app.order.usecases.CancelItemsUseCase;
 
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import kotlin.Triple;
 
@@ -12,7 +12,7 @@ import kotlin.Triple;
  * Callback for the cancel items use case that posts every outcome into the view model's
  * cancelResult as a triple.
  */
-public class CancelOrderCallback extends b_2<CancelItemsUseCase.CancelItemsResponse> {
+public class CancelOrderCallback extends DisposableSingleObserver<CancelItemsUseCase.CancelItemsResponse> {
     public final StoreViewModel viewModel;
 
     public CancelOrderCallback(StoreViewModel storeViewModel) {
@@ -23,11 +23,11 @@ public class CancelOrderCallback extends b_2<CancelItemsUseCase.CancelItemsRespo
     public void onSuccess(CancelItemsUseCase.CancelItemsResponse cancelItemsResponse) {
         ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(cancelItemsResponse.getOrder()).toString();
         // On success the triple carries a fixed message, the failed items and the updated order.
-        StoreViewModel.getCancelResult(this.viewModel).a(new Triple<>("Order Cancelled Successfully", cancelItemsResponse.failedItems, cancelItemsResponse.getOrder()));
+        StoreViewModel.getCancelResult(this.viewModel).a(new Triple<>("Order Cancelled Successfully", cancelItemsResponse.getFailedItems(), cancelItemsResponse.getOrder()));
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(th.getLocalizedMessage()).toString();
         // On failure the message is the localized error text, and the list and order are null,
         // which observers use to tell failure from success.

@@ -16,7 +16,7 @@ import kotlin.Pair;
  * Observer for an add-to-cart result whose first element holds the failure, with null meaning
  * success.
  */
-public class CartAddObserver implements q<Pair<Throwable, Boolean>> {
+public class CartAddObserver implements q<Pair<Throwable, String>> {
     public final OrderTrackingActivity activity;
 
     public CartAddObserver(OrderTrackingActivity orderTrackingActivity) {
@@ -24,17 +24,17 @@ public class CartAddObserver implements q<Pair<Throwable, Boolean>> {
     }
 
     @Override
-    public void a(Pair<Throwable, Boolean> addCartResult) {
+    public void a(Pair<Throwable, String> addCartResult) {
         // The progress bar is cleared before the branch, so it hides on success and on failure
         // alike.
         hc.a(activity.progressBarOrder, activity, false);
         if (addCartResult.getFirst() == null) {
             // Set so the cart screen reloads when it next resumes after an item was added.
             CartDetailsActivity.refreshOnResume = true;
-            activity.errorSnackbar.a(activity.getResources().getString(R.string.added_item_successfully), "", ToastType.GREEN);
+            activity.errorSnackbar.showColoredMessage(activity.getResources().getString(R.string.added_item_successfully), "", ToastType.GREEN);
         } else {
             // The error text comes from the throwable's message, which may be null.
-            activity.errorSnackbar.a("", addCartResult.getFirst().getMessage());
+            activity.errorSnackbar.showMessage("", addCartResult.getFirst().getMessage());
         }
     }
 }

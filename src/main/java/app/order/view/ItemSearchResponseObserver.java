@@ -2,13 +2,13 @@ package app.order.view;
 
 import app.order.usecases.ItemSearchUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Observer class for handling response callbacks from ITEM SEARCH UseCase Call
  **/
 
-public class ItemSearchResponseObserver extends b_2 {
+public class ItemSearchResponseObserver extends DisposableSingleObserver {
 
     public final OrderHistoryViewModel viewModel;
 
@@ -21,11 +21,11 @@ public class ItemSearchResponseObserver extends b_2 {
         ItemSearchUseCase.ItemSearchResponse response = (ItemSearchUseCase.ItemSearchResponse) o;
         // Posts through the static accessor to the same live data that the failure path writes
         // directly.
-        OrderHistoryViewModel.itemListOf(viewModel).a(response.items);
+        OrderHistoryViewModel.itemListOf(viewModel).a(response.getItems());
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Null marks a failed search; a short query instead posts an empty list.
         viewModel.itemListLiveData.a(null);
         String message = "StoreViewModel onError: " + throwable.getMessage();

@@ -25,7 +25,7 @@ public class NeedChangesObserver implements q<Triple<?, ?, ?>> {
         if (booleanBooleanOrderSubmitUpdateRecordResponseTriple.getSecond() != null
                 && booleanBooleanOrderSubmitUpdateRecordResponseTriple.getThird() != null) {
             activity.progressOrderNeedChanges.setVisibility(View.GONE);
-            NeedChangesActivity.navigateToOrderUpdate(activity);
+            NeedChangesActivity.startOrderAfterUpdate(activity);
         }
     }
 }

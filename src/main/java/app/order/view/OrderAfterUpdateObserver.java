@@ -26,7 +26,7 @@ public class OrderAfterUpdateObserver implements q<OrderDetailRecord> {
     public void a(OrderDetailRecord orderDetailRecord) {
         // The shimmer is stopped first so it is removed whether or not a record arrives.
         activity.shimmerLayoutOrder.setVisibility(View.GONE);
-        activity.shimmerLayoutOrder.d();
+        activity.shimmerLayoutOrder.stopShimmerAnimation();
         if (orderDetailRecord != null) {
             activity.rlNoOrder.setVisibility(View.GONE);
             // The store id is kept on the activity for later actions on this order.
@@ -54,8 +54,8 @@ public class OrderAfterUpdateObserver implements q<OrderDetailRecord> {
 
 
             // Shipments are replaced rather than appended before the adapter is notified.
-            OrderAfterUpdateActivity.getShipments(activity).clear();
-            OrderAfterUpdateActivity.getShipments(activity).addAll(orderDetailRecord.getShipments());
+            OrderAfterUpdateActivity.getShipmentList(activity).clear();
+            OrderAfterUpdateActivity.getShipmentList(activity).addAll(orderDetailRecord.getShipments());
 
             String gh = orderDetailRecord.toString() + orderDetailRecord;
 

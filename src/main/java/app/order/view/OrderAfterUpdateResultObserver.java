@@ -28,7 +28,7 @@ public class OrderAfterUpdateResultObserver implements q<Triple<String, ?, Order
         if (booleanStringOrderDetailRecordTriple.getThird() != null) {
             OrderAfterUpdateActivity.bindOrderDetails(activity, booleanStringOrderDetailRecordTriple.getThird());
         } else {
-            activity.loadingHelper.a("",booleanStringOrderDetailRecordTriple.getFirst());
+            activity.loadingHelper.showMessage("",booleanStringOrderDetailRecordTriple.getFirst());
         }
 
 

@@ -3,13 +3,13 @@ package app.order.view;
 import app.order.usecases.OrderDetailUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Observer class for handling response callbacks from ORDER DETAIL UseCase Call
  **/
 
-public class OrderDetailObserver extends b_2 {
+public class OrderDetailObserver extends DisposableSingleObserver {
 
     public final OrderViewModel viewModel;
 
@@ -28,7 +28,7 @@ public class OrderDetailObserver extends b_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
 
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(error.getLocalizedMessage()).toString();
         // On failure, null is posted so observers get a value they can test for.

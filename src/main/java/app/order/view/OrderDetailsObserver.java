@@ -21,9 +21,9 @@ public class OrderDetailsObserver implements q<Boolean> {
         activity.progressBarOrder.setVisibility(View.GONE);
         // Unboxing throws if a null Boolean is delivered.
         if (aBoolean) {
-            OrderDetailsActivity.triggerRefresh(activity);
+            OrderDetailsActivity.notifyRefresh(activity);
         } else {
-            activity.contentStateHelper.a("", activity.allCannotReachNetwork);
+            activity.contentStateHelper.showMessage("", activity.allCannotReachNetwork);
         }
 
 

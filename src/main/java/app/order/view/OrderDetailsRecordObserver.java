@@ -20,8 +20,8 @@ public class OrderDetailsRecordObserver implements q<OrderDetailRecord> {
     @Override
     public void a(OrderDetailRecord orderDetailRecord) {
         activity.shimmerLayoutOrder.setVisibility(View.GONE);
-        activity.shimmerLayoutOrder.d();
-        OrderDetailsActivity.populateOrder(activity,orderDetailRecord);
+        activity.shimmerLayoutOrder.stopShimmerAnimation();
+        OrderDetailsActivity.deliverOrderDetail(activity,orderDetailRecord);
 
     }
 }

@@ -25,9 +25,9 @@ public class OrderDetailsResultObserver implements q<Triple<String, ?, OrderDeta
 
         // A null order means failure, and the first element then supplies the text to show.
         if (booleanStringOrderDetailRecordTriple.getThird() != null) {
-            OrderDetailsActivity.populateOrder(activity,booleanStringOrderDetailRecordTriple.getThird());
+            OrderDetailsActivity.deliverOrderDetail(activity,booleanStringOrderDetailRecordTriple.getThird());
         } else {
-            activity.contentStateHelper.a("",booleanStringOrderDetailRecordTriple.getFirst());
+            activity.contentStateHelper.showMessage("",booleanStringOrderDetailRecordTriple.getFirst());
         }
 
 

@@ -28,7 +28,7 @@ public class OrderHistoryObserver implements b.o.q {
         // only in that case.
         if (activity.progressBarFilter != null) {
             activity.progressBarFilter.setVisibility(View.GONE);
-            OrderHistoryActivity.getFilterPopup(activity).getContentView().setEnabled(true);
+            activity.filterPopup.getContentView().setEnabled(true);
         }
         activity.progressBarOrder.setVisibility(View.GONE);
         activity.rlNoOrderFilter.setVisibility(View.GONE);
@@ -44,38 +44,38 @@ public class OrderHistoryObserver implements b.o.q {
             activity.ivNotificationBig.setBackgroundDrawable(noNetwork);
         }
         // Clearing the flag lets the scroll listener request the next page.
-        OrderHistoryActivity.setLoading(activity, false);
+        activity.isLoading = false;
         if (pair.second != null) {
             if (!pair.second.isEmpty()) {
                 activity.rlNoOrder.setVisibility(View.GONE);
                 // An offset of zero marks a fresh first page, so the old list is cleared before
                 // the new orders are added.
-                if (OrderHistoryActivity.getOrderOffset(activity) == 0)
-                    OrderHistoryActivity.getOrderDetails(activity).clear();
+                if (activity.orderOffset == 0)
+                    activity.orderDetails.clear();
                 // The offset stores the size of the last page, not a running total.
-                OrderHistoryActivity.setOrderOffset(activity, pair.second.size());
-                OrderHistoryActivity.getOrderDetails(activity).addAll(pair.second);
+                activity.orderOffset = pair.second.size();
+                activity.orderDetails.addAll(pair.second);
             } else {
                 activity.rlNoOrder.setVisibility(View.GONE);
 
-                String message = "onChanged: " + OrderHistoryActivity.getOrderOffset(activity);
-                if (OrderHistoryActivity.isFiltersApplied(activity)) {
-                    if (OrderHistoryActivity.getOrderOffset(activity) == 0) {
+                String message = "onChanged: " + activity.orderOffset;
+                if (activity.filtersApplied) {
+                    if (activity.orderOffset == 0) {
                         activity.rlNoOrderFilter.setVisibility(View.VISIBLE);
                     }
 
                 }
                 // A zero offset stops the scroll listener from paging further.
-                OrderHistoryActivity.setOrderOffset(activity, 0);
-                message = "onChanged: " + OrderHistoryActivity.getOrderOffset(activity);
+                activity.orderOffset = 0;
+                message = "onChanged: " + activity.orderOffset;
             }
         } else {
             // A null list means an error. If orders are already shown, the message goes to the
             // progress helper instead of replacing the list.
-            if (OrderHistoryActivity.getOrderDetails(activity).size() > 0) {
-                OrderHistoryActivity.getProgressHelper(activity).a("", pair.first);
+            if (activity.orderDetails.size() > 0) {
+                activity.snackbarHelper.showMessage("", pair.first);
             } else {
-                if (OrderHistoryActivity.isFiltersApplied(activity)) {
+                if (activity.filtersApplied) {
                     activity.rlNoOrder.setVisibility(View.VISIBLE);
                     activity.rlNoOrderFilter.setVisibility(View.GONE);
                 } else {
@@ -86,6 +86,6 @@ public class OrderHistoryObserver implements b.o.q {
             }
         }
         // The adapter is told to refresh on every result, whether it succeeded or failed.
-        OrderHistoryActivity.getOrderHistoryAdapter(activity).mObservable.b();
+        activity.orderHistoryAdapter.notifyDataSetChanged();
     }
 }

@@ -23,8 +23,8 @@ public class OrderHistoryRetryListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.progressBarOrder.setVisibility(View.VISIBLE);
         // The page number is not advanced here, so a retry requests the same page again.
-        OrderHistoryActivity.getOrderViewModel(activity).loadOrders(OrderFilter.values()[activity.statusIndex],
+        activity.orderViewModel.loadOrders(OrderFilter.values()[activity.statusIndex],
                 activity.timeIndex != -1 ? OrderTimeFilter.values()[activity.timeIndex] : null,
-                OrderHistoryActivity.getPageNumber(activity));
+                activity.pageNumber);
     }
 }

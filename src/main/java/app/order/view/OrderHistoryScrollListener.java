@@ -13,7 +13,7 @@ import com.galsavik.consumer.jiokart.landing.order.OrderHistoryActivity;
 /**
  * Scroll listener that loads the next page of orders when the list is scrolled down to its end
  */
-public class OrderHistoryScrollListener extends RecyclerView.n {
+public class OrderHistoryScrollListener extends RecyclerView.OnScrollListener {
 
     public final OrderHistoryActivity activity;
     public final LinearLayoutManager layoutManager;
@@ -28,28 +28,28 @@ public class OrderHistoryScrollListener extends RecyclerView.n {
 
         // Only downward scrolls can trigger paging; upward or horizontal scrolls are ignored.
         if (dy > 0) {
-            OrderHistoryActivity.setItemsPerPage(activity, layoutManager.e());
-            OrderHistoryActivity.setTotalItems(activity, layoutManager.j());
-            OrderHistoryActivity.setLastFetchedCount(activity, layoutManager.J());
+            activity.itemsPerPage = layoutManager.getChildCount();
+            activity.totalItems = layoutManager.getItemCount();
+            activity.lastFetchedCount = layoutManager.findFirstVisibleItemPosition();
 
             // The loading flag stops the same page being requested twice while a request is still
             // pending; OrderHistoryObserver clears it.
-            if (!OrderHistoryActivity.isLoading(activity)) {
+            if (!activity.isLoading) {
                 // Paging starts once the sum of the first two stored counts reaches the third, for
                 // example 10 + 40 >= 50.
-                if ((OrderHistoryActivity.getItemsPerPage(activity) + OrderHistoryActivity.getLastFetchedCount(activity)) >= OrderHistoryActivity.getTotalItems(activity)) {
-                    OrderHistoryActivity.setLoading(activity, true);
+                if ((activity.itemsPerPage + activity.lastFetchedCount) >= activity.totalItems) {
+                    activity.isLoading = true;
                     // An offset of zero means the last page came back empty, so no further page is
                     // requested.
-                    if (OrderHistoryActivity.getOrderOffset(activity) != 0) {
-                        OrderHistoryActivity.getAndIncrementPageNumber(activity);
+                    if (activity.orderOffset != 0) {
+                        activity.pageNumber++;
                         activity.progressBarOrder.setVisibility(View.VISIBLE);
 
                         // The enum lookups need statusIndex to be a valid OrderFilter index; a
                         // timeIndex of -1 means no time filter.
-                        OrderHistoryActivity.getOrderViewModel(activity).loadOrders(OrderFilter.values()[activity.statusIndex],
+                        activity.orderViewModel.loadOrders(OrderFilter.values()[activity.statusIndex],
                                 activity.timeIndex != -1 ? OrderTimeFilter.values()[activity.timeIndex] : null,
-                                OrderHistoryActivity.getPageNumber(activity));
+                                activity.pageNumber);
                     }
                 }
             }

@@ -38,7 +38,7 @@ public class OrderHistoryViewModel extends b.o.x {
         return viewModel.itemListLiveData;
     }
 
-    public LiveData<Pair<String, List<OrderDetailRecord>>> getOrderListLiveData() {
+    public b.o.p<Pair<String, List<OrderDetailRecord>>> getOrderListLiveData() {
         return orderListLiveData;
     }
 

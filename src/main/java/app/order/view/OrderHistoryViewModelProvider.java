@@ -4,22 +4,22 @@ import app.order.usecases.ItemSearchUseCase;
 import app.order.usecases.OrderListUseCase;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory creating OrderHistoryViewModel instances
  **/
-public final class OrderHistoryViewModelProvider implements b_2 {
-    public final a_2<UseCaseExecutor> repositoryProvider;
-    public final a_2<OrderListUseCase> orderUseCaseProvider;
-    public final a_2<ItemSearchUseCase> itemSearchUseCaseProvider;
+public final class OrderHistoryViewModelProvider implements Factory {
+    public final Provider<UseCaseExecutor> repositoryProvider;
+    public final Provider<OrderListUseCase> orderUseCaseProvider;
+    public final Provider<ItemSearchUseCase> itemSearchUseCaseProvider;
 
     /**
      * The three providers are kept and read only in get().
      */
-    public OrderHistoryViewModelProvider(a_2<UseCaseExecutor> repoProvider, a_2<OrderListUseCase> orderProvider, a_2<ItemSearchUseCase> itemProvider) {
+    public OrderHistoryViewModelProvider(Provider<UseCaseExecutor> repoProvider, Provider<OrderListUseCase> orderProvider, Provider<ItemSearchUseCase> itemProvider) {
         this.repositoryProvider = repoProvider;
         this.orderUseCaseProvider = orderProvider;
         this.itemSearchUseCaseProvider = itemProvider;

@@ -2,17 +2,17 @@ package app.order.view;
 
 import android.util.Pair;
 
-import app.app.network.auth.ApiException;
+import app.network.auth.ApiException;
 import app.order.usecases.OrderListUseCase;
 import app.util.ViewStringUtils;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Observer class for handling response callbacks from ORDER LIST UseCase Call
  **/
 
-public class OrderListResponseObserver extends b_2 {
+public class OrderListResponseObserver extends DisposableSingleObserver {
 
     public final OrderHistoryViewModel viewModel;
 
@@ -30,14 +30,14 @@ public class OrderListResponseObserver extends b_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
 
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(error.getLocalizedMessage()).toString();
         // ApiException and other errors post the same Pair of message and null list; the error
         // code is read but not used.
         if (error instanceof ApiException) {
             ApiException exception = (ApiException) error;
-            int errorCode = exception.errorCode.code;
+            int errorCode = exception.error.code;
             viewModel.orderListLiveData.a(new Pair<>(error.getLocalizedMessage(), null));
 
         } else {

@@ -25,12 +25,12 @@ public class OrderTrackingObserver implements b.o.q {
             activity.tvOrderDate.setText(String.valueOf(record.getOrderDate()));
             activity.tvShippments.setText(String.valueOf(record.getTotalShipments() + " " + activity.getResources().getString(R.string.shippments)));
             // The list is cleared first so repeated updates do not duplicate items.
-            OrderSingleTrackingActivity.getItems(activity).clear();
+            OrderSingleTrackingActivity.getItemList(activity).clear();
             // shipmentIndex must be within the record's shipment list, or the get call throws.
-            OrderSingleTrackingActivity.getItems(activity).addAll(((ShipmentDetailRecord) record.getShipments().get(activity.shipmentIndex)).getItems());
+            OrderSingleTrackingActivity.getItemList(activity).addAll(((ShipmentDetailRecord) record.getShipments().get(activity.shipmentIndex)).getItems());
             String message = record.toString() + record;
             // The adapter is refreshed only after the list has been filled.
-            OrderSingleTrackingActivity.getAdapter(activity).notifyDataSetChanged();
+            OrderSingleTrackingActivity.getItemAdapter(activity).notifyDataSetChanged();
         }
     }
 }

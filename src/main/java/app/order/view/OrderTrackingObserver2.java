@@ -25,7 +25,7 @@ public class OrderTrackingObserver2 implements q<OrderDetailRecord> {
         // The shimmer is stopped on every delivery, so a null record leaves only the placeholder
         // removed and the no-data view untouched.
         activity.shimmerLayoutOrder.setVisibility(View.GONE);
-        activity.shimmerLayoutOrder.d();
+        activity.shimmerLayoutOrder.stopShimmerAnimation();
         if (orderDetailRecord != null) {
             activity.rlNoDataFound.setVisibility(View.GONE);
             // The leading " : " is meant to follow an order id label, for example order id 42
@@ -57,7 +57,7 @@ public class OrderTrackingObserver2 implements q<OrderDetailRecord> {
 
             // The adapter is notified after the list is refilled, so rows are rebound against the
             // new contents.
-            OrderTrackingActivity.getShipmentsAdapter(activity).mObservable.b();
+            OrderTrackingActivity.getShipmentsAdapter(activity).notifyDataSetChanged();
 
             // Similar products are requested only when the first shipment has at least one item;
             // an empty or null list skips it.

@@ -30,7 +30,7 @@ public class OrderViewModel extends b.o.x {
      * Each call creates a new observer, and results land in the same live data, so repeated calls
      * share one stream.
      */
-    public LiveData<OrderDetailRecord> fetchOrderDetail(String orderId, String sellerId) {
+    public b.o.p<OrderDetailRecord> fetchOrderDetail(String orderId, String sellerId) {
 
         OrderDetailObserver listener = new OrderDetailObserver(this);
         repository.execute(useCase, new OrderDetailUseCase.OrderDetailRequest2(orderId, sellerId), listener);
@@ -39,7 +39,7 @@ public class OrderViewModel extends b.o.x {
         return orderDetailLiveData;
     }
 
-    public LiveData<Boolean> acknowledgeOrder(long orderId, long sellerId) {
+    public b.o.p<Boolean> acknowledgeOrder(long orderId, long sellerId) {
         String message = "callAcknowledge: " + orderId;
         AcknowledgeObserver listener = new AcknowledgeObserver(this);
         UseCaseExecutor executor = repository;

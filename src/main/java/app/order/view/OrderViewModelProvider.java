@@ -3,21 +3,21 @@ package app.order.view;
 import app.order.usecases.OrderDetailUseCase;
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory creating OrderViewModel instances
  **/
-public final class OrderViewModelProvider implements b_2 {
-    public final a_2<UseCaseExecutor> repositoryProvider;
-    public final a_2<OrderDetailUseCase> useCaseProvider;
+public final class OrderViewModelProvider implements Factory {
+    public final Provider<UseCaseExecutor> repositoryProvider;
+    public final Provider<OrderDetailUseCase> useCaseProvider;
 
     /**
      * The providers are kept and read only in get(), so every call builds a new view model.
      */
-    public OrderViewModelProvider(a_2<UseCaseExecutor> repoProvider, a_2<OrderDetailUseCase> useCaseProvider) {
+    public OrderViewModelProvider(Provider<UseCaseExecutor> repoProvider, Provider<OrderDetailUseCase> useCaseProvider) {
         this.repositoryProvider = repoProvider;
         this.useCaseProvider = useCaseProvider;
     }

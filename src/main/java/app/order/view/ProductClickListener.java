@@ -14,9 +14,11 @@ import java.util.Objects;
 public class ProductClickListener implements View.OnClickListener {
     public final OrderShippmentItemAdapter.StoreListViewHolder holder;
     public final View view;
+    public final OrderShippmentItemAdapter adapter;
 
     public ProductClickListener(OrderShippmentItemAdapter.StoreListViewHolder holder, OrderShippmentItemAdapter adapter, View v) {
         this.holder = holder;
+        this.adapter = adapter;
         this.view = v;
     }
 
@@ -25,10 +27,10 @@ public class ProductClickListener implements View.OnClickListener {
         Intent intent = new Intent(view.getContext(), ProductDescriptionActivity.class);
         // The SKU id must be non-null and numeric; null throws NullPointerException and other text
         // throws NumberFormatException.
-        intent.putExtra("productSKUID", Long.parseLong(Objects.requireNonNull(holder.adapter.items.get(holder.getAdapterPosition()).getSkuId())));
+        intent.putExtra("productSKUID", Long.parseLong(Objects.requireNonNull(adapter.items.get(holder.getAdapterPosition()).getSkuId())));
         // Both extras read the item at the holder's current adapter position, which must still be
         // valid when the click happens.
-        intent.putExtra("storeId", holder.adapter.items.get(holder.getAdapterPosition()).getStoreId());
+        intent.putExtra("storeId", adapter.items.get(holder.getAdapterPosition()).getStoreId());
         view.getContext().startActivity(intent);
     }
 }

@@ -30,8 +30,8 @@ public class SortFilterClickListener implements View.OnClickListener {
         // restores it.
         activity.frameLayoutForFilter.setBackground(activity.getResources().getDrawable(R.drawable.all_background_blur));
 
-        FilterPopup filterPopup = OrderHistoryActivity.getFilterHelper(activity);
-        ArrayList dataArrayListSection = OrderHistoryActivity.getFilterRecords(activity);
+        FilterPopup filterPopup = activity.filterHelper;
+        ArrayList dataArrayListSection = activity.filterRecords;
 
         PopupWindow filterPopupWindow = filterPopup.createPopupWindow();
         View dialogLayout = filterPopup.inflater.inflate(R.layout.dialog_sort_filter, null);
@@ -45,7 +45,7 @@ public class SortFilterClickListener implements View.OnClickListener {
         tvSortOrder.setText(activity.getResources().getString(R.string.sortFilter));
         RecyclerView rvSortFilter = dialogLayout.findViewById(R.id.rvSortFilter);
         rvSortFilter.setNestedScrollingEnabled(false);
-        RecyclerView.a_2 mAdapter = new FilterCategoryAdapter(dataArrayListSection, activity);
+        RecyclerView.Adapter mAdapter = new FilterCategoryAdapter(dataArrayListSection, activity);
         rvSortFilter.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         rvSortFilter.setAdapter(mAdapter);
 
@@ -62,11 +62,11 @@ public class SortFilterClickListener implements View.OnClickListener {
 
         // The popup is stored before it is shown because OrderHistoryObserver later reads it back
         // to re-enable its content.
-        OrderHistoryActivity.setFilterPopup(activity, filterPopupWindow);
-        OrderHistoryActivity.getFilterPopup(activity).showAsDropDown(v);
+        activity.filterPopup = filterPopupWindow;
+        activity.filterPopup.showAsDropDown(v);
 
         // This must follow setContentView; the progress bar is looked up inside the popup's own
         // layout.
-        activity.progressBarFilter = OrderHistoryActivity.getFilterPopup(activity).getContentView().findViewById(R.id.progressBarFilter);
+        activity.progressBarFilter = activity.filterPopup.getContentView().findViewById(R.id.progressBarFilter);
     }
 }

@@ -40,7 +40,7 @@ public class StoreViewModel extends x {
      * Starts the cancel request and returns the same live data on every call, so observers see
      * each result in turn.
      */
-    public LiveData<Triple<String, List<String>, OrderDetailRecord>> cancelOrderItems(String orderId,
+    public p<Triple<String, List<String>, OrderDetailRecord>> cancelOrderItems(String orderId,
                                                                                       String reason,
                                                                                       String shipmentId,
                                                                                       long modifiedDateOrder,

@@ -4,19 +4,19 @@ import app.order.usecases.CancelItemsUseCase;
 
 import app.usecase.UseCaseExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a StoreViewModel from its two providers.
  */
-public final class StoreViewModelFactory implements b_2<StoreViewModel> {
-    public final a_2<UseCaseExecutor> storeRepositoryProvider;
-    public final a_2<CancelItemsUseCase> orderRepositoryProvider;
+public final class StoreViewModelFactory implements Factory<StoreViewModel> {
+    public final Provider<UseCaseExecutor> storeRepositoryProvider;
+    public final Provider<CancelItemsUseCase> orderRepositoryProvider;
 
-    public StoreViewModelFactory(a_2<UseCaseExecutor> useCaseHandlerProvider,
-                                 a_2<CancelItemsUseCase> orderPlacementUseCaseProvider) {
+    public StoreViewModelFactory(Provider<UseCaseExecutor> useCaseHandlerProvider,
+                                 Provider<CancelItemsUseCase> orderPlacementUseCaseProvider) {
         storeRepositoryProvider = useCaseHandlerProvider;
         orderRepositoryProvider = orderPlacementUseCaseProvider;
     }

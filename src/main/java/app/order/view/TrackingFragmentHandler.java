@@ -2,12 +2,12 @@ package app.order.view;
 
 import com.galsavik.consumer.jiokart.landing.order.TrackingFragment;
 
-import e.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Handler type bound to TrackingFragment.
  */
-public interface TrackingFragmentHandler extends a_2<TrackingFragment> {
-    abstract class Base extends a_2.a_3<TrackingFragment> {
+public interface TrackingFragmentHandler extends AndroidInjector<TrackingFragment> {
+    abstract class Base extends AndroidInjector.Builder<TrackingFragment> {
     }
 }

@@ -4,12 +4,12 @@ import com.galsavik.consumer.jiokart.payment.PaymentGatewayActivity;
 
 import d.i.b.c.b.payment.AmountPaymentUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Handles the payment use case result: success submits the payment form, failure shows an error.
  */
-public class PaymentResultObserver extends b_2<AmountPaymentUseCase.PaymentResponse> {
+public class PaymentResultObserver extends DisposableSingleObserver<AmountPaymentUseCase.PaymentResponse> {
     public final PaymentGatewayActivity activity;
 
     public PaymentResultObserver(PaymentGatewayActivity activity) {
@@ -24,11 +24,11 @@ public class PaymentResultObserver extends b_2<AmountPaymentUseCase.PaymentRespo
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         // Retry option 1 marks a failure at the payment step, unlike the 2 set by
         // PaymentSuccessObserver.
-        activity.setRetryOption(1);
-        activity.showFailure(t);
+        activity.retryOption = 1;
+        activity.showError(t);
         System.out.println("Error is " + t);
     }
 

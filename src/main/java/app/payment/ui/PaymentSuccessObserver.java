@@ -8,13 +8,13 @@ import com.galsavik.consumer.jiokart.payment.PaymentGatewayActivity;
 import app.checkout.AppConstants;
 import d.i.b.c.b.payment.RefundPaymentUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * On success returns the refund response fields to the caller as an OK result and closes the
  * activity.
  */
-public class PaymentSuccessObserver extends b_2<RefundPaymentUseCase.RefundResponse> {
+public class PaymentSuccessObserver extends DisposableSingleObserver<RefundPaymentUseCase.RefundResponse> {
     public final PaymentGatewayActivity activity;
 
     public PaymentSuccessObserver(PaymentGatewayActivity activity) {
@@ -27,24 +27,24 @@ public class PaymentSuccessObserver extends b_2<RefundPaymentUseCase.RefundRespo
         System.out.println("On Success called");
 
         Intent intent = new Intent();
-        intent.putExtra(AppConstants.statusKey, refundResponse.status);
-        intent.putExtra(AppConstants.timeKey, refundResponse.time);
-        intent.putExtra(AppConstants.refNoKey, refundResponse.refNo);
-        intent.putExtra(AppConstants.amountKey, refundResponse.amount);
-        intent.putExtra(AppConstants.messageKey, refundResponse.message);
-        intent.putExtra(AppConstants.reasonKey, refundResponse.reason);
-        intent.putExtra(AppConstants.billNoKey, refundResponse.billNo);
-        intent.putExtra(AppConstants.paymentModeKey, refundResponse.modeOfPayment);
+        intent.putExtra(AppConstants.statusKey, refundResponse.getStatus());
+        intent.putExtra(AppConstants.timeKey, refundResponse.getTime());
+        intent.putExtra(AppConstants.refNoKey, refundResponse.getRefNo());
+        intent.putExtra(AppConstants.amountKey, refundResponse.getAmount());
+        intent.putExtra(AppConstants.messageKey, refundResponse.getMessage());
+        intent.putExtra(AppConstants.reasonKey, refundResponse.getReason());
+        intent.putExtra(AppConstants.billNoKey, refundResponse.getBillNo());
+        intent.putExtra(AppConstants.paymentModeKey, refundResponse.getModeOfPayment());
         // The result is set before finish() so the caller receives these extras.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         // Retry option 2 marks a failure at this later step.
-        activity.setRetryOption(2);
-        activity.showFailure(t);
+        activity.retryOption = 2;
+        activity.showError(t);
     }
 
 }

@@ -4,6 +4,7 @@ import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import app.model.enums.CategoryType
 import app.di.component.LoggingComponent
+import domain.repository.ProductGateway
 import app.usecase.base.UseCase
 import app.usecase.base.UseCase.UseCaseRequestValues
 import app.usecase.base.UseCase.UseCaseResponseValues
@@ -20,7 +21,7 @@ class CategoryDetailUseCase(val repository: LoggingComponent, executor: ThreadEx
         // the !! with NullPointerException, and another request type throws ClassCastException.
         return (values as CategoryDetailRequest?)?.let { requestValue ->
             
-            repository.fetchCategory(requestValue.level, requestValue.categoryId, requestValue.storeId, requestValue.pageNo)
+            (repository as ProductGateway).fetchCategory(requestValue.level!!, requestValue.categoryId, requestValue.storeId, requestValue.pageNo)
             
         }!!
     }

@@ -9,7 +9,7 @@ import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.FilterRecord
 import com.galsavik.consumer.domain.model.ProductRecord
-import f.b.e.a_2
+import app.usecase.base.StreamObserver as a_2
 import io.reactivex.Single
 
 /**
@@ -41,7 +41,7 @@ class CategoryProductsUseCase constructor(private val repository: LoggingCompone
 
     override fun buildStream(observer: a_2, request: UseCaseRequestValues) = with(request as RequestValues) {
         // The argument order follows fetchBrands, where filter and sort come before type.
-        val observable = (repository as ProductRepository).fetchBrands(storeId, storePincode, categoryId, productSkuId, filter, sort, type, pageNo)
+        val observable = (repository as ProductRepository).fetchBrands(storeId ?: "0", storePincode, categoryId, productSkuId, filter, sort.orEmpty(), type!!, pageNo)
         compose(observer, observable)
         observable
     }

@@ -3,13 +3,14 @@ package app.product.usecase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import app.di.component.LoggingComponent
+import domain.repository.ProductGateway
 import app.usecase.base.ObservableUseCase
 import app.usecase.base.UseCase
 import app.usecase.base.UseCase.UseCaseRequestValues
 import app.usecase.base.UseCase.UseCaseResponseValues
 import com.galsavik.consumer.domain.model.ProductRecord
-import f.b.e.a_2
-import f.b.k_2
+import app.usecase.base.StreamObserver as a_2
+import io.reactivex.Observable as k_2
 import io.reactivex.Single
 
 class ProductDetailUseCase(
@@ -33,7 +34,7 @@ class ProductDetailUseCase(
 
         return (values as ProductRequest?)?.let { requestValue ->
 
-            val observable = repository.fetchFilter(requestValue.productSkuId,requestValue.productId,requestValue.storePincode,
+            val observable = (repository as ProductGateway).fetchFilter(requestValue.productSkuId,requestValue.productId,requestValue.storePincode,
                     requestValue.barcode,requestValue.storeId)
             // compose receives the same observable instance that this block returns.
             compose(disposable, observable)

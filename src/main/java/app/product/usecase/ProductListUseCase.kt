@@ -8,7 +8,7 @@ import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.FilterRecord
 import com.galsavik.consumer.domain.model.ProductRecord
-import f.b.e.a_2
+import app.usecase.base.StreamObserver as a_2
 import io.reactivex.Single
 
 /**
@@ -35,7 +35,7 @@ class ProductListUseCase constructor(private val repository: LoggingComponent, t
 
     override fun buildStream(observer: a_2, request: UseCaseRequestValues) = with(request as RequestValues) {
         // The with block returns this observable, the same instance passed to compose.
-        val observable = (repository as ProductRepository).fetchProducts(storeId, pincode, categoryId, filter, sort, pageNo, pageSize, categoryIds)
+        val observable = (repository as ProductRepository).fetchItems(storeId.orEmpty(), pincode.orEmpty(), categoryId, filter, sort, pageNo, pageSize, categoryIds)
         compose(observer, observable)
         observable
     }

@@ -6,7 +6,7 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.ProductRecord
-import f.b.e.a_2
+import app.usecase.base.StreamObserver as a_2
 import io.reactivex.Observable
 import io.reactivex.Single
 

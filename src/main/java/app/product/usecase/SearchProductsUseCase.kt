@@ -8,7 +8,7 @@ import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 import com.galsavik.consumer.domain.model.FilterRecord
 import com.galsavik.consumer.domain.model.ProductRecord
-import f.b.e.a_2
+import app.usecase.base.StreamObserver as a_2
 import io.reactivex.Single
 
 /**
@@ -37,7 +37,7 @@ class SearchProductsUseCase constructor(private val repository: LoggingComponent
 
     override fun buildStream(observer: a_2, request: UseCaseRequestValues) = with(request as RequestValues) {
         // The with block returns this observable, the same instance passed to compose.
-        val observable = (repository as ProductRepository).fetchItems(searchText, filter, sort, storePincode, pageNo, pageSize)
+        val observable = (repository as ProductRepository).fetchProducts(searchText.orEmpty(), filter, sort, storePincode.orEmpty(), pageNo, pageSize)
         compose(observer, observable)
         observable
     }

@@ -18,13 +18,13 @@ class SearchSuggestionsUseCase constructor(private val repository: LoggingCompon
                              val longitude: Double): UseCaseRequestValues
     data class ResponseValues(val suggesionRecords: List<SearchSuggesionRecord>?) : UseCaseResponseValues
 
-    override fun buildUseCaseSingle(request: UseCaseRequestValues): Single<UseCaseResponseValues> {
+    override fun buildUseCaseSingle(request: UseCaseRequestValues): Single<*> {
 
 
         // The result of fetchNearbyStores is returned directly; if repository is not a
         // ProductRepository, the cast throws ClassCastException.
         return with(request as RequestValues) {
-            (repository as ProductRepository).fetchNearbyStores(searchText, storePinCode, latitude, longitude)
+            (repository as ProductRepository).fetchNearbyStores(searchText.orEmpty(), storePinCode.orEmpty(), latitude, longitude)
         }
     }
 }

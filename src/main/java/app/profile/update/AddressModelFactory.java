@@ -4,20 +4,20 @@ import app.di.component.AppComponent;
 import app.usecase.executor.RepositoryContract;
 import app.usecase.executor.ThreadExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateProfile from three providers. The field names do not match the types they hold,
  * so the constructor argument order decides the wiring.
  */
-public final class AddressModelFactory implements b_2 {
-    public final a_2<AppComponent> sessionProvider;
-    public final a_2<ThreadExecutor> addressRepositoryProvider;
-    public final a_2<RepositoryContract> locationRepositoryProvider;
+public final class AddressModelFactory implements Factory {
+    public final Provider<AppComponent> sessionProvider;
+    public final Provider<ThreadExecutor> addressRepositoryProvider;
+    public final Provider<RepositoryContract> locationRepositoryProvider;
 
-    public AddressModelFactory(a_2<AppComponent> sessionProvider, a_2<ThreadExecutor> addressRepositoryProvider, a_2<RepositoryContract> locationRepositoryProvider) {
+    public AddressModelFactory(Provider<AppComponent> sessionProvider, Provider<ThreadExecutor> addressRepositoryProvider, Provider<RepositoryContract> locationRepositoryProvider) {
         this.sessionProvider = sessionProvider;
         this.addressRepositoryProvider = addressRepositoryProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;

@@ -9,7 +9,7 @@ import app.network.api.NetworkClient
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Checks whether a pincode is serviceable. component must be a CheckoutRepository whose config is
@@ -23,7 +23,7 @@ open class CheckServiceablePincode(
     /**
      * Builds an [r] which will be used when executing the current [UseCase].
      */
-    override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<UseCaseResponseValues> {
+    override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<*> {
         val request = requestValues as RequestValues
         val pincode = request.pincode
         // Each cast throws ClassCastException on another type. A null component fails here too,
@@ -31,9 +31,9 @@ open class CheckServiceablePincode(
         val repository = (((component as CheckoutRepository).config as ConsumerRepository).syncer as NetworkClient).repository
         val servicePincodeRequest = ServiceablePincodeRequest(pincode)
         // buildRequest wraps the pincode request before it is sent to consumerApi.
-        val single = repository.consumerApi.checkServiceablePincode(repository.buildRequest(servicePincodeRequest))
+        val single = repository.api.checkPincode(repository.buildRequest(servicePincodeRequest))
         // EmptyResponseMapper.instance maps the API reply to the use case response.
-        return single.a(EmptyResponseMapper.instance)
+        return single.flatMap(EmptyResponseMapper.instance)
     }
 
     /** Represents a request for the serviceable pincode API. */

@@ -1,12 +1,12 @@
 package app.profile.update
 
-import app.cart.StoreRepository
+import app.cart.StoreRepository2 as StoreRepository
 import com.galsavik.consumer.domain.model.AddressRecord
 import app.di.component.AppComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Use case that lists saved addresses. The source must also be a StoreRepository, or the cast
@@ -20,7 +20,7 @@ class GetAddressList(
     /**
      * Builds an [r] which will be used when executing the current [UseCase].
      */
-    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<UseCaseResponseValues> {
+    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<*> {
         // The request carries no data, but this cast still fails with ClassCastException for any
         // other request type.
         val request = requestValues as RequestValues

@@ -4,20 +4,20 @@ import app.di.component.FeatureComponent;
 import app.usecase.executor.RepositoryContract;
 import app.usecase.executor.ThreadExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike its sibling factories, this one takes a FeatureComponent rather than an AppComponent for
  * CheckServiceablePincode.
  */
-public final class LocationModelFactory implements b_2 {
-    public final a_2<FeatureComponent> featureComponentProvider;
-    public final a_2<ThreadExecutor> threadExecutorProvider;
-    public final a_2<RepositoryContract> repositoryProvider;
+public final class LocationModelFactory implements Factory {
+    public final Provider<FeatureComponent> featureComponentProvider;
+    public final Provider<ThreadExecutor> threadExecutorProvider;
+    public final Provider<RepositoryContract> repositoryProvider;
 
-    public LocationModelFactory(a_2<FeatureComponent> featureComponentProvider, a_2<ThreadExecutor> threadExecutorProvider, a_2<RepositoryContract> repositoryProvider) {
+    public LocationModelFactory(Provider<FeatureComponent> featureComponentProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<RepositoryContract> repositoryProvider) {
         this.featureComponentProvider = featureComponentProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.repositoryProvider = repositoryProvider;

@@ -2,14 +2,15 @@ package app.profile.update
 
 import app.cart.AddressUpdateChain
 import app.cart.StoreAddressSync
-import app.cart.StoreRepository
+import app.cart.flatMap
+import app.cart.StoreRepository2 as StoreRepository
 import com.galsavik.consumer.domain.model.AddressRecord
 import com.galsavik.consumer.domain.model.StoreRecord
 import app.di.component.AppComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Use case that saves an address either locally or to the server. The source must be a
@@ -23,7 +24,7 @@ class SaveAddress(
     /**
      * Builds an [r] which will be used when executing the current [UseCase].
      */
-    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<UseCaseResponseValues> {
+    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<*> {
         val request = requestValues as RequestValues
         val isMigrate = request.isMigrate
         val isServerPush = request.isServerPush
@@ -33,11 +34,11 @@ class SaveAddress(
         // Without isServerPush the address is only synced locally with the store record. In that
         // case no access token is fetched and isMigrate is ignored.
         if (!isServerPush) {
-            return component.addressId().a(StoreAddressSync(component,stateRecord,addressRecord))
+            return component.getAddressId().flatMap(StoreAddressSync(component,stateRecord ?: StoreRecord(),addressRecord ?: AddressRecord()))
         }
         // For a server push the access token is fetched first; AddressUpdateChain also receives
         // isMigrate.
-        return component.getAccessToken().a(AddressUpdateChain(component,addressRecord,isMigrate,stateRecord))
+        return component.getAccessToken2().flatMap(AddressUpdateChain(component,addressRecord ?: AddressRecord(),isMigrate,stateRecord ?: StoreRecord()))
     }
 
     /**

@@ -4,20 +4,20 @@ import app.di.component.AppComponent;
 import app.usecase.executor.RepositoryContract;
 import app.usecase.executor.ThreadExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for SaveAddress. Every get() call builds a new instance from the
  * component, executor and repository providers.
  */
-public final class SavedAddressFactory implements b_2 {
-    public final a_2<AppComponent> componentProvider;
-    public final a_2<ThreadExecutor> threadExecutorProvider;
-    public final a_2<RepositoryContract> repositoryProvider;
+public final class SavedAddressFactory implements Factory {
+    public final Provider<AppComponent> componentProvider;
+    public final Provider<ThreadExecutor> threadExecutorProvider;
+    public final Provider<RepositoryContract> repositoryProvider;
 
-    public SavedAddressFactory(a_2<AppComponent> componentProvider, a_2<ThreadExecutor> threadExecutorProvider, a_2<RepositoryContract> repositoryProvider) {
+    public SavedAddressFactory(Provider<AppComponent> componentProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<RepositoryContract> repositoryProvider) {
         this.componentProvider = componentProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.repositoryProvider = repositoryProvider;

@@ -4,20 +4,20 @@ import app.di.component.AppComponent;
 import app.usecase.executor.RepositoryContract;
 import app.usecase.executor.ThreadExecutor;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for ProfileUpdateUseCase. Every get() call builds a new instance from
  * the component, executor and repository providers.
  */
-public final class SearchModelFactory implements b_2 {
-    public final a_2<AppComponent> componentProvider;
-    public final a_2<ThreadExecutor> threadExecutorProvider;
-    public final a_2<RepositoryContract> repositoryProvider;
+public final class SearchModelFactory implements Factory {
+    public final Provider<AppComponent> componentProvider;
+    public final Provider<ThreadExecutor> threadExecutorProvider;
+    public final Provider<RepositoryContract> repositoryProvider;
 
-    public SearchModelFactory(a_2<AppComponent> componentProvider, a_2<ThreadExecutor> threadExecutorProvider, a_2<RepositoryContract> repositoryProvider) {
+    public SearchModelFactory(Provider<AppComponent> componentProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<RepositoryContract> repositoryProvider) {
         this.componentProvider = componentProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.repositoryProvider = repositoryProvider;

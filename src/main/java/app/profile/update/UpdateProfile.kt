@@ -1,12 +1,13 @@
 package app.profile.update
 
-import app.cart.StoreRepository
+import app.cart.StoreRepository2 as StoreRepository
 import app.cart.UserFetcher
+import app.cart.flatMap
 import app.di.component.AppComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
-import f.b.r
+import io.reactivex.Single as r
 
 /**
  * Use case that updates the user's name and mobile. The source given at construction must also be
@@ -20,7 +21,7 @@ class UpdateProfile(
     /**
      * Builds an [r] which will be used when executing the current [UseCase].
      */
-    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<UseCaseResponseValues> {
+    public override fun buildUseCaseSingle(requestValues: UseCaseRequestValues): r<*> {
         // Any other request type fails this cast with ClassCastException, so callers must pass
         // UpdateProfile.RequestValues.
         val request = requestValues as RequestValues
@@ -30,7 +31,7 @@ class UpdateProfile(
         val component = source as StoreRepository
         // The access token is fetched first and then passed to UserFetcher along with the new name
         // and mobile values.
-        return component.getAccessToken().a(UserFetcher(component, firstName, lastName, mobile))
+        return component.getAccessToken2().flatMap(UserFetcher(component, firstName.orEmpty(), lastName, mobile.orEmpty()))
     }
 
     /**

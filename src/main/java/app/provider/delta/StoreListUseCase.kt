@@ -9,8 +9,8 @@ import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor
 
-import f.b.e.a_2
-import f.b.k_2
+import app.usecase.base.StreamObserver as a_2
+import io.reactivex.Observable as k_2
 import io.reactivex.Single
 
 class StoreListUseCase constructor(
@@ -35,7 +35,7 @@ class StoreListUseCase constructor(
         val useCaseValue = requestValues as RequestValues?
         val request: k_2<ResponseValues?> = (api as StoreRepository).findStores(
             useCaseValue!!.isFC,
-            useCaseValue.mobileNo,
+            useCaseValue.mobileNo.orEmpty(),
             useCaseValue.storeId,
             useCaseValue.pincode,
             useCaseValue.lat,

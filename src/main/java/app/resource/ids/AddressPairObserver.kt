@@ -5,7 +5,7 @@ import b.o.q
 import com.galsavik.consumer.domain.model.AddressRecord
 import com.galsavik.consumer.jiokart.BaseActivity
 
-class AddressPairObserver(val activity: BaseActivity) : q {
+class AddressPairObserver(val activity: BaseActivity) : q<Any?> {
     override fun a(data: Any?) {
         // Expects a Pair of a nullable String and a non-null AddressRecord; any other shape throws
         // ClassCastException.

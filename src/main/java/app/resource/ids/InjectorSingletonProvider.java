@@ -1,11 +1,11 @@
 package app.resource.ids;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton, yet get() still returns a new SchedulerHolder on each call.
  */
-public final class InjectorSingletonProvider implements b_2 {
+public final class InjectorSingletonProvider implements Factory {
     public static final InjectorSingletonProvider INSTANCE = new InjectorSingletonProvider();
 
     @Override

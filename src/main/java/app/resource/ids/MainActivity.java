@@ -13,18 +13,20 @@ import com.galsavik.consumer.jiokart.R;
 
 import d.g.b.a.j.n.hc;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * The activity serves fragment injection through the injector returned by i().
  */
-public class MainActivity extends BaseActivity implements e.a.a.a_2 {
+public class MainActivity extends BaseActivity implements HasSupportFragmentInjector {
     public DispatchingAndroidInjector<Fragment> injector;
     public UseCaseExecutor useCase;
     public ConfigurationUseCase addressParams;
 
     @Override
-    public e.a.a_2<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return this.injector;
     }
 
@@ -37,7 +39,7 @@ public class MainActivity extends BaseActivity implements e.a.a.a_2 {
         setContentView(R.layout.activity_main);
         ToastSubscriber responseObserver = new ToastSubscriber(this);
         // The request is sent on every create, including recreation after a rotation.
-        useCase.execute(addressParams, new ConfigurationUseCase.DummyRequest("14003236"), responseObserver);
+        useCase.execute(addressParams, new ConfigurationUseCase.RequestValues("14003236"), responseObserver);
         // The result is not used.
         TextView view = findViewById(R.id.message);
     }

@@ -4,10 +4,10 @@ import b.o.q
 import com.galsavik.consumer.domain.model.StoreRecord
 import com.galsavik.consumer.jiokart.BaseActivity
 
-class StoreNameObserver(val activity: BaseActivity) : q {
+class StoreNameObserver(val activity: BaseActivity) : q<Any?> {
     override fun a(data: Any?) {
         // A null record gives the adapter a null store name.
         val record = data as StoreRecord?
-        activity.navigationAdapter.setStoreName(record?.name)
+        activity.navigationAdapter.setPartnerName(record?.name)
     }
 }

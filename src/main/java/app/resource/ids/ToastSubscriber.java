@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import app.checkout.usecase.config.ConfigurationUseCase;
 
-import f.b.e.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Handles the configuration call's result for MainActivity. On success it shows a long toast.
  */
-public class ToastSubscriber extends b_2<ConfigurationUseCase.ConfigurationResponse2> {
+public class ToastSubscriber extends DisposableSingleObserver<ConfigurationUseCase.ResponseValues> {
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Only builds a string from the error message. Nothing is shown or stored, so the failure
         // is dropped silently.
         String mr = new StringBuilder("")
@@ -20,7 +20,7 @@ public class ToastSubscriber extends b_2<ConfigurationUseCase.ConfigurationRespo
     }
 
     @Override
-    public void onSuccess(ConfigurationUseCase.ConfigurationResponse2 messageResponse) {
+    public void onSuccess(ConfigurationUseCase.ResponseValues messageResponse) {
         // Uses the activity as the toast context, so it relies on the held activity reference.
         Toast.makeText(mainActivity, "On Success", Toast.LENGTH_LONG).show();
     }

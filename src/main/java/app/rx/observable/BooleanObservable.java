@@ -1,23 +1,30 @@
 package app.rx.observable;
 
-import f.b.k_2;
-import f.b.p;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * An observable of boolean results. Subscribing only stores the incoming observer in this
  * instance, so that results can be emitted to it later.
  */
-public class BooleanObservable extends k_2<Boolean> {
+public class BooleanObservable extends Observable<Boolean> {
 
     /**
-     * Static slot for a single shared instance; nothing in this class assigns it.
+     * Static slot for a single shared instance, created on first use by getInstance().
      */
     public static BooleanObservable instance;
+
+    public static BooleanObservable getInstance() {
+        if (instance == null) {
+            instance = new BooleanObservable();
+        }
+        return instance;
+    }
 
     /**
      * Only the most recent subscriber is kept, because each subscription replaces this field.
      */
-    public p<? super Boolean> observer;
+    public Observer<? super Boolean> observer;
 
     /**
      * Stores the observer that will receive the emitted result.
@@ -25,7 +32,7 @@ public class BooleanObservable extends k_2<Boolean> {
      * @param observer The Observer that receives the boolean result.
      */
     @Override
-    public void b(p<? super Boolean> observer) {
+    protected void subscribeActual(Observer<? super Boolean> observer) {
 
         // Nothing is emitted here; results reach the observer only when other code calls it
         // through this field.

@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.utility.zoom.ScrollZoomLayoutManager;
  *
  */
 
-public class ZoomScrollListener extends RecyclerView.n {
+public class ZoomScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * Indicates that there is a pending 'snap' operation
@@ -27,7 +27,7 @@ public class ZoomScrollListener extends RecyclerView.n {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The snap distance comes from the layout manager, so any other layout manager disables
         // snapping.
-        RecyclerView.i_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
         //Return, if layout manager of recyclerView is not a 'ScrollZoomLayoutManager'
         if (!(layoutManager instanceof ScrollZoomLayoutManager)) {
@@ -47,7 +47,7 @@ public class ZoomScrollListener extends RecyclerView.n {
                 // The offset is taken only once scrolling is idle, so it reflects the final
                 // resting position.
                 int delta = ((ScrollZoomLayoutManager) layoutManager).getSnapDelta();
-                recyclerView.i(delta, 0);
+                recyclerView.smoothScrollBy(delta, 0);
             }
             // Set even when the state is not idle, so at most one snap runs per gesture.
             isSnapPending = true;

@@ -1,6 +1,6 @@
 package app.store.usecase
 
-import app.cart.StoreRepository
+import app.cart.StoreRepository2 as StoreRepository
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
 import app.usecase.executor.ThreadExecutor

@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableObserver
 /**
  * Implemented by use cases that emit a stream of results rather than a single one.
  */
-interface ObservableUseCase<REQ: UseCase.UseCaseRequestValues, RES: UseCase.UseCaseResponseValues> {
+interface ObservableUseCase : StreamUseCase {
 
-    fun buildStream(callback: DisposableObserver<RES>, values: REQ): Observable<RES>
+    // buildStream(callback, values) is declared by StreamUseCase
 }

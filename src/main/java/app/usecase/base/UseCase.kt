@@ -16,20 +16,20 @@ import io.reactivex.observers.DisposableObserver
  * By convention each UseCase implementation will return the result using a [Single]
  * that will execute its job in a background api and will post the result in the UI thread.
  */
-abstract class UseCase<REQ : UseCase.UseCaseRequestValues, RES : UseCase.UseCaseResponseValues>
+abstract class UseCase
 /**
  * The executor is the thread source for subscribeOn when the use case is run through
  * UseCaseExecutor.
  */
-internal constructor(final val executor: ThreadExecutor,
-                     val repository: RepositoryContract) {
+internal constructor(final val executor: ThreadExecutor?,
+                     val postExecutionThread: RepositoryContract?) : SingleUseCase() {
 
 
     /**
      * Unset until execute assigns it; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    open lateinit var requestValues: REQ
+    open lateinit var requestValues: UseCaseRequestValues
 
     /**
      * Holds every callback subscribed for this use case so they can be disposed as a group.
@@ -46,8 +46,8 @@ internal constructor(final val executor: ThreadExecutor,
      * Subscribes the callback to the stream and tracks it for disposal. The returned stream is the
      * untransformed one, so any further subscriber starts a separate subscription.
      */
-    open fun compose(
-        callback: DisposableObserver<RES>,
+    open fun <RES> compose(
+        callback: DisposableObserver<in RES>,
         stream: Observable<RES>
     ): Observable<RES> {
         stream
@@ -63,7 +63,7 @@ internal constructor(final val executor: ThreadExecutor,
      * Builds an instance of [Single] which will be used when the
      * current [UseCase] is executed.
      */
-    abstract fun buildUseCaseSingle(values: REQ): Single<RES>
+    // (declared as buildUseCaseSingle(requestValues) by SingleUseCase)
 
     interface UseCaseResponseValues
 }

@@ -8,7 +8,7 @@ import io.reactivex.ObservableTransformer
  * Identity transformer; the use case reference is stored but not used by apply.
  */
 class UseCaseTransformer<Upstream, Downstream> constructor(
-    val useCase: UseCase<*, *>) : ObservableTransformer<Upstream, Downstream> {
+    val useCase: UseCase) : ObservableTransformer<Upstream, Downstream> {
 
     // Passes the stream through unchanged.
     @Suppress("UNCHECKED_CAST")

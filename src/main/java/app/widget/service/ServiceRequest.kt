@@ -1,7 +1,12 @@
 package app.widget.service
 
+import io.reactivex.Observable
+
 /**
- * Marker type with no members; request objects are passed around as this type and cast back by the
+ * Request objects are passed around as this type and cast back by the
  * receiver.
  */
-interface ServiceRequest
+interface ServiceRequest {
+    /** The unread notification count the configuration keeps. */
+    fun unreadNotificationCount(): Observable<Int>
+}

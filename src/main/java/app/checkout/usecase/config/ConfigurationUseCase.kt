@@ -3,6 +3,7 @@ package app.checkout.usecase.config
 import app.cart.CartRepositoryImpl
 import app.cart.ConfigurationFetcher
 import app.cart.SessionMapper
+import app.cart.flatMap
 import app.di.component.CacheComponent
 import app.usecase.base.UseCase
 import app.usecase.executor.RepositoryContract
@@ -39,15 +40,15 @@ class ConfigurationUseCase(
         with(repository8 as CartRepositoryImpl) {
 
             // a logged-out user gets the configuration without an access token
-            return if(!appComponent.cache.isLogged2()) {
+            return if(!preferences.isLogged2()) {
                 // Calls the API directly with an empty ConfigurationRequest body.
-                val dataSource = appComponent.syncer.dataSource
-                dataSource.api().configuration(dataSource.requestBody(ConfigurationRequest()))
+                val dataSource = app.syncer.repository
+                dataSource.api.getConfigurations(dataSource.buildRequest(ConfigurationRequest()))
                     .flatMap(ConfigurationFetcher(this))
             } else {
                 // A logged-in user gets the configuration through an access token, mapped by
                 // SessionMapper.
-                accessToken().flatMap(SessionMapper(this))
+                accessToken.flatMap(SessionMapper(this))
             }
         }
     }

@@ -64,7 +64,7 @@ class DeliverySlotUseCase(
 
                 // The checkout step runs only after userId emits, so a failure there ends the
                 // stream before checkout starts.
-                val singleDataStream = userId().flatMap(startStepData)
+                val singleDataStream = getUserMeta().flatMap(startStepData)
                 return singleDataStream
             }
         }

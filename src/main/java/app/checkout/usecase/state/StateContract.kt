@@ -1,6 +1,12 @@
 package app.checkout.usecase.state
 
+import com.galsavik.consumer.domain.model.CartRecord
+import io.reactivex.Flowable
+
 /**
- * Marker interface with no members. It types holders of checkout state.
+ * Types holders of checkout state; the toolbar reads the local cart through it.
  */
-interface StateContract
+interface StateContract {
+    /** The store's local cart as a CartRecord, again on every change of the cart. */
+    fun cartProducts(storeId: Long): Flowable<CartRecord>
+}

@@ -1,5 +1,6 @@
 package app.checkout.usecase.state
 
+import app.cart.DataRepository
 import app.di.component.ApiComponent
 
 /**
@@ -7,4 +8,6 @@ import app.di.component.ApiComponent
  */
 class StateHolder(
     var repository: ApiComponent?
-) : StateContract
+) : StateContract {
+    override fun cartProducts(storeId: Long) = (repository as DataRepository).cartProducts(storeId)
+}

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.GlideException;
 import com.galsavik.consumer.jiokart.landing.adapter.SlidingBannerCenterFocusAdapter;
 
-import d.d.a.d.a_2;
-import d.d.a.h.a.h_2;
-import d.d.a.h.g_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image-load listener that only builds local values and never consumes an event.
  */
-public class BannerImageLoadListener implements g_2 {
+public class BannerImageLoadListener implements RequestListener {
 
 
     public BannerImageLoadListener(SlidingBannerCenterFocusAdapter adapter) {
@@ -23,7 +23,7 @@ public class BannerImageLoadListener implements g_2 {
      * drawable.
      */
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         String TAG1 = SlidingBannerCenterFocusAdapter.TAG + " onLoadFailed " + e.getMessage();
         return false;
     }
@@ -32,7 +32,7 @@ public class BannerImageLoadListener implements g_2 {
      * Returning false lets the loader set the drawable on the target as usual.
      */
     @Override
-    public boolean onResourceReady(Object resource, Object model, h_2 target, a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
 
         Drawable image = ((Drawable) resource);
         return false;

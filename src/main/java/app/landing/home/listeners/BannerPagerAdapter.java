@@ -12,8 +12,8 @@ import b.y.a.a_2;
 import com.galsavik.consumer.domain.model.BannerRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
-import d.d.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class BannerPagerAdapter extends a_2 {
     public Object a(ViewGroup container, final int position) {
         LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.item_home_pager_banner_image, container, false);
-        ((l_2) e_2.c(container.getContext()).a(banners.get(position).getImageUrl()).b(R.drawable.all_product_placeholder)).a((AppCompatImageView) view.findViewById(R.id.ivHomePagerBanner));
+        ((RequestBuilder) Glide.with(container.getContext()).load(banners.get(position).getImageUrl()).placeholder(R.drawable.all_product_placeholder)).into((AppCompatImageView) view.findViewById(R.id.ivHomePagerBanner));
         container.addView(view);
         return view;
     }

@@ -29,7 +29,7 @@ public class SeeAllClickListener implements View.OnClickListener {
         // twice.
         if (AppUtils.isRapidClick())
             return;
-        hc.a("Link Tracking", "see all", "Todays Deals", EventType.Click.value, "link.event.linkClicks", Placement.TOP.value);
+        hc.a("Link Tracking", "see all", "Todays Deals", EventType.Click.getLabel(), "link.event.linkClicks", Placement.TOP.getLabel());
         // The position is fixed at construction, so it can point at a different widget if the list
         // changes afterwards.
         adapter.listener.onItemChanged(adapter.widgets.get(position).getType(),adapter.widgets.get(position).getSubType());

@@ -2,17 +2,17 @@ package app.profile.update.local;
 
 import app.di.component.AppComponent;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocalDataSourceImpl from the component provider on every call.
  */
-public final class ConfigModelFactory implements b_2 {
-    public final a_2<AppComponent> componentProvider;
+public final class ConfigModelFactory implements Factory {
+    public final Provider<AppComponent> componentProvider;
 
-    public ConfigModelFactory(a_2<AppComponent> componentProvider) {
+    public ConfigModelFactory(Provider<AppComponent> componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -5,6 +5,7 @@ import app.cart.CartItemsFetcher
 import app.cart.LookupLoader
 import app.cart.StoreRepository2
 import app.cart.StringJustMapper
+import app.cart.flatMap
 import app.di.component.AppComponent
 import app.model.enums.ScreenState
 import com.galsavik.consumer.domain.model.AddressRecord
@@ -12,6 +13,7 @@ import com.galsavik.consumer.domain.model.StoreRecord
 import com.galsavik.consumer.domain.model.UserRecord
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each method casts component to StoreRepository2 at call time, so a component that doesn't
@@ -22,29 +24,37 @@ class LocalDataSourceImpl(var component: AppComponent) : LocalDataSource {
     fun getUserRecord(): Single<UserRecord> {
         val repository = component as StoreRepository2
         // The user record comes from the temporary user id, resolved through LookupLoader.
-        return repository.tempUserId().flatMap(LookupLoader(repository))
+        return repository.getUserId().flatMap(LookupLoader(repository)) as Single<UserRecord>
     }
 
     fun getStoreRecord(): Observable<StoreRecord> {
         val repository = component as StoreRepository2
         // flatMapObservable turns the single stored store id into a stream of store records.
-        return repository.storeId().flatMapObservable(CartItemsFetcher(repository))
+        return repository.getStoreId().flatMapObservable(CartItemsFetcher(repository)) as Observable<StoreRecord>
     }
 
     fun getAddressRecord(): Single<AddressRecord> {
         val repository = component as StoreRepository2
-        return repository.database.addressDao().getAllAddresses().flatMap(AddressListLoader(repository))
+        return repository.database.addressDao().getAllAddresses().flatMap(AddressListLoader(repository)) as Single<AddressRecord>
+    }
+
+    /**
+     * Whether an address is stored; the query runs on the io scheduler while the caller waits.
+     */
+    fun hasSavedAddress(): Boolean {
+        val repository = component as StoreRepository2
+        return repository.database.addressDao().getAllAddresses().subscribeOn(Schedulers.io()).blockingGet().isNotEmpty()
     }
 
     /**
      * Reads the config entry under key s and maps its value to a plain string.
      */
     fun getUserValue(s: String): Single<String> {
-        return (component as StoreRepository2).database.configDao().observeMetadataValue(s).flatMap(StringJustMapper)
+        return (component as StoreRepository2).database.userDao().observeMetadataValue(s).flatMap(StringJustMapper)
     }
 
     fun setUserValue(s: String) {
-        (component as StoreRepository2).preferenceStore.setFcmToken(s)
+        (component as StoreRepository2).preferenceStore.fcmToken = s
     }
 
     /**
@@ -56,11 +66,11 @@ class LocalDataSourceImpl(var component: AppComponent) : LocalDataSource {
     }
 
     fun setOnboardingDone(isDone: Boolean) {
-        (component as StoreRepository2).preferenceStore.setTokenRefreshed(isDone)
+        (component as StoreRepository2).preferenceStore.isTokenRefreshed = isDone
     }
 
     fun getPreferenceString(): String? {
-        return (component as StoreRepository2).preferenceStore.getFcmTokenPref()
+        return (component as StoreRepository2).preferenceStore.fcmToken
     }
 
     /**

@@ -10,7 +10,9 @@ import app.util.ViewStringUtils;
 
 import com.galsavik.consumer.jiokart.landing.search.scancode.graphic.GraphicOverlay;
 
-import d.g.b.a.j.h.xa;
+import barcode.BarcodeDetectorCache;
+import barcode.VisionBarcodeDetector;
+import barcode.options.BarcodeFormatConverter;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -26,7 +28,7 @@ public class BarcodeDetectionProcessor extends FrameProcessor {
          void onBarcodeError(Exception e);
     }
 
-    public final d.g.c.h.a.a.b_2 detector;
+    public final VisionBarcodeDetector detector;
     /**
      * Held weakly so this processor does not keep the listener alive.
      */
@@ -36,19 +38,19 @@ public class BarcodeDetectionProcessor extends FrameProcessor {
 
     public BarcodeDetectionProcessor(BarcodeResultListener listener, ProductDescriptionViewModel productViewModel) {
         listenerRef = new WeakReference<>(listener);
-        d.g.c.h.a.a_2 detectorCache = d.g.c.h.a.a_2.a();
-        detector = d.g.c.h.a.a.b_2.a(detectorCache.c, d.g.c.h.a.a_2.a);
+        BarcodeDetectorCache detectorCache = BarcodeDetectorCache.getDefaultInstance();
+        detector = VisionBarcodeDetector.create(detectorCache.app, BarcodeDetectorCache.defaultOptions);
     }
 
     @Override
     public void onDetectionSuccess(Object obj, FrameMetadata frame, final GraphicOverlay graphicOverlay) {
-        List<d.g.c.h.a.a.a_2> barcodes = (List<d.g.c.h.a.a.a_2>) obj;
+        List<BarcodeFormatConverter> barcodes = (List<BarcodeFormatConverter>) obj;
         // Cleared on every result so only the current frame's barcodes stay outlined.
         graphicOverlay.clear();
 
         for (int i = 0; i < barcodes.size(); ++i) {
-            d.g.c.h.a.a.a_2 barcode = barcodes.get(i);
-            StringBuilder message = ViewStringUtils.newBuilderFrom("BarCode").append(barcode.c.b_4);
+            BarcodeFormatConverter barcode = barcodes.get(i);
+            StringBuilder message = ViewStringUtils.newBuilderFrom("BarCode").append(barcode.barcode.rawValue);
             String barCodeStr = message.toString();
 
             BarcodeGraphic pLocationSample = new BarcodeGraphic(graphicOverlay, barcode);
@@ -59,12 +61,12 @@ public class BarcodeDetectionProcessor extends FrameProcessor {
         // never notify again.
         if (!barcodeFound)
             if (barcodes.size() >= 1) {
-                if (!TextUtils.isEmpty(barcodes.get(0).c.b_4)) {
+                if (!TextUtils.isEmpty(barcodes.get(0).barcode.rawValue)) {
                     if(listenerRef!=null) {
                         barcodeFound = true;
                         // The detector is released before the listener hears about the value.
                         releaseDetector();
-                        listenerRef.get().onBarcodeDetected(barcodes.get(0).c.b_4);
+                        listenerRef.get().onBarcodeDetected(barcodes.get(0).barcode.rawValue);
                     }
                 }
             }
@@ -76,8 +78,8 @@ public class BarcodeDetectionProcessor extends FrameProcessor {
             if (false) {
                 throw (IOException) null;
             }
-            xa closeable = detector;
-            closeable.b_4.b(closeable.a);
+            VisionBarcodeDetector closeable = detector;
+            closeable.close();
         } catch (IOException e) {
             Log.e("BarcodeScanProc", "Exception thrown while trying to close Barcode Detector: " + e);
         }

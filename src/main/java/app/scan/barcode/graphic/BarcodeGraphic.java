@@ -8,6 +8,9 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.galsavik.consumer.jiokart.landing.search.scancode.graphic.GraphicOverlay;
+import com.google.android.gms.vision.barcode.Barcode;
+
+import barcode.options.BarcodeFormatConverter;
 
 /**
  * Draws one detected barcode as a white outlined box, with its text value written at the box's
@@ -15,11 +18,11 @@ import com.galsavik.consumer.jiokart.landing.search.scancode.graphic.GraphicOver
  */
 public class BarcodeGraphic extends GraphicOverlay.Graphic {
     public final Paint rectPaint;
-    public final d.g.c.h.a.a.a_2 barcode;
+    public final BarcodeFormatConverter barcode;
     public final Paint textPaint;
 
 
-    public BarcodeGraphic(GraphicOverlay overlay, d.g.c.h.a.a.a_2 barcode) {
+    public BarcodeGraphic(GraphicOverlay overlay, BarcodeFormatConverter barcode) {
         super(overlay);
         final int selectedColor = Color.WHITE;
         rectPaint = new Paint();
@@ -50,8 +53,8 @@ public class BarcodeGraphic extends GraphicOverlay.Graphic {
         int right = Integer.MIN_VALUE;
         int top = Integer.MAX_VALUE;
         int bottom = Integer.MIN_VALUE;
-        d.g.b.a.q.a.a_2 boundingBox = barcode.c;
-        Point[] points = boundingBox.e;
+        Barcode boundingBox = barcode.barcode;
+        Point[] points = boundingBox.cornerPoints;
 
         for (int i = 0; i < points.length; i++) {
             left = Math.min(left, points[i].x);
@@ -63,14 +66,14 @@ public class BarcodeGraphic extends GraphicOverlay.Graphic {
         Rect rect = new Rect(left, top, right, bottom);
         RectF rectF = new RectF(rect);
         // X edges go through scaleX and Y edges through the overlay's height scale factor.
-        rectF.left = scaleX(rectF.left);
+        rectF.left = translateX(rectF.left);
         rectF.top = GraphicOverlay.getHeightScaleFactor(overlay) * rectF.top;
-        rectF.right = scaleX(rectF.right);
+        rectF.right = translateX(rectF.right);
         rectF.bottom = GraphicOverlay.getHeightScaleFactor(overlay) * rectF.bottom;
         canvas.drawRect(rectF, rectPaint);
 
         // The bottom edge is the text baseline, so the label sits just inside the box's lower
         // edge.
-        canvas.drawText(barcode.c.b_4, rectF.left, rectF.bottom, textPaint);
+        canvas.drawText(barcode.barcode.rawValue, rectF.left, rectF.bottom, textPaint);
     }
 }

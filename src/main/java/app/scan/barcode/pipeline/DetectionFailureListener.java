@@ -1,6 +1,6 @@
 package app.scan.barcode.pipeline;
 
-public class DetectionFailureListener implements d.g.b.a.p.f_2 {
+public class DetectionFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public final FrameProcessor processor;
 

@@ -2,12 +2,12 @@ package app.scan.barcode.pipeline;
 
 import com.galsavik.consumer.jiokart.landing.search.scancode.graphic.GraphicOverlay;
 
-import d.g.b.a.p.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Carries one frame's metadata and overlay into the asynchronous success callback.
  */
-public class DetectionSuccessListener implements g_2 {
+public class DetectionSuccessListener implements OnSuccessListener {
 
     public final FrameProcessor processor;
     public final FrameMetadata metadata;

@@ -9,11 +9,16 @@ import app.scan.barcode.graphic.BarcodeDetectionProcessor;
 
 import com.galsavik.consumer.jiokart.landing.search.scancode.graphic.GraphicOverlay;
 
-import d.g.b.a.p.J;
-import d.g.b.a.p.j_2;
-import d.g.b.a.p.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
+import barcode.options.BarcodeFormatConverter;
+
+import image.ImageMetadata;
+import image.VisionImage;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -42,18 +47,18 @@ public abstract class FrameProcessor<T> implements VisionProcessor {
                  || rotation == Surface.ROTATION_270);
 
         // The buffer is always described as NV21, whatever format was passed to FrameMetadata.
-        d.g.c.h.a.c.b_2 metadataBuilder = new d.g.c.h.a.c.b_2(frameMetadata.width,
+        ImageMetadata metadataBuilder = new ImageMetadata(frameMetadata.width,
                 frameMetadata.height,
                 rotation,
                 ImageFormat.NV21, null);
 
-        d.g.c.h.a.c.a_2 image =
-                new d.g.c.h.a.c.a_2(data, metadataBuilder);
+        VisionImage image =
+                new VisionImage(data, metadataBuilder);
 
         // The cast means only a BarcodeDetectionProcessor can run this method.
-        j_2 results = ((BarcodeDetectionProcessor) this).detector.a(image);
-        results.a(new DetectionSuccessListener(this, frameMetadata, graphicOverlay));
-        ((J) results).a(l_2.a, new DetectionFailureListener(this));
+        Task<List<BarcodeFormatConverter>> results = ((BarcodeDetectionProcessor) this).detector.detectInImage(image);
+        results.addOnSuccessListener(new DetectionSuccessListener(this, frameMetadata, graphicOverlay));
+        results.addOnFailureListener(TaskExecutors.MAIN_THREAD, new DetectionFailureListener(this));
 
         processing.set(true);
 

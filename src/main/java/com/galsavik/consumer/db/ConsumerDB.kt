@@ -6,7 +6,7 @@ import app.address.db.CartDao
 import app.address.db.ConfigDao
 import app.address.db.NotificationDao
 import app.address.db.ProductDao
-import b.t.Room
+import androidx.room.Room
 import b.t.RoomDatabase
 
 abstract class ConsumerDB : RoomDatabase() {

@@ -2,20 +2,24 @@ package com.galsavik.consumer.db;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.consumer.db.schema.ConsumerDbOpenDelegate;
 import app.address.db.AddressDao;
-import app.consumer.core.db.dao.AddressDaoImpl;
+import app.address.db.AddressDao2;
 import app.address.db.CartDao;
-import app.consumer.core.db.dao.CartDaoImpl;
+import app.address.db.AppDatabase;
 import app.address.db.ConfigDao;
-import app.consumer.core.db.dao.ConfigurationDao;
+import app.address.db.ConfigurationDao;
 import app.address.db.ConfigurationDaoImpl;
 import app.address.db.ProductDao;
 import app.address.db.StoreDaoImpl;
 import app.address.db.UserDao;
 
 import b.t.e_2;
-import b.t.g_2;
+import androidx.room.RoomOpenHelper;
 
 import java.util.List;
 
@@ -35,19 +39,19 @@ public final class ConsumerDB_Impl extends ConsumerDB {
   public volatile CartDao cartDao;
 
   @Override
-  public b.u.a.c_2 a(b.t.a_2 configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The open callback pairs the delegate with two fixed hash strings, so altering the schema
     // without updating them changes what the callback compares against.
-    final g_2 _openCallback = new g_2(configuration, new ConsumerDbOpenDelegate(this, 1), "744f08d9d2ae04967371da85d8920053", "99cf83194e55a70eb4f1020c1c316268");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new ConsumerDbOpenDelegate(this, 1), "744f08d9d2ae04967371da85d8920053", "99cf83194e55a70eb4f1020c1c316268");
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Checked before building the helper config, which needs a context; a null name is passed
     // through unchanged.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final b.u.a.c_2.b_2 _sqliteConfig = new b.u.a.c_2.b_2(_context, _name, _openCallback);
-    final b.u.a.c_2 _helper = ((b.u.a.a.e_2) configuration.a).a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -62,7 +66,7 @@ public final class ConsumerDB_Impl extends ConsumerDB {
    * and the locked re-check keeps two threads from creating two instances.
    */
   @Override
-  public ProductDao getProductDao() {
+  public ProductDao getSyncDao() {
     if (userDao != null) {
       return userDao;
     } else {
@@ -85,7 +89,7 @@ public final class ConsumerDB_Impl extends ConsumerDB {
     } else {
       synchronized(this) {
         if(addressDaoCache == null) {
-          addressDaoCache = new AddressDaoImpl(this);
+          addressDaoCache = new AddressDao2(this);
         }
         return addressDaoCache;
       }
@@ -93,7 +97,7 @@ public final class ConsumerDB_Impl extends ConsumerDB {
   }
 
   @Override
-  public ConfigurationDao getConfigurationDao() {
+  public ConfigurationDao getInfoDao() {
     if (storeDao != null) {
       return storeDao;
     } else {
@@ -127,7 +131,7 @@ public final class ConsumerDB_Impl extends ConsumerDB {
     } else {
       synchronized(this) {
         if(cartDao == null) {
-          cartDao = new CartDaoImpl(this);
+          cartDao = new AppDatabase(this);
         }
         return cartDao;
       }
@@ -136,38 +140,38 @@ public final class ConsumerDB_Impl extends ConsumerDB {
 
   // Static accessors to the inherited callback list and database of a given instance
   public static List getCallbacksForCreate(ConsumerDB_Impl db) {
-    return db.g;
+    return db.mCallbacks;
   }
 
   public static List getCallbacksForCreateCount(ConsumerDB_Impl db) {
-    return db.g;
+    return db.mCallbacks;
   }
 
   public static List getCallbacksForCreateItem(ConsumerDB_Impl db) {
-    return db.g;
+    return db.mCallbacks;
   }
 
   public static List getCallbacksForOpen(ConsumerDB_Impl db) {
-    return db.g;
+    return db.mCallbacks;
   }
 
   public static List getCallbacksForOpenCount(ConsumerDB_Impl db) {
-    return db.g;
+    return db.mCallbacks;
   }
 
   public static List getCallbacksForOpenItem(ConsumerDB_Impl db) {
-    return db.g;
+    return db.mCallbacks;
   }
 
   /**
    * Assigns the inherited database field directly and returns the same argument.
    */
-  public static b.u.a.b_2 setDatabase(ConsumerDB_Impl db, b.u.a.b_2 database) {
-    db.a = database;
+  public static SupportSQLiteDatabase setDatabase(ConsumerDB_Impl db, SupportSQLiteDatabase database) {
+    db.mDatabase = database;
     return database;
   }
 
-  public static void initWithDatabase(ConsumerDB_Impl db, b.u.a.b_2 database) {
+  public static void initWithDatabase(ConsumerDB_Impl db, SupportSQLiteDatabase database) {
     db.a(database);
   }
 }

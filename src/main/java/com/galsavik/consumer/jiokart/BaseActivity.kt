@@ -12,7 +12,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import b.v.O
 import butterknife.OnClick
 import butterknife.Optional
-import com.adobe.mobile.StaticMethods
+import com.adobe.mobile.Config
 import com.galsavik.consumer.domain.model.AddressRecord
 import com.galsavik.consumer.domain.model.LastOrderDetailsRecord
 import com.galsavik.consumer.domain.model.StoreRecord
@@ -52,17 +51,22 @@ import app.resource.ids.BoardingRedirect
 import app.resource.ids.LoginSuccessObserver
 import app.resource.ids.StackTraceConsumer
 import app.resource.ids.StoreNameObserver
-import app.shop.client.ui.StoreRecordObserver
+import app.resource.ids.AddressSelectionConsumer
 import app.resource.ids.ThrowableLogConsumer
 import app.resource.ids.ThrowableLogger
 import app.resource.ids.TitleUpdater
 import d.g.b.a.j.n.hc
-import HelpOrWhatsAppLauncher
-import MenuNavigationLauncher
+import unnamed.HelpOrWhatsAppLauncher
+import unnamed.NavigationRunnable as MenuNavigationLauncher
+import app.profile.update.local.LocalDataSourceImpl
+import com.galsavik.consumer.jiokart.store.StoreListingActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
 
-open class BaseActivity : AppCompatActivity(),
+open class BaseActivity : BaseInjectableActivity(),
     NavigationAdapter.OnNavigationItemClickListener,
     ToolBarNavigationFragment.OnFragmentInteractionListener,
     LocationBottomSheet.LocationListener, RetryListener, RatingBottomSheet.OnRatingSelectedListener {
@@ -70,22 +74,20 @@ open class BaseActivity : AppCompatActivity(),
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
 
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
     private var toolBarNavigationFragment: ToolBarNavigationFragment? = null
-    private lateinit var userHandler: LocalDataSource
-    private lateinit var storeRecord: StoreRecord
-    private var currentAddress: AddressRecord? = null
-    private lateinit var progressBarSearchAddress: ProgressBar
+    lateinit var storeRecord: StoreRecord
+    var currentAddress: AddressRecord? = null
+    lateinit var progressBarSearchAddress: ProgressBar
     lateinit var allSpace: String
 
     lateinit var dlDrawerLayout: DrawerLayout
-    private lateinit var rvNavDrawer: RecyclerView
-    private lateinit var ivNavDrawerBack: AppCompatImageView
-    private lateinit var clMenuLoginHeader: ConstraintLayout
-    private lateinit var tvMenuHeader: AppCompatTextView
+    lateinit var rvNavDrawer: RecyclerView
+    lateinit var ivNavDrawerBack: AppCompatImageView
+    lateinit var clMenuLoginHeader: ConstraintLayout
+    lateinit var tvMenuHeader: AppCompatTextView
 
     private lateinit var navigationList: ArrayList<NavigationItem>
-    private lateinit var navigationAdapter: NavigationAdapter
+    lateinit var navigationAdapter: NavigationAdapter
     private var navDrawerEnabled: Boolean = false
 
     private var locationBottomSheet: LocationBottomSheet? = null
@@ -95,9 +97,9 @@ open class BaseActivity : AppCompatActivity(),
     lateinit var menuServices: String
 
     private lateinit var homeActivityViewModel: LocationViewModel
-    private lateinit var storeLiveObserver: Observer<StoreRecord>
+    private lateinit var storeLiveObserver: Observer<in StoreRecord>
 
-    private lateinit var addressRecord: Observer<Pair<String, AddressRecord>>
+    private lateinit var addressRecord: Observer<in Pair<String, AddressRecord>>
 
     private var selectedMenuKey: String = ""
     private var lastOrderDetailsFragment: RatingBottomSheet? = null
@@ -106,7 +108,7 @@ open class BaseActivity : AppCompatActivity(),
     private var userName: String = ""
     private var pendingIndex: Int = 0
 
-    private val disposables = f.b.b.b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Needs viewModelFactory, rvNavDrawer and navigationList set beforehand; navigationList is
@@ -124,7 +126,7 @@ open class BaseActivity : AppCompatActivity(),
         rvNavDrawer.adapter = navigationAdapter
         homeActivityViewModel =
             ViewModelProviders.of(this@BaseActivity, viewModelFactory).get(LocationViewModel::class.java)
-        homeActivityViewModel.getLoginSuccess()
+        homeActivityViewModel.getServiceableStatus()
             .observe(
                 this@BaseActivity,
                 LoginSuccessObserver(this@BaseActivity)
@@ -132,17 +134,17 @@ open class BaseActivity : AppCompatActivity(),
         storeLiveObserver =
             StoreNameObserver(this@BaseActivity)
         homeActivityViewModel
-            .getStoreLiveData()
+            .getStoreData()
             .observe(this@BaseActivity, storeLiveObserver)
         addressRecord =
             AddressPairObserver(
                 this@BaseActivity
             )
         homeActivityViewModel
-            .getAddressLiveData()
+            .getAddressData()
             .observe(this@BaseActivity, addressRecord)
         // Observers are attached before loading so the first store and address values reach them.
-        homeActivityViewModel.loadStoreAndAddress()
+        homeActivityViewModel.fetchStores()
     }
 
     fun getUserHandler(): LocalDataSource {
@@ -166,11 +168,12 @@ open class BaseActivity : AppCompatActivity(),
 
     @Optional
     @OnClick(R.id.ivNavDrawerBack, R.id.tvNavLogin)
+    @JvmName("clickEvents\$app_prodRelease")
     internal fun clickEvents(view: View) {
         when (view.id) {
             R.id.tvNavLogin -> {
-                if (dlDrawerLayout.f(Gravity.START))
-                    dlDrawerLayout.a(Gravity.START)
+                if (dlDrawerLayout.isDrawerOpen(Gravity.START))
+                    dlDrawerLayout.closeDrawer(Gravity.START)
 
                 // The 200 ms delay lets the drawer start closing before onboarding is opened.
                 Handler().postDelayed(BoardingRedirect(this@BaseActivity), 200)
@@ -186,16 +189,16 @@ open class BaseActivity : AppCompatActivity(),
         // Onboarded users are logged with their stored ID, read off the main thread; others are
         // logged as "Not Logged In" with the advertising ID.
         if (userHandler.isOnboardingDone) {
-            disposables.b(userHandler
+            disposables.add(userHandler
                 .getUserValue(UserField.ID.value)
-                .b(f.b.f.a_2.a())
-                .a(f.b.a.a.b_2.a())
-                .a(AnalyticsLogger(link), ThrowableLogConsumer)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AnalyticsLogger(link), ThrowableLogConsumer)
             )
         } else {
             EventDispatcher.logEvent(
                 link,
-                hc.a("Not Logged In", "NA", JioKartApplication.getInstance().googleAdId)
+                hc.a("Not Logged In", "NA", JioKartApplication.instance.advertisingId)
             )
         }
         return
@@ -218,10 +221,10 @@ open class BaseActivity : AppCompatActivity(),
      */
     override fun openDrawer() {
         if (navDrawerEnabled) {
-            if (dlDrawerLayout.f(Gravity.START))
-                dlDrawerLayout.a(Gravity.START)
+            if (dlDrawerLayout.isDrawerOpen(Gravity.START))
+                dlDrawerLayout.closeDrawer(Gravity.START)
             else
-                dlDrawerLayout.g(Gravity.START)
+                dlDrawerLayout.openDrawer(Gravity.START)
         }
     }
 
@@ -232,10 +235,10 @@ open class BaseActivity : AppCompatActivity(),
     override fun onSearchChanged(query: String?) {
         // A non-empty query toggles the drawer; an empty or null query is treated as a back press.
         if (query?.isNotEmpty() == true) {
-            if (dlDrawerLayout.f(Gravity.START))
-                dlDrawerLayout.a(Gravity.START)
+            if (dlDrawerLayout.isDrawerOpen(Gravity.START))
+                dlDrawerLayout.closeDrawer(Gravity.START)
             else
-                dlDrawerLayout.g(Gravity.START)
+                dlDrawerLayout.openDrawer(Gravity.START)
         } else
             onBackPressed()
     }
@@ -246,8 +249,8 @@ open class BaseActivity : AppCompatActivity(),
      */
     override fun onBackPressed() {
         if (navDrawerEnabled) {
-            if (dlDrawerLayout.f(Gravity.START))
-                dlDrawerLayout.a(Gravity.START)
+            if (dlDrawerLayout.isDrawerOpen(Gravity.START))
+                dlDrawerLayout.closeDrawer(Gravity.START)
             else
                 super.onBackPressed()
         } else
@@ -257,10 +260,10 @@ open class BaseActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         O.h(applicationContext)
-        StaticMethods.d_4 = true
+        Config.setDebugLogging(true)
         // A placeholder record with id 0 and every other field null, so getStoreRecord never hits
         // an uninitialised lateinit before a real store arrives.
-        storeRecord = StoreRecord(0,
+        storeRecord = placeholderStoreRecord(0,
             null,
             null,
             null,
@@ -307,11 +310,7 @@ open class BaseActivity : AppCompatActivity(),
     override fun onResume() {
         super.onResume()
         val map = HashMap<String, Any>()
-        if (StaticMethods.f) {
-            StaticMethods.c("Analytics - Method collectLifecycleData is not available for Wearable")
-        } else {
-            StaticMethods.c().execute(d.a.a.o(this, map))
-        }
+        Config.collectLifecycleData(this, map)
     }
 
     lateinit var snackBarHelper: SnackbarHelper
@@ -327,6 +326,7 @@ open class BaseActivity : AppCompatActivity(),
         }
     }
 
+    @JvmName("getCurrentAddress1")
     fun getCurrentAddress(): AddressRecord? {
         return currentAddress
     }
@@ -389,14 +389,17 @@ open class BaseActivity : AppCompatActivity(),
         return menuLoginHi
     }
 
+    @JvmName("getNavigationAdapter1")
     fun getNavigationAdapter(): NavigationAdapter {
         return navigationAdapter
     }
 
+    @JvmName("getStoreRecord1")
     fun getStoreRecord(): StoreRecord {
         return storeRecord
     }
 
+    @JvmName("getTvMenuHeader1")
     fun getTvMenuHeader(): AppCompatTextView {
         return tvMenuHeader
     }
@@ -416,7 +419,7 @@ open class BaseActivity : AppCompatActivity(),
     override fun onToolbarReady() { }
 
     override fun onRetry() {
-        homeActivityViewModel.reload()
+        homeActivityViewModel.fetchStores()
     }
 
     fun setLatitude(latitude: Double) {
@@ -433,11 +436,11 @@ open class BaseActivity : AppCompatActivity(),
 
         if (navigate) {
             if (userHandler.isOnboardingDone)
-                disposables.b(userHandler
+                disposables.add(userHandler
                     .getUserValue(UserField.FIRST_NAME.value)
-                    .b(f.b.f.a_2.a())
-                    .a(f.b.a.a.b_2.a())
-                    .a(TitleUpdater(this@BaseActivity), StackTraceConsumer))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(TitleUpdater(this@BaseActivity), StackTraceConsumer))
 
             tvMenuHeader.gravity = Gravity.START
             // Clearing first is what lets buildNavigationList refill the main menu; without it a
@@ -453,7 +456,7 @@ open class BaseActivity : AppCompatActivity(),
                     // Selecting the entry already marked by selectedMenuKey does nothing, so the
                     // current screen is not reopened.
                     if (NavigationItem.Home.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         // Each entry closes the drawer, then posts the launch 200 ms later so the
                         // transition runs first; the index passed to MenuNavigationLauncher
                         // selects the destination.
@@ -462,7 +465,7 @@ open class BaseActivity : AppCompatActivity(),
                 }
                 NavigationItem.ShopByCategory -> {
                     if (NavigationItem.ShopByCategory.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(MenuNavigationLauncher(1, this), 200)
                     }
                 }
@@ -470,13 +473,13 @@ open class BaseActivity : AppCompatActivity(),
                     // Account entries act only once onboarding is done; otherwise the tap is
                     // ignored and the login header is shown below instead.
                     if (userHandler.isOnboardingDone && NavigationItem.MyAddresses.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(MenuNavigationLauncher(2, this), 200)
                     }
                 }
                 NavigationItem.MyOrders -> {
                     if (userHandler.isOnboardingDone && NavigationItem.MyOrders.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(MenuNavigationLauncher(3, this), 200)
                     }
                 }
@@ -485,7 +488,7 @@ open class BaseActivity : AppCompatActivity(),
                     if (userHandler.isOnboardingDone &&
                             AppConstants.enable_wishlist &&
                             NavigationItem.MyWishlist.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(MenuNavigationLauncher(4, this), 200)
                     }
                 }
@@ -499,30 +502,31 @@ open class BaseActivity : AppCompatActivity(),
                 }
                 NavigationItem.MyKiranaPartner -> {
                     if (NavigationItem.MyKiranaPartner.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         // The store record is fetched off the main thread and delivered on the
                         // main thread to StoreRecordObserver; the disposable is kept in
                         // disposables.
-                        disposables.b(userHandler
-                            .fetchStoreRecord()
-                            .b(f.b.f.a_2.a())
-                            .a(f.b.a.a.b_2.a())
-                            .a(StoreRecordObserver(this@BaseActivity), ThrowableLogger))
+                        disposables.add(userHandler
+                            .getAddressRecord()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(AddressSelectionConsumer(this@BaseActivity), ThrowableLogger))
                     }
                 }
                 NavigationItem.MyNotifications -> {
                     if (userHandler.isOnboardingDone &&
                             NavigationItem.MyNotifications.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(MenuNavigationLauncher(6, this), 200)
                     }
                 }
                 NavigationItem.LegalInformation -> {
                     if (NavigationItem.LegalInformation.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(MenuNavigationLauncher(7, this), 200)
                     }
                 }
+                else -> {}
             }
 
             navigationAdapter.notifyDataSetChanged()
@@ -530,7 +534,7 @@ open class BaseActivity : AppCompatActivity(),
         } else {
             when (navigationItem) {
                 NavigationItem.LocationSettings -> {
-                    dlDrawerLayout.a(Gravity.START)
+                    dlDrawerLayout.closeDrawer(Gravity.START)
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
                 NavigationItem.NotificationSettings -> {
@@ -566,7 +570,7 @@ open class BaseActivity : AppCompatActivity(),
                         Placement.LEFT.label
                     )
                     if (NavigationItem.HelpFAQ.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(HelpOrWhatsAppLauncher(0, this), 200)
                     }
                 }
@@ -574,7 +578,7 @@ open class BaseActivity : AppCompatActivity(),
                     // This compares against the HelpFAQ key, not ContactUs, so Contact Us is
                     // skipped whenever Help/FAQ is the selected key.
                     if (NavigationItem.HelpFAQ.label != selectedMenuKey) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         Handler().postDelayed(HelpOrWhatsAppLauncher(1, this), 200)
                     }
                 }
@@ -590,7 +594,7 @@ open class BaseActivity : AppCompatActivity(),
                     // Dialling is attempted only when the store has a mobile number; storeRecord
                     // starts with every field null, so nothing happens until a real record is set.
                     if (!TextUtils.isEmpty(storeRecord.storeMobile)) {
-                        dlDrawerLayout.a(Gravity.START)
+                        dlDrawerLayout.closeDrawer(Gravity.START)
                         try {
                             val intent = Intent(Intent.ACTION_DIAL)
                             intent.data = Uri.parse(
@@ -598,7 +602,7 @@ open class BaseActivity : AppCompatActivity(),
                             )
                             startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
-                            snackBarHelper.showSnackBar("", e.localizedMessage)
+                            snackBarHelper.showMessage("", e.localizedMessage)
                             hc.a(progressBarSearchAddress, this@BaseActivity, false)
                         }
                     }
@@ -610,10 +614,11 @@ open class BaseActivity : AppCompatActivity(),
                     val builder = AlertDialog.Builder(this)
                     builder.setTitle(title)
                     builder.setMessage(message)
-                    builder.setPositiveButton(resources.getString(R.string.yes), d.g.b.a.j.n.f_2(this))
-                    builder.setNegativeButton(resources.getString(R.string.no), d.g.b.a.j.n.d_2.a)
+                    builder.setPositiveButton(resources.getString(R.string.yes)) { _, _ -> homeActivityViewModel.fetchServiceability() }
+                    builder.setNegativeButton(resources.getString(R.string.no)) { dialog, _ -> dialog.dismiss() }
                     builder.show()
                 }
+                else -> {}
             }
         }
 
@@ -640,7 +645,7 @@ open class BaseActivity : AppCompatActivity(),
         // held, even with a different order.
         if (lastOrderDetailsFragment == null) {
             lastOrderDetailsFragment = RatingBottomSheet(lastOrder)
-            lastOrderDetailsFragment?.setOnRatingSelectedListener(this)
+            lastOrderDetailsFragment?.ratingListener = this
             if (!lastOrderDetailsFragment!!.isAdded) {
                 val fragment: DialogFragment =
                     lastOrderDetailsFragment ?: throw NullPointerException()
@@ -705,4 +710,69 @@ open class BaseActivity : AppCompatActivity(),
     }
 
     override fun onEnterPincodeRequested() { }
+
+    fun openAddressList(latitude: Double, longitude: Double) {
+        openAddAddressActivity(latitude, longitude)
+    }
+
+    /**
+     * Opens the kirana (store) list for the current address; an existing listing is brought to the
+     * front rather than stacked again.
+     */
+    fun startStoreListingActivity() {
+        val intent = Intent(this@BaseActivity, StoreListingActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+        intent.putExtra("comingFrom", "AddressListActivity")
+        startActivity(intent)
+    }
+
+    fun redirectToHome() {
+        openHomeActivity()
+    }
+
+    /** A store record with the given id and every other field left at its default. */
+    private fun placeholderStoreRecord(storeId: Long, vararg unset: Any?): StoreRecord {
+        return StoreRecord(storeId)
+    }
+
+    /** Accessors used by the menu launchers and observers that act on a BaseActivity. */
+    companion object {
+        @JvmStatic
+        fun openHomeFrom(activity: BaseActivity) {
+            activity.openHomeActivity()
+        }
+
+        @JvmStatic
+        fun forwardMenuClick(activity: BaseActivity, link: String) {
+            activity.trackMenuClick(link)
+        }
+
+        @JvmStatic
+        fun getPendingIndexOf(activity: BaseActivity): Int {
+            return activity.pendingIndex
+        }
+
+        @JvmStatic
+        fun getUserNameOf(activity: BaseActivity): String {
+            return activity.userName
+        }
+
+        @JvmStatic
+        fun setUserNameOf(activity: BaseActivity, userName: String) {
+            activity.userName = userName
+        }
+
+        @JvmStatic
+        fun showLocationSheetIfNeeded(activity: BaseActivity) {
+            activity.showLocationBottomSheet()
+        }
+    }
 }
+
+// The injected LocalDataSource is a LocalDataSourceImpl, which holds these reads.
+private val LocalDataSource.isOnboardingDone: Boolean
+    get() = (this as LocalDataSourceImpl).isOnboardingDone()
+
+private fun LocalDataSource.getUserValue(key: String) = (this as LocalDataSourceImpl).getUserValue(key)
+
+private fun LocalDataSource.getAddressRecord() = (this as LocalDataSourceImpl).getAddressRecord()

@@ -18,12 +18,19 @@ import butterknife.Unbinder;
 import c.a.d_2;
 
 public class BaseActivity_ViewBinding implements Unbinder {
+  private BaseActivity target;
+
+  private View listenedView1;
+
+  private View listenedView2;
+
 
   /**
    * Required views go through a helper that takes the root view, while optional ones are looked up
    * first and passed in, possibly null.
    */
   public BaseActivity_ViewBinding(final BaseActivity target, View source) {
+    this.target = target;
     target.dlDrawerLayout = d_2.b(source, R.id.dlDrawerLayout, "field 'dlDrawerLayout'", DrawerLayout.class);
     target.tvMenuHeader = d_2.b(source, R.id.tvMenuHeader, "field 'tvMenuHeader'", AppCompatTextView.class);
     View view;
@@ -34,11 +41,13 @@ public class BaseActivity_ViewBinding implements Unbinder {
     // The click listener is attached only when the optional view exists in the layout.
     if (view != null) {
       view.setOnClickListener(new BaseActivityClickListener(this, target));
+      listenedView1 = view;
     }
     view = source.findViewById(R.id.ivNavDrawerBack);
     target.ivNavDrawerBack = d_2.a(view, R.id.ivNavDrawerBack, "field 'ivNavDrawerBack'", AppCompatImageView.class);
     if (view != null) {
       view.setOnClickListener(new BaseActivityTapListener(this, target));
+      listenedView2 = view;
     }
     target.rvNavDrawer = d_2.b(source, R.id.rvNavDrawer, "field 'rvNavDrawer'", RecyclerView.class);
     target.progressBarSearchAddress = d_2.b(source, R.id.progressBarSearchAddress, "field 'progressBarSearchAddress'", ProgressBar.class);
@@ -49,5 +58,22 @@ public class BaseActivity_ViewBinding implements Unbinder {
     target.menuLoginHi = res.getString(R.string.menuLoginHi);
     target.menuSettings = res.getString(R.string.menuSettings);
     target.menuServices = res.getString(R.string.menuServices);
+  }
+
+  @Override
+  public void unbind() {
+    BaseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.dlDrawerLayout = null;
+    target.tvMenuHeader = null;
+    target.ivNavDrawerBack = null;
+    target.rvNavDrawer = null;
+    target.progressBarSearchAddress = null;
+    target.clMenuLoginHeader = null;
+    if (listenedView1 != null) listenedView1.setOnClickListener(null);
+    listenedView1 = null;
+    if (listenedView2 != null) listenedView2.setOnClickListener(null);
+    listenedView2 = null;
   }
 }

@@ -16,19 +16,27 @@ import app.events.EventDispatcher;
 
 import b.r.b_2;
 
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
+import com.neolane.android.v1.Neolane;
 import com.neolane.android.v1.NeolaneException;
 
-import d.f.a.a.mb;
-import d.g.b.a.p.e_2;
-import d.g.c.e.X;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
 
-import e.a.c_2;
 
-import f.b.r;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -40,7 +48,7 @@ import javax.inject.Inject;
  * Application subclass that sets up dependency injection, analytics, the push token and the
  * advertising ID.
  */
-public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
+public class JioKartApplication extends b_2 implements HasActivityInjector, HasServiceInjector {
 
     public static JioKartApplication instance;
 
@@ -56,7 +64,7 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
     public LocalDataSource preferences;
 
 
-    public f.b.b.b_2 disposables;
+    public CompositeDisposable disposables;
 
 
     /**
@@ -75,7 +83,7 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
             Map<String, Object> campaignParameter = new HashMap<>();
             campaignParameter.put("bpID", "1234");
             try {
-                d.j.a.a.a_2.a().a(token, subToken, campaignParameter, context);
+                Neolane.getInstance().registerDevice(token, subToken, campaignParameter, context);
             } catch (NeolaneException e) {
 
             } catch (IOException e) {
@@ -94,7 +102,7 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
 
         AdobeAnalyticsTracker adobeAnalyticsTracker = new AdobeAnalyticsTracker();
         CleverTapTracker.INSTANCE.initialize(this);
-        mb.a(mb.a_2.DEBUG);
+        CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.DEBUG);
 
         trackers.put("adobe_analytics", adobeAnalyticsTracker);
         trackers.put("clever_tap", CleverTapTracker.INSTANCE);
@@ -103,15 +111,15 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
     }
 
     public final void initCampaign() {
-        d.j.a.a.a_2.a().b("YOUR_INTEGRATION_KEY");
-        d.j.a.a.a_2.a().c("https://marketing.example");
-        d.j.a.a.a_2.a().d("https://tracking.example");
+        Neolane.getInstance().setIntegrationKey("YOUR_INTEGRATION_KEY");
+        Neolane.getInstance().setMarketingHost("https://marketing.example");
+        Neolane.getInstance().setTrackingHost("https://tracking.example");
     }
 
     @Override
     public void onCreate() {
         //initializing cleverTap
-        d.f.a.a.b_2.a(this);
+        ActivityLifecycleCallback.register(this);
         super.onCreate();
         AppComponentImpl.AppComponentBuilder builder = (AppComponentImpl.AppComponentBuilder) AppComponentImpl.createActivityComponent();
         builder.application(this);
@@ -125,13 +133,13 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
         // The callback casts the preferences to its concrete class, so a different injected
         // implementation fails with a ClassCastException. Each successful token also resets
         // onboarding to false and re-runs the campaign setup.
-        FirebaseInstanceId.b().c().a((e_2<d.g.c.e.a_2>) task -> {
-            if (!task.d()) {
-                Log.w("FireBaseToken", "getInstanceId failed", task.a());
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener((OnCompleteListener<InstanceIdResult>) task -> {
+            if (!task.isSuccessful()) {
+                Log.w("FireBaseToken", "getInstanceId failed", task.getException());
                 return;
             }
             // Get new Instance ID token
-            String token = ((X) task.b()).a();
+            String token = task.getResult().getToken();
             ((LocalDataSourceImpl) preferences).setUserValue(token);
             ((LocalDataSourceImpl) preferences).setOnboardingDone(false);
             initCampaign();
@@ -142,7 +150,7 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
 
         // Created before the subscription is added to it, since fetchAdvertisingId adds to this
         // container.
-        disposables = new f.b.b.b_2();
+        disposables = new CompositeDisposable();
         fetchAdvertisingId(this);
 
     }
@@ -151,18 +159,18 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
 
         // The lookup runs on a background scheduler and the result is delivered on another one. On
         // error or a null result the ID stays an empty string.
-        f.b.b.c_2 fetchAdvertisingIdSubscription = r.a(() -> AdvertisingIdClient
+        Disposable fetchAdvertisingIdSubscription = Single.fromCallable(() -> AdvertisingIdClient
                 .getAdvertisingIdInfo(applicationContext)
                 .getId())
-                .b(f.b.f.a_2.a())
-                .a(f.b.a.a.b_2.a())
-                .a(advertisingId -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(advertisingId -> {
                     if (advertisingId != null)
                         this.advertisingId = advertisingId;
                 }, t -> {
                     t.printStackTrace();
                 });
-        disposables.b(fetchAdvertisingIdSubscription);
+        disposables.add(fetchAdvertisingIdSubscription);
 
     }
 
@@ -170,18 +178,18 @@ public class JioKartApplication extends b_2 implements e.a.b_2, c_2 {
     public void onTerminate() {
         super.onTerminate();
         // The null check covers termination before onCreate has created the container.
-        if (disposables != null && !disposables.h()) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
     }
 
     @Override
-    public e.a.a_2<Activity> b() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
     @Override
-    public e.a.a_2<Service> a() {
+    public AndroidInjector<Service> serviceInjector() {
         return serviceInjector;
     }
 

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.boarding;
 
-import support.lifecycle.model.provider.ModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import arch.lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.galsavik.consumer.jiokart.BaseActivity;
 import com.galsavik.consumer.jiokart.R;
 
-import lib.support.base.android.internal.util.ViewUtils;
+import d.g.b.a.j.n.hc;
 import app.profile.update.local.LocalDataSource;
 import app.profile.update.local.LocalDataSourceImpl;
 
@@ -33,9 +33,9 @@ import app.checkout.AppUtils;
 import app.checkout.AppConstants;
 import app.checkout.SnackbarHelper;
 
-import reactive.core.android.schedulers.MainThreadSchedulers;
-import reactive.core.disposables.DisposableBag;
-import reactive.core.schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -57,7 +57,7 @@ public class AddUserDetailsActivity extends BaseActivity {
     public RadioGroup radioGroupSex;
 
     public TextInputLayout tilAddEmailInfo;
-    public ModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public LocalDataSource navigator;
 
     public SnackbarHelper errorHandler;
@@ -67,7 +67,7 @@ public class AddUserDetailsActivity extends BaseActivity {
      * previous choice rather than today.
      */
     public Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("IST"));
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean emailValid = false;
     public boolean dobValid = false;
@@ -78,14 +78,14 @@ public class AddUserDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so viewModelFactory and navigator are set before
         // anything uses them.
-        ViewUtils.inject(this);
+        hc.a(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_user_details);
         ButterKnife.bind(this);
         this.ivNavLogo.setVisibility(View.VISIBLE);
         this.tvToolTitle.setVisibility(View.GONE);
         this.errorHandler = new SnackbarHelper(this, this.findViewById(android.R.id.content));
-        viewModel = ModelProviders.of(AddUserDetailsActivity.this, viewModelFactory).get(UserDetailsViewModel.class);
+        viewModel = ViewModelProviders.of(AddUserDetailsActivity.this, viewModelFactory).get(UserDetailsViewModel.class);
 
         etAddEmailInfo.setOnEditorActionListener((view, actionId, event) -> {
             if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
@@ -96,23 +96,23 @@ public class AddUserDetailsActivity extends BaseActivity {
 
         // The filter passes text only when the button state would change: non-empty text while
         // disabled, or empty text while enabled.
-        disposables.add(ViewUtils.textChanges(etAddEmailInfo).new SkipInitialValue().subscribeOn(BackgroundSchedulers.background())
+        disposables.add(hc.a(etAddEmailInfo).skipInitialValue().subscribeOn(Schedulers.io())
                 .filter(charSequence -> {
                     // Any edit clears the email error shown from a previous save attempt.
                     tilAddEmailInfo.setErrorEnabled(false);
                     return (!tvSaveUserInfo.isEnabled() && !TextUtils.isEmpty(charSequence)) || (tvSaveUserInfo.isEnabled() && TextUtils.isEmpty(charSequence));
                 })
                 .map(c -> c.length() >= 6)
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe(b -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                     emailValid = b;
                     updateSaveButton(emailValid, dobValid, genderValid);
                 }));
 
         // Same gating as the email field; the date text is set by the picker as day/month/year.
-        disposables.add(ViewUtils.textChanges(etAddDateOfBirthInfo).new SkipInitialValue().subscribeOn(BackgroundSchedulers.background())
+        disposables.add(hc.a(etAddDateOfBirthInfo).skipInitialValue().subscribeOn(Schedulers.io())
                 .filter(charSequence -> (!tvSaveUserInfo.isEnabled() && !TextUtils.isEmpty(charSequence)) || (tvSaveUserInfo.isEnabled() && TextUtils.isEmpty(charSequence)))
                 .map(c -> c.length() >= 6)
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe(b -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                     dobValid = b;
                     updateSaveButton(emailValid, dobValid, genderValid);
                 }));
@@ -174,7 +174,7 @@ public class AddUserDetailsActivity extends BaseActivity {
 
                     // The result's first flag is success, the second gates leaving the screen, and
                     // the third is the message shown on failure.
-                    viewModel.saveUserDetails(getSelectedGender(), Objects.requireNonNull(etAddEmailInfo.getText()).toString(), dateOfBirth, "", "")
+                    viewModel.updateUser(getSelectedGender(), Objects.requireNonNull(etAddEmailInfo.getText()).toString(), dateOfBirth, "", "")
                             .observe(AddUserDetailsActivity.this, b -> {
                                 if (b.getFirst()) {
                                     if (b.getSecond()) {

@@ -13,19 +13,19 @@ import com.galsavik.consumer.jiokart.BaseActivity;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.boarding.login.LoginFragment;
 
-import lib.support.base.android.internal.util.ViewUtils;
+import d.g.b.a.j.n.hc;
 import app.checkout.AppUtils;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.android.support.HasFragmentInjector;
-import inject.android.FragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Host for the sign-in flow; it supplies the fragment injector to its fragments and starts on the
  * login fragment.
  */
-public class BoardingActivity extends BaseActivity implements HasFragmentInjector {
+public class BoardingActivity extends BaseActivity implements HasSupportFragmentInjector {
 
 
     public static final String TAG = BoardingActivity.class.getSimpleName();
@@ -58,7 +58,7 @@ public class BoardingActivity extends BaseActivity implements HasFragmentInjecto
     }
 
     @Override
-    public FragmentInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -66,7 +66,7 @@ public class BoardingActivity extends BaseActivity implements HasFragmentInjecto
     public void onCreate(Bundle savedInstanceState) {
         // Injection precedes super.onCreate so fragmentInjector is ready if fragments are restored
         // during creation.
-        ViewUtils.inject(this);
+        hc.a(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boarding);
         ButterKnife.bind(this);

@@ -7,8 +7,8 @@ import bind.internal.ViewFinder;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
-import lib.app.core.ui.boarding.BoardingBackClickListener;
-import lib.app.core.ui.boarding.BoardingCloseClickListener;
+import app.boarding.BoardingClickListener1;
+import app.boarding.BoardingClickListener2;
 
 /**
  * Wires only the close and back buttons; the activity keeps no view fields of its own.
@@ -19,8 +19,8 @@ public class BoardingActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     View view;
     view = ViewFinder.findRequiredView(source, R.id.ivAllClose, "method 'clickEvent'");
-    view.setOnClickListener(new BoardingCloseClickListener(this, target));
+    view.setOnClickListener(new BoardingClickListener2(this, target));
     view = ViewFinder.findRequiredView(source, R.id.ivAllBack, "method 'clickEvent'");
-    view.setOnClickListener(new BoardingBackClickListener(this, target));
+    view.setOnClickListener(new BoardingClickListener1(this, target));
   }
 }

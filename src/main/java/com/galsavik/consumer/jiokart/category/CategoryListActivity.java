@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.A;
+import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
 import b.o.y;
 
@@ -40,6 +40,9 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.util.ViewStringUtils;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +54,7 @@ import kotlin.Pair;
 /**
  * for starting the category listing screen
  */
-public class CategoryListActivity extends BaseActivity implements CategoryListAdapter.CategoryOpenListener, ToolBarNavigationFragment.OnFragmentInteractionListener, e.a.a.a_2 {
+public class CategoryListActivity extends BaseActivity implements CategoryListAdapter.CategoryOpenListener, ToolBarNavigationFragment.OnFragmentInteractionListener, HasSupportFragmentInjector {
     public static final String TAG = "CategoryListActivity";
     public CategoryListAdapter adapter;
     public List<CategoryDetailRecord> categories;
@@ -116,7 +119,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
         progressBarCategoryList.setVisibility(View.VISIBLE);
         // The result triple holds a status code, a message and a list; a non-null list counts as
         // success.
-        categoryViewModel.fetchCategories(categoryId, storeId, categoryOffset).a(this, res -> {
+        categoryViewModel.fetchCategories(categoryId, storeId, categoryOffset).observe(this, res -> {
             if (res.getThird() != null) {
                 progressBarCategoryList.setVisibility(View.GONE);
                 hc.a(progressBarCategoryList, this, false);
@@ -145,7 +148,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
     @Override
     public void onCategoryRequested(int categoryId) {
         categoryViewModel.fetchSubCategories(categoryId, storeId, subCategoryOffset)
-                .a(this, res -> {
+                .observe(this, res -> {
                     // Success with an empty list and any final non-"Loading" status are handled
                     // the same way: show the status and clear the sub-categories.
                     if (!TextUtils.isEmpty(res.getFirst()) && "Success".equalsIgnoreCase(res.getFirst())) {
@@ -155,12 +158,12 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
                             hc.a(progressBarCategoryList, this, false);
                             snackBarHelper2.showMessage("", res.getFirst());
                             ArrayList<CategoryDetailRecord> emptyList = new ArrayList<>();
-                            SubCategoryItemAdapter subCategoryItemAdapter = adapter.subCategoryItemAdapter;
+                            SubCategoryItemAdapter subCategoryItemAdapter = adapter.subCategoryAdapter;
                             if (subCategoryItemAdapter != null) {
                                 // The sub-category list is cleared only when the sub-adapter
                                 // exists, so nothing is cleared before it is created.
                                 adapter.subCategories = emptyList;
-                                subCategoryItemAdapter.setItems(adapter.subCategories);
+                                subCategoryItemAdapter.setCategories(adapter.subCategories);
                                 adapter.notifyDataSetChanged();
                             }
                         }
@@ -168,10 +171,10 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
                         hc.a(progressBarCategoryList, this, false);
                         snackBarHelper2.showMessage("", res.getFirst());
                         ArrayList<CategoryDetailRecord> emptyList = new ArrayList<>();
-                        SubCategoryItemAdapter subCategoryItemAdapter = adapter.subCategoryItemAdapter;
+                        SubCategoryItemAdapter subCategoryItemAdapter = adapter.subCategoryAdapter;
                         if (subCategoryItemAdapter != null) {
                             adapter.subCategories = emptyList;
-                            subCategoryItemAdapter.setItems(adapter.subCategories);
+                            subCategoryItemAdapter.setCategories(adapter.subCategories);
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -184,7 +187,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
     }
 
     @Override
-    public e.a.a_2<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -255,7 +258,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
 
                 // Categories load only after both the address and the store succeed, because
                 // storeId comes from the selected store.
-                categoryViewModel.fetchStores().a(this, storesResponse -> {
+                categoryViewModel.fetchStores().observe(this, storesResponse -> {
                     if (TextUtils.isEmpty(storesResponse.getFirst())) {
                         selectedStore = storesResponse.getSecond();
                         adapter.store = selectedStore;
@@ -271,16 +274,16 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
             }
         };
 
-        addressViewModel.loadAddress().a(this, addressObserver);
+        addressViewModel.loadAddress().observe(this, addressObserver);
         // Sub-categories are requested at once, with the ShopByCategory label as the category id,
         // alongside the address chain.
-        onCategoryRequested(NavigationItem.ShopByCategory.label);
+        onCategoryRequested(categoryId);
 
         setupNavigationDrawer();
-        A transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         toolBarFragment = ToolBarNavigationFragment.newInstance(true, true, true, false);
-        ((b.l.a.a_2) transaction).a(R.id.allToolbar, toolBarFragment, "tool_bar_fragment", 1);
-        transaction.a();
+        transaction.add(R.id.allToolbar, toolBarFragment, "tool_bar_fragment");
+        transaction.commit();
         trackEvent(TAG);
     }
 
@@ -289,7 +292,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
         super.onResume();
         // Refreshed on every resume so the drawer reflects any onboarding finished on another
         // screen.
-        navigationAdapter.onBoardingDone = ((LocalDataSourceImpl) userHandler).isOnboardingDone();
+        navigationAdapter.loggedIn = ((LocalDataSourceImpl) userHandler).isOnboardingDone();
         navigationAdapter.notifyDataSetChanged();
     }
 

@@ -19,8 +19,8 @@ import com.galsavik.consumer.domain.model.CategoryDetailRecord;
 import com.galsavik.consumer.domain.model.StoreRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import app.image.ImageLoader;
-import app.view.ViewUtils;
+import com.bumptech.glide.Glide;
+import d.g.b.a.j.n.hc;
 import app.analytics.adobe.EventType;
 import app.analytics.adobe.Placement;
 import app.util.ViewStringUtils;
@@ -103,9 +103,9 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter {
         // The image URL is checked by substring, so ".svg" anywhere in it, not only at the end,
         // routes to the SVG loader. A null image URL throws here.
         if (categories.get(position).getCategoryImage().contains(".svg")) {
-            ViewUtils.loadSvg(holderViews.tvSubCategory.getContext(), categories.get(position).getCategoryImage(), holderViews.ivSubCategory);
+            hc.a(holderViews.tvSubCategory.getContext(), categories.get(position).getCategoryImage(), holderViews.ivSubCategory);
         } else {
-           ImageLoader.with(holderViews.tvSubCategory.getContext())
+           Glide.with(holderViews.tvSubCategory.getContext())
                     .load(categories.get(position).getCategoryImage())
                     .placeholder(R.drawable.all_product_placeholder)
                     .error(R.drawable.all_product_placeholder)
@@ -214,6 +214,6 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter {
      * placement; only the label text changes.
      */
     public final void trackClick(String trackFooter){
-        ViewUtils.logEvent("Link Tracking", trackFooter, "HomeScreenClicks", EventType.Click.label, "link.event.linkClicks", Placement.MIDDLE.label);
+        hc.a("Link Tracking", trackFooter, "HomeScreenClicks", EventType.Click.getLabel(), "link.event.linkClicks", Placement.MIDDLE.getLabel());
     }
 }

@@ -26,9 +26,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.A;
-import b.l.a.d_2;
-import b.l.a.n;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import b.o.q;
 import b.o.y;
 
@@ -74,6 +74,9 @@ import app.util.ViewStringUtils;
 import d.g.b.a.j.n.hc;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,9 +89,9 @@ import javax.inject.Inject;
 
 import kotlin.Pair;
 
-public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_2, ToolBarNavigationFragment.OnFragmentInteractionListener, FilterPopup.FilterActions,
+public class SubCategoryTabActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ToolBarNavigationFragment.OnFragmentInteractionListener, FilterPopup.FilterActions,
     SubCategoryItemAdapter.CategoryClickListener, ItemCountDialogFragment.CountSelectedListener, LocationBottomSheet.LocationListener,
-    EnterPincodeBottomSheet.PinCodeListener, LocationPermissionFragment.LocationPermissionListener, e.a.a.a_2,
+    EnterPincodeBottomSheet.PinCodeListener, LocationPermissionFragment.LocationPermissionListener, HasSupportFragmentInjector,
     ProductItemsAdapter.ProductActionListener {
 
     public static final String CATEGORY_PARAMETER = "categoryName";
@@ -101,7 +104,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
     private static final String STORE_ID = "storeId";
     private static final String HOME_ACTIVITY = "HomeActivity";
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    public DispatchingAndroidInjector<Fragment> fragmentInjector;
     @BindView(R.id.tvCateogrySearch)
     AppCompatTextView tvCateogrySearch;
     @BindView(R.id.ivCategoryAddress)
@@ -168,10 +171,10 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
     private String pincode;
     private AddressRecord address;
     @Inject
-    y.b_2 viewModelFactory;
+    public y.b_2 viewModelFactory;
     private SnackbarHelper snackbarHelper;
     private ProductRecord selectedProduct;
-    private String sortFilter;
+    String sortFilter;
     private int selectedPosition;
     private String filterCountLabel;
     private int filterIndex;
@@ -180,7 +183,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
     private boolean loading = false;
     private String comingFrom;
     private ToolBarNavigationFragment toolBarFragment;
-    private RecyclerView.t smoothScroller;
+    private RecyclerView.SmoothScroller smoothScroller;
     private boolean firstResume = true;
     private int sortIndex;
 
@@ -188,7 +191,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
     private void observeProducts() {
         // Handles every product result, whether from paging, a subcategory change or a filter. The
         // pair is (count or error message, payload), and a null payload means the load failed.
-        viewModel.getProductLiveData().a(this, pair -> {
+        viewModel.getProductLiveData().observe(this, pair -> {
             loading = false;
             if (progressBarFilter != null) {
                 progressBarFilter.setVisibility(View.GONE);
@@ -199,10 +202,10 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
             // Every result swaps in a new AppBarLayout behavior that allows dragging. This undoes
             // the blocked behavior set when an earlier load came back empty.
             if (abSubCategories.getLayoutParams() != null) {
-                CoordinatorLayout.e_2 abLayoutParams = (CoordinatorLayout.e_2) abSubCategories.getLayoutParams();
-                AppBarLayout.BaseBehavior behaviour = new AppBarLayout.Behavior();
-                behaviour.a(new AppBarDragAllowed(this));
-                abLayoutParams.a(behaviour);
+                CoordinatorLayout.LayoutParams abLayoutParams = (CoordinatorLayout.LayoutParams) abSubCategories.getLayoutParams();
+                AppBarLayout.Behavior behaviour = new AppBarLayout.Behavior();
+                behaviour.setDragCallback(new AppBarDragAllowed(this));
+                abLayoutParams.setBehavior(behaviour);
             }
             if (pair.getSecond() != null) {
                 // On success the first element of the pair holds the total result count as a
@@ -258,10 +261,10 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
                 // failure while paging leaves the products already shown in place.
                 if (products.size() == 0) {
                     if (abSubCategories.getLayoutParams() != null) {
-                        CoordinatorLayout.e_2 abLayoutParams = (CoordinatorLayout.e_2) abSubCategories.getLayoutParams();
-                        AppBarLayout.BaseBehavior behaviour = new AppBarLayout.Behavior();
-                        behaviour.a(new AppBarDragBlocked(this));
-                        abLayoutParams.a(behaviour);
+                        CoordinatorLayout.LayoutParams abLayoutParams = (CoordinatorLayout.LayoutParams) abSubCategories.getLayoutParams();
+                        AppBarLayout.Behavior behaviour = new AppBarLayout.Behavior();
+                        behaviour.setDragCallback(new AppBarDragBlocked(this));
+                        abLayoutParams.setBehavior(behaviour);
                     }
 
                     rlNoDataFound.setVisibility(View.VISIBLE);
@@ -323,11 +326,11 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Only tabs whose tag is an Integer start a load, and that tag is used as the subcategory
         // id.
-        if (tab.a instanceof Integer) {
-            loadProducts((Integer) tab.a);
+        if (tab.getTag() instanceof Integer) {
+            loadProducts((Integer) tab.getTag());
         }
     }
 
@@ -339,8 +342,8 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
             progressBarFilter.setVisibility(View.VISIBLE);
             filterPopup.getContentView().setEnabled(false);
         }
-        Map<String, Object> query = new HashMap<>();
-        Map<String, String> sort = new HashMap<>();
+        HashMap<String, Object> query = new HashMap<>();
+        HashMap<String, String> sort = new HashMap<>();
         totalFilterCount = 0;
         // The count is reset once for the whole loop, so it ends as the sum of every selected
         // value across all filters. For example, 1 sort plus 2 brands gives " (3)".
@@ -423,8 +426,8 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
             }
             // Scrolls the subcategory strip to the picked position. The scroller is created at the
             // end of onCreate, so it is set by the time a result comes back.
-            smoothScroller.a = subCategoryPosition;
-            Objects.requireNonNull(rvSubCategory.getLayoutManager()).b(smoothScroller);
+            smoothScroller.setTargetPosition(subCategoryPosition);
+            Objects.requireNonNull(rvSubCategory.getLayoutManager()).startSmoothScroll(smoothScroller);
         }
     }
 
@@ -435,7 +438,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
 
         setNavDrawerEnabled(true);
         setContentView(R.layout.activity_sub_category_tab);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         viewModel = c_2.a(this, viewModelFactory).a(ProductCatalogViewModel.class);
         observeProducts();
         ivCategoryAddress.setVisibility(View.GONE);
@@ -483,7 +486,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
         if (subCategoryPosition == -1) {
             tvCateogrySearch.setText(categoryName);
         }
-        rvCategoryList.a(new SubCategoryScrollListener(this, manager));
+        rvCategoryList.addOnScrollListener(new SubCategoryScrollListener(this, manager));
 
         Intent intent = getIntent();
         categoryName = intent.getStringExtra(CATEGORY_PARAMETER);
@@ -495,13 +498,13 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
         }
         setupNavigationDrawer();
         toolBarFragment = ToolBarNavigationFragment.newInstance(false, false, true, false);
-        A transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 1 is the "add" operation of the transaction
-        ((b.l.a.a_2) transaction).a(R.id.frameLayoutNavigation, toolBarFragment, "tool_bar_fragment", 1);
-        transaction.a();
+        transaction.add(R.id.frameLayoutNavigation, toolBarFragment, "tool_bar_fragment");
+        transaction.commit();
         // The address result is (error message, address), and an empty message means success. When
         // opened from home, this is what starts the first banner product load, at offset 0.
-        viewModel.getAddressLiveData().a(this, pair -> {
+        viewModel.fetchAddress().observe(this, pair -> {
             if (TextUtils.isEmpty(pair.getFirst())) {
                 address = pair.getSecond();
                 pincode = address.getPincode();
@@ -525,7 +528,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
         // The store has to be known before any product load, because loadProducts reads
         // store.getStoreId(). This observer therefore picks which load to start once the store
         // arrives.
-        viewModel.fetchStores().a(this,
+        viewModel.fetchStores().observe(this,
             (q<Pair>) pair -> {
                 if (TextUtils.isEmpty((CharSequence) pair.getFirst())) {
                     this.store = (StoreRecord) pair.getSecond();
@@ -617,16 +620,16 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
     }
 
     @Override
-    public e.a.a_2<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -639,17 +642,17 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
         viewModel.loadFilteredProducts(subCategoryId, storeId + "", new HashMap<>(), new HashMap<>(), categoryIds);
         // Adds another observer to the same product LiveData without removing the one from
         // observeProducts. After each reset, every result is handled once per observer registered.
-        viewModel.getProductLiveData().a(this, pair -> {
+        viewModel.getProductLiveData().observe(this, pair -> {
             loading = false;
             if (progressBarFilter != null) {
                 progressBarFilter.setVisibility(View.GONE);
                 filterPopup.getContentView().setEnabled(true);
             }
             if (abSubCategories.getLayoutParams() != null) {
-                CoordinatorLayout.e_2 abLayoutParams = (CoordinatorLayout.e_2) abSubCategories.getLayoutParams();
-                AppBarLayout.BaseBehavior behavior = new AppBarLayout.Behavior();
-                behavior.a(new AppBarDragAllowed(this));
-                abLayoutParams.a(behavior);
+                CoordinatorLayout.LayoutParams abLayoutParams = (CoordinatorLayout.LayoutParams) abSubCategories.getLayoutParams();
+                AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
+                behavior.setDragCallback(new AppBarDragAllowed(this));
+                abLayoutParams.setBehavior(behavior);
             }
             if (pair.getSecond() != null) {
                 totalResults = Integer.parseInt(pair.getFirst());
@@ -686,10 +689,10 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
             } else {
                 if (products.size() == 0) {
                     if (abSubCategories.getLayoutParams() != null) {
-                        CoordinatorLayout.e_2 abLayoutParams = (CoordinatorLayout.e_2) abSubCategories.getLayoutParams();
-                        AppBarLayout.BaseBehavior behavior = new AppBarLayout.Behavior();
-                        behavior.a(new AppBarDragBlocked(this));
-                        abLayoutParams.a(behavior);
+                        CoordinatorLayout.LayoutParams abLayoutParams = (CoordinatorLayout.LayoutParams) abSubCategories.getLayoutParams();
+                        AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
+                        behavior.setDragCallback(new AppBarDragBlocked(this));
+                        abLayoutParams.setBehavior(behavior);
                     }
                     rlNoDataFound.setVisibility(View.VISIBLE);
                     rvCategoryList.setVisibility(View.GONE);
@@ -707,7 +710,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
         hc.a(progressBarSubCategory, this, true);
         // The result is (error message, subcategory list), and an empty message means success. A
         // failure arms the retry flag for the category load.
-        viewModel.fetchSubCategories(catId, storeId).a(
+        viewModel.fetchSubCategories(catId, storeId).observe(
             this, pair -> {
                 if (TextUtils.isEmpty(pair.getFirst())) {
                     hc.a(progressBarSubCategory, this, false);
@@ -852,21 +855,92 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.c_
         // instead.
         if (((LocalDataSourceImpl) userHandler).isOnboardingDone()) {
             // Throws if the product has no coupon.
-            d_2 newFragment = new PDPCouponBottomSheet(Objects
+            DialogFragment newFragment = new PDPCouponBottomSheet(Objects
                 .requireNonNull(product.getCoupon()).getTitle(),
                 product.getCoupon().getDescription(),
                 AppUtils.formatRupees(AppUtils.getDiscountValue(product.getCoupon())
                     .doubleValue()));
-            n fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             String tag = PDPCouponBottomSheet.class.getName();
             // mark the dialog as not dismissed and shown by this activity, then add it
-            newFragment.h = false;
-            newFragment.i = true;
-            A transaction = fragmentManager.a();
-            ((b.l.a.a_2) transaction).a(0, newFragment, tag, 1);
-            transaction.a();
+            newFragment.show(fragmentManager, tag);
         } else {
             startActivity(BoardingActivity.newIntent((Context) this));
         }
+    }
+
+    // Accessors for the paging scroll listener (app.category.ui.SubCategoryScrollListener), which
+    // lives in another package and reads and writes this screen's paging state.
+
+    public static void setFilterIndex(SubCategoryTabActivity activity, int value) {
+        activity.filterIndex = value;
+    }
+
+    public static int getFilterIndex(SubCategoryTabActivity activity) {
+        return activity.filterIndex;
+    }
+
+    public static void setSortIndex(SubCategoryTabActivity activity, int value) {
+        activity.sortIndex = value;
+    }
+
+    public static int getSortIndex(SubCategoryTabActivity activity) {
+        return activity.sortIndex;
+    }
+
+    public static void setPageIndex(SubCategoryTabActivity activity, int value) {
+        activity.pageIndex = value;
+    }
+
+    public static int getPageIndex(SubCategoryTabActivity activity) {
+        return activity.pageIndex;
+    }
+
+    public static boolean isLoading(SubCategoryTabActivity activity) {
+        return activity.loading;
+    }
+
+    public static void setLoading(SubCategoryTabActivity activity, boolean loading) {
+        activity.loading = loading;
+    }
+
+    public static int getTotalResults(SubCategoryTabActivity activity) {
+        return activity.totalResults;
+    }
+
+    public static ArrayList<ProductRecord> getProducts(SubCategoryTabActivity activity) {
+        return activity.products;
+    }
+
+    public static int nextProductOffset(SubCategoryTabActivity activity) {
+        return ++activity.productOffset;
+    }
+
+    public static int getProductOffset(SubCategoryTabActivity activity) {
+        return activity.productOffset;
+    }
+
+    public static int getType(SubCategoryTabActivity activity) {
+        return activity.type;
+    }
+
+    public static int getSubType(SubCategoryTabActivity activity) {
+        return activity.subType;
+    }
+
+    public static long getBannerId(SubCategoryTabActivity activity) {
+        return activity.bannerId;
+    }
+
+    public static ProductCatalogViewModel getViewModel(SubCategoryTabActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static int getSelectedCategoryId(SubCategoryTabActivity activity) {
+        return activity.selectedCategoryId;
+    }
+
+    public static void requestProducts(SubCategoryTabActivity activity, int id) {
+        activity.loadProducts(id);
     }
 }

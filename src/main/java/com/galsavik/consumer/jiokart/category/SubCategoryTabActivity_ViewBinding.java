@@ -16,12 +16,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
-import app.category.ui.CategoryAddressIconClickListener;
-import app.category.ui.CategorySearchClickListener;
-import app.category.ui.SortFilterClickListener;
-import app.category.ui.CategoryAddressLayoutClickListener;
-import app.category.ui.CategoryButtonClickListener;
-import app.category.ui.RetryDoneClickListener;
+import app.category.ui.SubCategoryClickHandler1;
+import app.category.ui.SubCategoryClickHandler4;
+import app.category.ui.SubCategoryClickHandler6;
+import app.category.ui.SubCategoryClickHandler2;
+import app.category.ui.SubCategoryClickHandler3;
+import app.category.ui.SubCategoryClickHandler5;
 
   /**
    * Binds SubCategoryTabActivity's views and click handlers. The base binding runs first, so
@@ -40,7 +40,7 @@ import app.category.ui.RetryDoneClickListener;
     // the same view object gets the field and the listener.
     View view = ViewFinder.findRequiredView(paramView, R.id.btnCategory, "field 'btnCategory' and method 'clickEvent'");
     paramSubCategoryTabActivity.btnCategory = ViewFinder.castView(view, R.id.btnCategory, "field 'btnCategory'", AppCompatTextView.class);
-    view.setOnClickListener(new CategoryButtonClickListener(this, paramSubCategoryTabActivity));
+    view.setOnClickListener(new SubCategoryClickHandler3(this, paramSubCategoryTabActivity));
     paramSubCategoryTabActivity.tvTotalSearchResult = ViewFinder.findRequiredViewAs(paramView, R.id.tvTotalSearchResult, "field 'tvTotalSearchResult'", AppCompatTextView.class);
     paramSubCategoryTabActivity.frameLayoutForFilter = ViewFinder.findRequiredViewAs(paramView, R.id.frameLayoutForFilter, "field 'frameLayoutForFilter'", FrameLayout.class);
     paramSubCategoryTabActivity.rlNoDataFound = ViewFinder.findRequiredViewAs(paramView, R.id.rlNoDataFound, "field 'rlNoDataFound'", RelativeLayout.class);
@@ -51,23 +51,23 @@ import app.category.ui.RetryDoneClickListener;
     paramSubCategoryTabActivity.rlResult = ViewFinder.findRequiredViewAs(paramView, R.id.rlResult, "field 'rlResult'", RelativeLayout.class);
     view = ViewFinder.findRequiredView(paramView, R.id.tvAllRetryDone, "field 'tvAllRetryDone' and method 'clickEvent'");
     paramSubCategoryTabActivity.tvAllRetryDone = ViewFinder.castView(view, R.id.tvAllRetryDone, "field 'tvAllRetryDone'", AppCompatTextView.class);
-    view.setOnClickListener(new RetryDoneClickListener(this, paramSubCategoryTabActivity));
+    view.setOnClickListener(new SubCategoryClickHandler5(this, paramSubCategoryTabActivity));
     paramSubCategoryTabActivity.tvAllRetryOption = ViewFinder.findRequiredViewAs(paramView, R.id.tvAllRetryOption, "field 'tvAllRetryOption'", AppCompatTextView.class);
     paramSubCategoryTabActivity.tvCateogryLocationLabel = ViewFinder.findRequiredViewAs(paramView, R.id.tvCateogryLocationLabel, "field 'tvCateogryLocationLabel'", AppCompatTextView.class);
     view = ViewFinder.findRequiredView(paramView, R.id.ivCategoryAddress, "field 'ivCategoryAddress' and method 'clickEvent'");
     paramSubCategoryTabActivity.ivCategoryAddress = ViewFinder.castView(view, R.id.ivCategoryAddress, "field 'ivCategoryAddress'", AppCompatImageView.class);
     // The address icon and the address layout below each get their own listener class; a tap on
     // either reaches the activity's clickEvent separately.
-    view.setOnClickListener(new CategoryAddressIconClickListener(this, paramSubCategoryTabActivity));
+    view.setOnClickListener(new SubCategoryClickHandler1(this, paramSubCategoryTabActivity));
     view = ViewFinder.findRequiredView(paramView, R.id.tvCateogrySearch, "field 'tvCateogrySearch' and method 'clickEvent'");
     paramSubCategoryTabActivity.tvCateogrySearch = ViewFinder.castView(view, R.id.tvCateogrySearch, "field 'tvCateogrySearch'", AppCompatTextView.class);
-    view.setOnClickListener(new CategorySearchClickListener(this, paramSubCategoryTabActivity));
+    view.setOnClickListener(new SubCategoryClickHandler4(this, paramSubCategoryTabActivity));
     view = ViewFinder.findRequiredView(paramView, R.id.tvSortFilter, "field 'tvSortFilter' and method 'clickEvent'");
     paramSubCategoryTabActivity.tvSortFilter = ViewFinder.castView(view, R.id.tvSortFilter, "field 'tvSortFilter'", AppCompatTextView.class);
-    view.setOnClickListener(new SortFilterClickListener(this, paramSubCategoryTabActivity));
+    view.setOnClickListener(new SubCategoryClickHandler6(this, paramSubCategoryTabActivity));
     // Only a listener is attached here. No field is bound, but the view is still required in the
     // layout.
-    ViewFinder.findRequiredView(paramView, R.id.clCateogryAddress, "method 'clickEvent'").setOnClickListener(new CategoryAddressLayoutClickListener(this, paramSubCategoryTabActivity));
+    ViewFinder.findRequiredView(paramView, R.id.clCateogryAddress, "method 'clickEvent'").setOnClickListener(new SubCategoryClickHandler2(this, paramSubCategoryTabActivity));
     // The resource string is read once, at bind time, so a later configuration change will not
     // update sortFilter until the activity is bound again.
     Resources resources = paramView.getContext().getResources();

@@ -47,10 +47,12 @@ import com.galsavik.consumer.jiokart.landing.HomeActivity
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment
 
 import app.platform.base.android.internal.view.ViewUtils
+import d.g.b.a.j.n.hc
 import app.events.EventDispatcher
 import app.model.enums.CartAction
 import app.model.enums.NavigationItem
 import app.profile.update.local.LocalDataSource
+import app.profile.update.local.LocalDataSourceImpl
 import app.analytics.adobe.AdobeEventAttributes
 import app.analytics.adobe.AnalyticsEvent
 import app.analytics.adobe.AnalyticsEventParams
@@ -84,7 +86,7 @@ import javax.inject.Inject
 class CartDetailsActivity : BaseActivity(),
     ToolBarNavigationFragment.OnFragmentInteractionListener, HasSupportFragmentInjector,
     ItemCountDialogFragment.CountSelectedListener, CartItemAdapter.CartItemListener,
-    SavedItemAdapter.SavedItemListener, CategoryListAdapter.CategoryOpenListener {
+    SavedItemAdapter.ItemActionListener, CategoryListAdapter.CategoryOpenListener {
 
     @Inject
     @JvmField
@@ -99,7 +101,6 @@ class CartDetailsActivity : BaseActivity(),
     @BindView(R.id.frCart)
     var rlNoDataFound: RelativeLayout? = null
 
-    private var snackBarHelper: SnackbarHelper? = null
 
     @JvmField
     @BindView(R.id.rvCartAddItems)
@@ -208,7 +209,7 @@ class CartDetailsActivity : BaseActivity(),
     private var pendingOperation: String? = null
     private var pendingSkuId: Long = 0
     fun fetchCart() {
-        ViewUtils.showProgress(progressBarCartSummary, this, true)
+        hc.a(progressBarCartSummary, this, true)
         cartViewModel!!.updateStore(store, true, false)
     }
 
@@ -290,7 +291,7 @@ class CartDetailsActivity : BaseActivity(),
                             )
                         }
                     } else {
-                        snackBarHelper!!.showMessage(
+                        snackBarHelper!!.showColoredMessage(
                             getString(R.string.cart_checkout_msg),
                             "",
                             ToastType.GREEN
@@ -316,9 +317,9 @@ class CartDetailsActivity : BaseActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ViewUtils.applyTheme(this)
+        hc.a(this)
         super.onCreate(savedInstanceState)
-        selectMenuItem(true)
+        setNavDrawerEnabled(true)
         setContentView(R.layout.activity_cart_summary)
         ButterKnife.bind(this)
         cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(
@@ -371,8 +372,8 @@ class CartDetailsActivity : BaseActivity(),
         categoryListAdapter = CategoryListAdapter(categoryList!!, this, true)
         rvCategoryList!!.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         rvCategoryList!!.setAdapter(categoryListAdapter)
-        initToolbar()
-        trackScreen(NavigationItem.CartDetailsActivity.screenName)
+        setupNavigationDrawer()
+        trackEvent(NavigationItem.CartDetailsActivity.label)
         val fragment = ToolBarNavigationFragment.newInstance(false, true, false, true)
         supportFragmentManager.beginTransaction()
             .add(R.id.frameLayoutNavigation, fragment, "tool_bar_fragment")
@@ -384,13 +385,13 @@ class CartDetailsActivity : BaseActivity(),
                 selectedAddress = record.second
                 fetchCart()
             } else {
-                ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+                hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
                 snackBarHelper!!.showMessage("", record.first!!)
             }
         })
 
         cartViewModel!!.getCartLiveData().observe(this, Observer { response ->
-            ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+            hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
             if (response.first == null) {
                 var discount = 0.0
                 totalPay = 0.0
@@ -450,7 +451,7 @@ class CartDetailsActivity : BaseActivity(),
                         AdobeEventAttributes(params), finalCartRecord, null
                     )
                     if (itemDeleted) {
-                        snackBarHelper!!.showMessage(
+                        snackBarHelper!!.showColoredMessage(
                             "",
                             resources.getString(R.string.deleted_item),
                             ToastType.GREEN
@@ -495,7 +496,7 @@ class CartDetailsActivity : BaseActivity(),
         cartViewModel!!.getMessageLiveData().observe(
             this,
             Observer { response ->
-                ViewUtils.showProgress(
+                hc.a(
                     progressBarCartSummary,
                     this@CartDetailsActivity,
                     false
@@ -535,7 +536,7 @@ class CartDetailsActivity : BaseActivity(),
                     val mrpDiscount = skuDiscount - discount
                     cartRecord!!.totalMRPDiscount = mrpDiscount
                     updateSummary(mrpDiscount)
-                    snackBarHelper!!.showMessage(
+                    snackBarHelper!!.showColoredMessage(
                         "",
                         updatedQuantity.toString() + " " + resources.getString(R.string.added_item_successfully),
                         ToastType.GREEN
@@ -594,7 +595,7 @@ class CartDetailsActivity : BaseActivity(),
             })
         cartViewModel!!.getSaveForLaterLiveData()
             .observe(this, Observer { response ->
-                ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+                hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
                 if (response.first == null) {
                     // Removes the item only after the server confirms; saveForLaterIndex comes
                     // from removeSavedItem and must still point at the same entry.
@@ -602,7 +603,7 @@ class CartDetailsActivity : BaseActivity(),
                         // Uses a fresh request id as the error code on success, in keeping with
                         // the failure path that sends a real error code.
                         val event = AnalyticsEvent()
-                        event.errorCode = ViewUtils.newRequestId()
+                        event.errorCode = hc.b()
                         event.productType =
                             saveForLaterList[saveForLaterIndex]!!.productType!!.toInt().toLong()
                         event.quantity = saveForLaterList[saveForLaterIndex]!!.qty
@@ -617,7 +618,7 @@ class CartDetailsActivity : BaseActivity(),
                     savedItemAdapter!!.notifyItemRemoved(saveForLaterIndex)
                     tvSaveLaterItemCount!!.text =
                         String.format(resources.getString(R.string.d_item), saveForLaterList.size)
-                    snackBarHelper!!.showMessage(
+                    snackBarHelper!!.showColoredMessage(
                         "",
                         resources.getString(R.string.deleted_item),
                         ToastType.GREEN
@@ -746,7 +747,7 @@ class CartDetailsActivity : BaseActivity(),
                 store = record.second
                 categoryListAdapter!!.store = store
             } else {
-                ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+                hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
                 snackBarHelper!!.showMessage("", record.first!!)
             }
         })
@@ -756,7 +757,7 @@ class CartDetailsActivity : BaseActivity(),
         catalogViewModel!!.fetchCategories(catId, storeId, pageIndex).observe(this, Observer { record ->
             if (record.third != null) {
                 progressBarCartSummary!!.visibility = View.GONE
-                ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+                hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
                 categoryList!!.addAll(record.third!!)
                 categoryListAdapter!!.notifyDataSetChanged()
                 rlNoDataFound!!.visibility = View.GONE
@@ -780,7 +781,7 @@ class CartDetailsActivity : BaseActivity(),
                         null
                     )
                 }
-                ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+                hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
                 // Replaces the text set above, so the no-items wording mapped from allErrorMsg
                 // does not stay on screen.
                 tvAllRetryOption!!.text = record.second!!
@@ -824,9 +825,9 @@ class CartDetailsActivity : BaseActivity(),
         return ssb
     }
 
-    override fun moveToCart(productRecord: ProductRecord) {
+    override fun onMoveToCart(productRecord: ProductRecord) {
         trackCartEvent(productRecord, "Move to Cart", "event1", "product.event.moveToCart ")
-        ViewUtils.showProgress(progressBarCartSummary, this, true)
+        hc.a(progressBarCartSummary, this, true)
         val saveForLater = false
         pendingOperation = CartAction.MoveToCart.label
         // Remembered so the success or failure events for this move can report the SKU.
@@ -851,7 +852,7 @@ class CartDetailsActivity : BaseActivity(),
             "",
             AppConstants.maxQuantityMessage
         ) else {
-            val records: MutableList<ProductRecord?> = ArrayList()
+            val records: ArrayList<ProductRecord> = ArrayList()
             // An empty shipment list sends nothing and keeps the progress bar unchanged.
             if (cartRecord!!.shipmentList!!.size > 0) {
                 // Uses the shipmentIndex recorded by onQuantityClicked together with the payload
@@ -861,14 +862,14 @@ class CartDetailsActivity : BaseActivity(),
                 productRecord!!.qty = count
                 records.add(productRecord)
                 updatedQuantity = count
-                pendingSkuId = productRecord.getProductSKUId()
-                ViewUtils.showProgress(progressBarCartSummary, this, true)
+                pendingSkuId = productRecord.productSKUId
+                hc.a(progressBarCartSummary, this, true)
                 cartViewModel!!.updateCart(records, store!!.storeId, 0)
             }
         }
     }
 
-    override fun removeSavedItem(productRecord: ProductRecord, index: Int) {
+    override fun onDeleteItem(productRecord: ProductRecord, index: Int) {
         saveForLaterIndex = index
         cartViewModel!!.saveForLater(productRecord)
     }
@@ -879,7 +880,7 @@ class CartDetailsActivity : BaseActivity(),
     }
 
     override fun onSaveForLaterClicked(shipmentIndex: Int, productRecord: ProductRecord) {
-        ViewUtils.showProgress(progressBarCartSummary, this, true)
+        hc.a(progressBarCartSummary, this, true)
         var productSize = 0
         for (mShipment in shipments) productSize += mShipment.product!!.size
         // "last" is true when this is the only product across all shipments, telling the view
@@ -897,7 +898,7 @@ class CartDetailsActivity : BaseActivity(),
     override fun onDeleteClicked(shipmentIndex: Int, productIndex: Int, isFreeItem: Boolean) {
         this.shipmentIndex = shipmentIndex
         this.productIndex = productIndex
-        ViewUtils.showProgress(progressBarCartSummary, this, true)
+        hc.a(progressBarCartSummary, this, true)
         var unit = 0
         for (mShipment in shipments) unit += mShipment.product!!.size
         // Same single-remaining-product check as for save-for-later, passed to submitOrder.
@@ -907,7 +908,7 @@ class CartDetailsActivity : BaseActivity(),
         if (shipments.size > 0 && shipments[shipmentIndex].product!!.size > 0) {
             val productIds = shipments[shipmentIndex].product!![productIndex]
             pendingSkuId = productIds!!.productSKUId
-            ViewUtils.showProgress(progressBarCartSummary, this, true)
+            hc.a(progressBarCartSummary, this, true)
             // Set before the request so the cart observer shows the "deleted" message and sends
             // the delete event once the refreshed cart arrives, then clears it.
             itemDeleted = true
@@ -954,40 +955,40 @@ class CartDetailsActivity : BaseActivity(),
                     )
                 ) {
                     if (response.second!!.size > 0) categoryListAdapter!!.setSubCategories(response.second) else {
-                        ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+                        hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
                         snackBarHelper!!.showMessage("", response.first!!)
                         val adapter = categoryListAdapter!!
                         val emptyList = ArrayList<CategoryDetailRecord>()
                         val subCategoryAdapter: SubCategoryItemAdapter? = adapter.subCategoryAdapter
                         if (subCategoryAdapter != null) {
                             adapter.subCategories = emptyList
-                            subCategoryAdapter.updateItems(adapter.subCategories)
+                            subCategoryAdapter.setCategories(adapter.subCategories)
                             adapter.notifyDataSetChanged()
                         }
                     }
                 } else if (!"Loading".equals(response.first, ignoreCase = true)) {
-                    ViewUtils.showProgress(progressBarCartSummary, this@CartDetailsActivity, false)
+                    hc.a(progressBarCartSummary, this@CartDetailsActivity, false)
                     snackBarHelper!!.showMessage("", response.first!!)
                     val adapter = categoryListAdapter!!
                     val emptyList = ArrayList<CategoryDetailRecord>()
                     val subCategoryAdapter: SubCategoryItemAdapter? = adapter.subCategoryAdapter
                     if (subCategoryAdapter != null) {
                         adapter.subCategories = emptyList
-                        subCategoryAdapter.updateItems(adapter.subCategories)
+                        subCategoryAdapter.setCategories(adapter.subCategories)
                         adapter.notifyDataSetChanged()
                     }
                 }
             })
     }
 
-    override fun onNavigationIconClicked() {
+    fun onNavigationIconClicked() {
     }
 
     companion object {
         private val TAG = CartDetailsActivity::class.java!!.getSimpleName()
 
         @JvmStatic
-        fun newIntent(activity: Context?, storeRecord: StoreRecord): Intent {
+        fun newIntent(activity: Context?, storeRecord: StoreRecord?): Intent {
             val intent = Intent(activity, CartDetailsActivity::class.java)
             intent.putExtra("storeRecord", storeRecord)
             // Starts the cart as the only activity in a new task.
@@ -1036,3 +1037,9 @@ class CartDetailsActivity : BaseActivity(),
         )
     }
 }
+
+// LocalDataSource declares no members; the session state is read through its implementation.
+private val LocalDataSource.onboardingDone: Boolean
+    get() = (this as LocalDataSourceImpl).isOnboardingDone()
+
+private fun LocalDataSource.getUserRecord() = (this as LocalDataSourceImpl).getUserRecord()

@@ -16,10 +16,10 @@ import c.a.d_2;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
-import app.shop.core.feature.checkout.CartCheckoutClickListener;
-import app.shop.core.feature.checkout.CartContinueShoppingButtonClickListener;
-import app.shop.core.feature.checkout.CartContinueShoppingTextClickListener;
-import app.shop.core.feature.checkout.CartRetryDoneClickListener;
+import app.checkout.cart.CartDetailsClickListener;
+import app.checkout.cart.CartDetailsClickListener1;
+import app.checkout.cart.CartDetailsClickListener2;
+import app.checkout.cart.CartDetailsClickListener3;
 
 /**
  * Binds the cart screen's views, click handlers and string resources onto the activity's fields;
@@ -40,7 +40,7 @@ public class CartDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
 		// refer to the same view.
 		view = d_2.a(source, R.id.tvCartCheckout, "field 'tvCartCheckout' and method 'onClick'");
 		target.tvCartCheckout = d_2.a(view, R.id.tvCartCheckout, "field 'tvCartCheckout'", AppCompatTextView.class);
-		view.setOnClickListener(new CartCheckoutClickListener(this, target));
+		view.setOnClickListener(new CartDetailsClickListener(this, target));
 
 		target.tvFreeDel = d_2.c(source, R.id.tvFreeDel, "field 'tvFreeDel'", AppCompatTextView.class);
 		target.tvIncludeDeliveryFee = d_2.c(source, R.id.tvIncludeDeliveryFee, "field 'tvIncludeDeliveryFee'", AppCompatTextView.class);
@@ -59,13 +59,13 @@ public class CartDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
 		// These three views get click listeners but are never stored on the target, so the
 		// activity only reaches them through onClick.
 		view = d_2.a(source, R.id.btCartContinueShopping, "method 'onClick'");
-		view.setOnClickListener(new CartContinueShoppingButtonClickListener(this, target));
+		view.setOnClickListener(new CartDetailsClickListener1(this, target));
 
 		view = d_2.a(source, R.id.tvContinueShopping, "method 'onClick'");
-		view.setOnClickListener(new CartContinueShoppingTextClickListener(this, target));
+		view.setOnClickListener(new CartDetailsClickListener2(this, target));
 
 		view = d_2.a(source, R.id.tvAllRetryDone, "method 'onClick'");
-		view.setOnClickListener(new CartRetryDoneClickListener(this, target));
+		view.setOnClickListener(new CartDetailsClickListener3(this, target));
 
 		// The strings come from the source view's context, so they follow that context's locale
 		// and configuration.

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.n;
-import b.l.a.A;
-import b.l.a.d_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 import butterknife.Optional;
@@ -26,7 +26,7 @@ import app.checkout.AppConstants;
 import app.checkout.AppUtils;
 import app.util.ViewStringUtils;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Objects;
@@ -98,8 +98,8 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 		} else {
 			itemHolder.tvChangeAmountPercent.setVisibility(View.GONE);
 		}
-		e_2.c(itemHolder.ivCartItemProduct.getContext()).a(productList.get(position).getProductImage())
-				.b(itemHolder.allProductPlaceholder).a(itemHolder.ivCartItemProduct);
+		Glide.with(itemHolder.ivCartItemProduct.getContext()).load(productList.get(position).getProductImage())
+				.placeholder(itemHolder.allProductPlaceholder).into(itemHolder.ivCartItemProduct);
 		if (placeOrderMode) {
 			itemHolder.tvAdd.setVisibility(View.GONE);
 		}
@@ -176,7 +176,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 			super(itemView);
 			// The binding must run before tvCartSaveForLater is used; it fills in every view
 			// field.
-			ButterKnife.a(this, itemView);
+			ButterKnife.bind(this, itemView);
 			// The holder reads the outer adapter's showSaveForLater, so the flag must be set
 			// before holders are created.
 			if (!showSaveForLater) {
@@ -234,25 +234,17 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 					// opened in this holder as well.
 					listener.onQuantityClicked(sectionIndex, getAdapterPosition());
 					if (placeOrderMode) {
-						d_2 fragment_mobile =
+						DialogFragment fragment_mobile =
 								ItemCountDialogFragment.newInstance(AppConstants.quantityOptions, getAdapterPosition(), true, productList.get(getAdapterPosition()), false);
-						b.l.a.n fragmentManager = activity.getSupportFragmentManager();
+						FragmentManager fragmentManager = activity.getSupportFragmentManager();
 						// Both branches build the dialog in the same way; fields h and i are set
 						// before the transaction is committed.
-						fragment_mobile.h = false;
-						fragment_mobile.i = true;
-						A ft = fragmentManager.a();
-						((b.l.a.a_2) ft).a(0, fragment_mobile, "TAG", 1);
-						ft.a();
+						fragment_mobile.show(fragmentManager, "TAG");
 					} else {
-						d_2 fragment_mobile =
+						DialogFragment fragment_mobile =
 								ItemCountDialogFragment.newInstance(AppConstants.quantityOptions, getAdapterPosition(), true, productList.get(getAdapterPosition()), false);
-						b.l.a.n fragmentManager = activity.getSupportFragmentManager();
-						fragment_mobile.h = false;
-						fragment_mobile.i = true;
-						A ft = fragmentManager.a();
-						((b.l.a.a_2) ft).a(0, fragment_mobile, "TAG", 1);
-						ft.a();
+						FragmentManager fragmentManager = activity.getSupportFragmentManager();
+						fragment_mobile.show(fragmentManager, "TAG");
 					}
 					break;
 

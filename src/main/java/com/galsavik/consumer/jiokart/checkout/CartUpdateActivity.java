@@ -32,7 +32,7 @@ import app.analytics.adobe.OrderDetails;
 import app.checkout.cart.CartViewModel;
 import app.checkout.AppUtils;
 import app.events.EventDispatcher;
-import app.ui.ViewUtils;
+import d.g.b.a.j.n.hc;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
@@ -108,7 +108,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
         } else if (v.getId() == R.id.tvConfirm) {
             // The progress bar is shown and awaitingConfirm is set before the update starts, so
             // the next cart result is treated as the confirmation.
-            ViewUtils.setProgressVisible(progressBarCartSummary, this, true);
+            hc.a(progressBarCartSummary, this, true);
             awaitingConfirm = true;
             cartViewModel.updateStore(storeRecord, true, true);
         } else if (v.getId() == R.id.tvContinueShopping) {
@@ -119,7 +119,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // setupWindow is called before super.onCreate and setContentView.
-        ViewUtils.setupWindow(this);
+        hc.a(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cart_update);
         ButterKnife.bind(this);
@@ -145,7 +145,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
         cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel.class);
 
         cartViewModel.getCartLiveData().observe(this, pair -> {
-            ViewUtils.setProgressVisible(progressBarCartSummary, this, false);
+            hc.a(progressBarCartSummary, this, false);
             // A missing pair, cart or shipment list disables confirm and changes nothing else.
             if (pair == null || pair.getSecond() == null || pair.getSecond().getShipmentList() == null) {
                 tvConfirm.setEnabled(false);
@@ -176,13 +176,13 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
                     }
                     // the store id is read but not sent with the event
                     addressRecord.getStoreId();
-                    OrderDetails orderDetails = new OrderDetails();
-                    orderDetails.shipmentList = cartRecord.getShipmentList();
+                    AnalyticsEvent orderDetails = new AnalyticsEvent();
+                    orderDetails.shipments = cartRecord.getShipmentList();
                     orderDetails.statusCode = 200;
-                    orderDetails.previousTotal = previousTotal;
-                    orderDetails.currentTotal = cartRecord.getTotalPay();
-                    EventDispatcher.trackEvent("Tech_CartScreen_CartUpdate",
-                            AnalyticsEvents.cartEventParams(new AnalyticsEvent(orderDetails)));
+                    orderDetails.previousCartAmount = previousTotal;
+                    orderDetails.currentCartAmount = cartRecord.getTotalPay();
+                    EventDispatcher.INSTANCE.trackEvent("Tech_CartScreen_CartUpdate",
+                            AnalyticsEvents.cartEventParams(new OrderDetails(orderDetails)));
                     if (products.size() == 0) {
                         emptyText.setVisibility(View.VISIBLE);
                         tvCurrentPrice.setText(AppUtils.formatRupees(0));
@@ -199,7 +199,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
 
             } else {
                 tvConfirm.setEnabled(false);
-                snackBarHelper.showError("", pair.getFirst().getMessage());
+                snackBarHelper.showMessage("", pair.getFirst().getMessage());
             }
         });
         // This first load passes false, so a changed total shows the summary instead of moving on.
@@ -213,7 +213,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
     public final void refreshCart(boolean isAuto) {
         // isAuto decides both awaitingConfirm and the third argument to updateStore. When it is
         // true, the result goes directly to delivery slots or the empty view.
-        ViewUtils.setProgressVisible(progressBarCartSummary, this, true);
+        hc.a(progressBarCartSummary, this, true);
         awaitingConfirm = isAuto;
         cartViewModel.updateStore(storeRecord, true, isAuto);
     }

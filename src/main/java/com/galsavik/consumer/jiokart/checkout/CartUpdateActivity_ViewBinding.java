@@ -16,10 +16,10 @@ import butterknife.internal.Utils;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
-import app.checkout.cart.CartUpdateBackClickListener;
-import app.checkout.cart.CartUpdateCancelClickListener;
+import app.checkout.cart.CartUpdateClickListener2;
+import app.checkout.cart.CartUpdateClickListener3;
 import app.checkout.cart.CartUpdateClickListener;
-import app.checkout.cart.CartUpdateContinueShoppingClickListener;
+import app.checkout.cart.CartUpdateClickListener4;
 
 /**
  * Binds the views and click handlers of the activity's layout. Every view is required, so an id
@@ -46,11 +46,11 @@ public class CartUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.progressBarCartSummary = Utils.findRequiredViewAsType(source, R.id.progressBarCartSummary, "field 'progressBarCartSummary'", ProgressBar.class);
         target.flEmptyCart = Utils.findRequiredViewAsType(source, R.id.flEmptyCart, "field 'flEmptyCart'", FrameLayout.class);
         view = Utils.findRequiredView(source, R.id.tvCancel, "method 'onClick'");
-        view.setOnClickListener(new CartUpdateCancelClickListener(this, target));
+        view.setOnClickListener(new CartUpdateClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.ivAllBack, "method 'onClick'");
-        view.setOnClickListener(new CartUpdateBackClickListener(this, target));
+        view.setOnClickListener(new CartUpdateClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.tvContinueShopping, "method 'onClick'");
-        view.setOnClickListener(new CartUpdateContinueShoppingClickListener(this, target));
+        view.setOnClickListener(new CartUpdateClickListener4(this, target));
 
         Context context = source.getContext();
         Resources res = context.getResources();

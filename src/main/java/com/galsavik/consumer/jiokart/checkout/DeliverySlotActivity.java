@@ -54,8 +54,8 @@ import java.util.Objects;
  * Screen where the user picks a delivery date for the cart and then moves on to payment, or hands
  * the choice back when opened from PlaceOrderActivity.
  */
-public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
-        DeliveryDateAdapter.DeliveryDateListener {
+public class DeliverySlotActivity extends BaseActivity implements dagger.android.support.HasSupportFragmentInjector,
+        DeliveryDateAdapter.DateSelectionListener {
 
     public static final String TAG = DeliverySlotActivity.class.getSimpleName();
 
@@ -91,7 +91,7 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
 
     public String comingFrom;
 
-    public f.b.b.b_2 disposables = new f.b.b.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public UserRecord userRecord;
 
@@ -152,15 +152,15 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
 
         // Result of fetchDeliveryDates, triggered by tvNext. A null first element means success,
         // and the second element carries the cart ids and updated cart.
-        checkoutViewModel.getDeliveryDateLiveData().a(this, listResultPair -> {
+        checkoutViewModel.getDeliveryDateLiveData().observe(this, listResultPair -> {
             ProgressBar progressBar = pbDeliverySlots;
 
             hc.a(progressBar, this, false);
             if (listResultPair.getFirst() == null) {
 
-                cartId = listResultPair.getSecond().cartId;
-                fcCartId = listResultPair.getSecond().fcCartId;
-                cartRecord = listResultPair.getSecond().cartData;
+                cartId = listResultPair.getSecond().getCartId();
+                fcCartId = listResultPair.getSecond().getFcCartId();
+                cartRecord = listResultPair.getSecond().getCartGetRecord();
 
                 // Copies each product's qty into its temp quantity, skipping shipments that have
                 // no product list.
@@ -282,7 +282,7 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
 
         });
 
-        trackScreen(TAG);
+        trackEvent(TAG);
 
         // Logged once on every creation, using the cart total from the intent.
         AnalyticsEvent cartEvent = new AnalyticsEvent();
@@ -292,7 +292,7 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
 
         // Reads the stored user off the main thread and delivers it on the main thread. A null
         // result keeps the placeholder user.
-        disposables.b(((LocalDataSourceImpl) userHandler).getUserRecord().b(f.b.f.a_2.a()).a(f.b.a.a.b_2.a()).a(userRecord -> {
+        disposables.add(((LocalDataSourceImpl) userHandler).getUserRecord().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(userRecord -> {
             if (userRecord != null) {
                 this.userRecord = userRecord;
             }
@@ -306,7 +306,7 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
         // The store id and cart total pick the available slots. getTotalAmount must be non-null or
         // doubleValue throws. The observer is lifecycle-bound, so retries add another observer on
         // the same LiveData.
-        this.slotViewModel.loadStoreOrder(this.addressRecord.getStoreId(), this.cartRecord.getTotalAmount().doubleValue()).a(this, listResultPair -> {
+        this.slotViewModel.loadStoreOrder(this.addressRecord.getStoreId(), this.cartRecord.getTotalAmount().doubleValue()).observe(this, listResultPair -> {
             hc.a(this.pbDeliverySlots, this, false);
             if (listResultPair.getFirst() == null) {
                 // Success: the adapter is pointed at the new store order and the empty state is
@@ -397,9 +397,9 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f.b.b.b_2 disposableBag = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposableBag = this.disposables;
         // Only disposes when the bag is not already disposed.
-        if (disposableBag != null && !disposableBag.b) {
+        if (disposableBag != null && !disposableBag.isDisposed()) {
             this.disposables.dispose();
         }
     }
@@ -408,7 +408,7 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
      * Returns null, so no fragment injector is supplied.
      */
     @Override
-    public e.a.a_2<Fragment> i() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return null;
     }
 
@@ -418,12 +418,12 @@ public class DeliverySlotActivity extends BaseActivity implements e.a.a.a_2,
      */
     public final void trackEvent(String actionName, String event, String eventValue) {
         AnalyticsEventParams eventParams = new AnalyticsEventParams();
-        eventParams.eventType = EventType.Click.label;
+        eventParams.eventType = EventType.Click.getLabel();
         eventParams.event = event;
         eventParams.evar4 = eventValue;
         eventParams.evar9 = AppUtils.getUserId(userRecord);
-        eventParams.widgetSection = WidgetSection.Search.label;
-        eventParams.eventType = EventType.Click.label;
+        eventParams.widgetSection = WidgetSection.Search.getLabel();
+        eventParams.eventType = EventType.Click.getLabel();
         AnalyticsEvents.trackAdobeEvent(actionName, new AdobeEventAttributes(eventParams), this.cartRecord, null);
     }
 

@@ -18,4 +18,9 @@ public class DeliverySlotAdapter$ViewHolder_ViewBinding implements Unbinder {
     public DeliverySlotAdapter$ViewHolder_ViewBinding(DeliverySlotAdapter$ViewHolder deliverySlotAdapter$ViewHolder, View view) {
         AppCompatCheckBox cbSlotTime = d_2.c(view, R.id.cbSlotTime, "field 'cbSlotTime'", AppCompatCheckBox.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing was stored on the holder and no listener was set, so there is nothing to clear.
+    }
 }

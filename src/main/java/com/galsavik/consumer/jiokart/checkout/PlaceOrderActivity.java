@@ -258,7 +258,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
 
     @Inject
     public y.b_2 viewModelFactory;
-    public f.b.b.b_2 disposables = new f.b.b.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     @Override
@@ -291,7 +291,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         // these fields.
         calculateTotals();
 
-        cartViewModel.getMessageLiveData().a(this, messagePair -> {
+        cartViewModel.getMessageLiveData().observe(this, messagePair -> {
 
             if (messagePair.getFirst() == null) {
                 snackBarHelper.showMessage("", messagePair.getFirst().getMessage());
@@ -305,7 +305,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
 
         // Result of an add, update or delete; the first element holds an error and the second the
         // refreshed cart.
-        cartViewModel.getCartLiveData().a(this, cartPair -> {
+        cartViewModel.getCartLiveData().observe(this, cartPair -> {
             hc.a(pbPlaceOrder, this, false);
             if (cartPair.getFirst() == null) {
                 // Makes the cart details screen reload when it is shown again, because the cart
@@ -357,7 +357,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         });
         // Place-order result; the first element holds an error, and the second and third carry
         // order ids, the third taking precedence when both are set.
-        placeOrderViewModel.getPlaceOrderLiveData().a(this, orderTriple -> {
+        placeOrderViewModel.getShipmentResult().a(this, orderTriple -> {
             hc.a(pbPlaceOrder, this, false);
             Intent orderIntent;
 
@@ -396,7 +396,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
                 analyticsEvent2.setFcCartId(fcCartId);
                 analyticsEvent2.setAddressId(Objects.requireNonNull(selectedAddress.getAddressId()));
                 analyticsEvent2.setStoreId(selectedAddress.getStoreId());
-                analyticsEvent2.setPaymentMode(paymentMode.getCode());
+                analyticsEvent2.setPaymentMode(paymentMode.code);
                 // Reports "0" when neither result carried an order id.
                 analyticsEvent2.setOrderId(orderId == null ? "0" : orderId);
                 analyticsEvent2.setDeliveryDate(deliveryDate);
@@ -418,7 +418,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
             analyticsEvent3.setAddressId(Objects.requireNonNull(selectedAddress.getAddressId()));
             analyticsEvent3.setFcCartId(fcCartId);
             analyticsEvent3.setStatus("Order Fail");
-            analyticsEvent3.setPaymentMode(paymentMode.getCode());
+            analyticsEvent3.setPaymentMode(paymentMode.code);
             instance3.trackEvent("Tech_API_PlaceOrder", AnalyticsEvents.eventDataParams(new OrderDetails(analyticsEvent3)));
 
         });
@@ -434,7 +434,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         Drawable drawable = b.a.b.a.a_2.c(this, R.drawable.ic_payment_failed);
         tvAllRetryOption.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         tvPaymentMode.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_credit_card), null, getResources().getDrawable(R.drawable.all_arrow_blue_right), null);
-        tvDefaultPaymentName.setText(paymentMode.getLabel());
+        tvDefaultPaymentName.setText(paymentMode.label);
         ivNavLogo.setVisibility(View.VISIBLE);
         tvToolTitle.setVisibility(View.GONE);
 
@@ -487,10 +487,10 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
 
         // Loads the stored user in the background and delivers it on the main thread; until it
         // arrives, the empty UserRecord from onCreate is used for the analytics user id.
-        disposables.b(((LocalDataSourceImpl) repository).getUserRecord()
-                .b(f.b.f.a_2.a())
-                .a(f.b.a.a.b_2.a())
-                .a(userRecord -> {
+        disposables.add(((LocalDataSourceImpl) repository).getUserRecord()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(userRecord -> {
                     if (userRecord != null) {
                         user = userRecord;
                     }
@@ -502,7 +502,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
     public void onDestroy() {
         super.onDestroy();
         // Skips disposal when the container is already disposed.
-        if (disposables != null && !disposables.b) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -545,7 +545,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         }
 
         hc.a(pbPlaceOrder, this, true);
-        placeOrderViewModel.placeOrder("" + selectedAddress.getStoreId(), 0, selectedAddress.getAddressId(), fcShipment, nonFcShipment, paymentMode, fcCartId, selectedAddress.isAutoSelected());
+        placeOrderViewModel.requestShipment("" + selectedAddress.getStoreId(), 0, selectedAddress.getAddressId(), fcShipment, nonFcShipment, paymentMode, fcCartId, selectedAddress.isAutoSelected());
     }
 
     /**
@@ -686,7 +686,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
                 case 52:
                     if (data != null) {
                         paymentMode = PaymentMode.valueOf(data.getStringExtra("paymentMode"));
-                        tvDefaultPaymentName.setText(paymentMode.getLabel());
+                        tvDefaultPaymentName.setText(paymentMode.label);
                     }
                     break;
                 case 389:
@@ -823,7 +823,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         String events = value ? "event1;purchase" : "purchase";
         List<ShipmentRecord> list = shipments;
         String widgetSection = WidgetSection.Search.getLabel();
-        String label = paymentMode.getLabel();
+        String label = paymentMode.label;
         String orderLevelDiscount = AppUtils.formatRupees(couponDiscount);
         String formatRupees = AppUtils.formatRupees(deliveryCharge);
         String userId = AppUtils.getUserId(user);
@@ -882,7 +882,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         analyticsEvent.setFcCartId(fcCartId);
         analyticsEvent.setTimeSlot(timeSlot);
         analyticsEvent.setDeliveryDate(deliveryDate);
-        analyticsEvent.setPaymentMode(paymentMode.getCode());
+        analyticsEvent.setPaymentMode(paymentMode.code);
         analyticsEvent.setTotalAmount(totalAmount);
         analyticsEvent.setCouponDiscount(couponDiscount);
         analyticsEvent.setShippingCharge(deliveryCharge);

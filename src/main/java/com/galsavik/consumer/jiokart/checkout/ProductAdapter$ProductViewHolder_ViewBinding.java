@@ -28,4 +28,9 @@ public class ProductAdapter$ProductViewHolder_ViewBinding implements Unbinder {
         AppCompatTextView tvCartItemDelete = d_2.c(view, R.id.tvCartItemDelete, "field 'tvCartItemDelete'", AppCompatTextView.class);
         AppCompatTextView tvOffer = d_2.c(view, R.id.tvOffer, "field 'tvOffer'", AppCompatTextView.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing was stored on the holder and no listener was set, so there is nothing to clear.
+    }
 }

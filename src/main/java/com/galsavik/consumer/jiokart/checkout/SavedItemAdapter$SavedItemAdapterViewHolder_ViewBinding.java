@@ -15,11 +15,11 @@ import c.a.d_2;
 
 import com.galsavik.consumer.jiokart.R;
 
-import d.shop.app.ui.checkout.SavedItemDeleteClickListener;
-import d.shop.app.ui.checkout.SavedItemDropDownClickListener;
-import d.shop.app.ui.checkout.SavedItemMoveToCartClickListener;
-import d.shop.app.ui.checkout.SavedItemQuantityClickListener;
-import d.shop.app.ui.checkout.SavedItemQuantityLayoutClickListener;
+import app.checkout.cart.SavedItemHolderClickListener1;
+import app.checkout.cart.SavedItemHolderClickListener2;
+import app.checkout.cart.SavedItemHolderClickListener3;
+import app.checkout.cart.SavedItemHolderClickListener4;
+import app.checkout.cart.SavedItemHolderClickListener5;
 
 /**
  * Wires the saved-item row: stores views on the holder and sets click listeners for the delete,
@@ -37,22 +37,22 @@ public class SavedItemAdapter$SavedItemAdapterViewHolder_ViewBinding implements 
         // reach the holder for that row.
         View view = d_2.a(source, R.id.tvCartItemDelete, "field 'tvCartItemDelete' and method 'onClick'");
         AppCompatTextView tvCartItemDelete = (AppCompatTextView)d_2.a(view, R.id.tvCartItemDelete, "field 'tvCartItemDelete'", AppCompatTextView.class);
-        view.setOnClickListener(new SavedItemDeleteClickListener(this, target));
+        view.setOnClickListener(new SavedItemHolderClickListener1(this, target));
         // The quantity view is both stored on the holder, where onBindViewHolder writes the count,
         // and made clickable.
         view = d_2.a(source, R.id.tvCartItemQuantity, "field 'tvCartItemQuantity' and method 'onClick'");
         target.tvCartItemQuantity = (AppCompatTextView)d_2.a(view, R.id.tvCartItemQuantity, "field 'tvCartItemQuantity'", AppCompatTextView.class);
-        view.setOnClickListener(new SavedItemQuantityClickListener(this, target));
+        view.setOnClickListener(new SavedItemHolderClickListener4(this, target));
         view = d_2.a(source, R.id.tvMoveToCart, "field 'tvMoveToCart' and method 'onClick'");
         AppCompatTextView tvMoveToCart = (AppCompatTextView)d_2.a(view, R.id.tvMoveToCart, "field 'tvMoveToCart'", AppCompatTextView.class);
-        view.setOnClickListener(new SavedItemMoveToCartClickListener(this, target));
+        view.setOnClickListener(new SavedItemHolderClickListener3(this, target));
         // Tapping the quantity layout and tapping the quantity text each get their own listener.
         view = d_2.a(source, R.id.clCartItemQuantity, "field 'clCartItemQuantity' and method 'onClick'");
         ConstraintLayout clCartItemQuantity = (ConstraintLayout)d_2.a(view, R.id.clCartItemQuantity, "field 'clCartItemQuantity'", ConstraintLayout.class);
-        view.setOnClickListener(new SavedItemQuantityLayoutClickListener(this, target));
+        view.setOnClickListener(new SavedItemHolderClickListener5(this, target));
         view = d_2.a(source, R.id.ivCartItemDropDown, "field 'ivCartItemDropDown' and method 'onClick'");
         AppCompatImageView ivCartItemDropDown = (AppCompatImageView)d_2.a(view, R.id.ivCartItemDropDown, "field 'ivCartItemDropDown'", AppCompatImageView.class);
-        view.setOnClickListener(new SavedItemDropDownClickListener(this, target));
+        view.setOnClickListener(new SavedItemHolderClickListener2(this, target));
         view = d_2.a(source, R.id.viewDivider, "field 'viewDivider'");
         Context context = source.getContext();
         // Loaded once per holder, then passed on every onBindViewHolder call together with the

@@ -17,7 +17,7 @@ import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.domain.model.StoreRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 import app.checkout.cart.SavedItemClickListener;
 import app.checkout.AppUtils;
 
@@ -64,9 +64,9 @@ public class SavedItemAdapter extends RecyclerView.Adapter {
         // Quantity is turned into a String first, because TextView.setText(int) would treat the
         // number as a resource id.
         holder.tvCartItemQuantity.setText(""+items.get(position).getQty());
-        e_2.c(holder.ivCartItemProduct.getContext())
-                    .a(items.get(position).getProductImage())
-                    .b(holder.allProductPlaceholder).a(holder.ivCartItemProduct);
+        Glide.with(holder.ivCartItemProduct.getContext())
+                    .load(items.get(position).getProductImage())
+                    .placeholder(holder.allProductPlaceholder).into(holder.ivCartItemProduct);
           // The MRP is shown struck through only when it differs from the selling price. Otherwise
           // it is hidden, so the price isn't shown twice.
           if (items.get(position).getMrp() != items.get(position).getSellingPrice()) {

@@ -1,11 +1,11 @@
 package com.galsavik.consumer.jiokart.checkout;
 
-import d.g.b.b.e.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that lets the user select or skip a kirana.
  */
-public class SelectKiranaBottomSheet extends i_2 {
+public class SelectKiranaBottomSheet extends BottomSheetDialogFragment {
 
 
     /**

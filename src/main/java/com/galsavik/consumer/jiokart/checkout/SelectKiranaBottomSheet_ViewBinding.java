@@ -12,8 +12,8 @@ import c.a.d_2;
 import com.galsavik.consumer.jiokart.R;
 
 import app.checkout.cart.SelectKiranaClickListener;
-import d.shop.app.ui.checkout.SelectKiranaCloseClickListener;
-import d.shop.app.ui.checkout.SelectKiranaConfirmClickListener;
+import app.checkout.cart.SelectKiranaClickListener1;
+import app.checkout.cart.SelectKiranaClickListener2;
 
 /**
  * Wires the close, select and skip controls of the kirana sheet to their listeners. No view is
@@ -24,10 +24,10 @@ public class SelectKiranaBottomSheet_ViewBinding implements Unbinder {
         // The close and select listeners receive only this binding, not the sheet instance.
         View view = d_2.a(source, R.id.ivClose, "field 'ivClose' and method 'onClick'");
         AppCompatImageView ivClose = (AppCompatImageView)d_2.a(view, R.id.ivClose, "field 'ivClose'", AppCompatImageView.class);
-        view.setOnClickListener(new SelectKiranaCloseClickListener(this));
+        view.setOnClickListener(new SelectKiranaClickListener1(this));
         view = d_2.a(source, R.id.tvSelectKirana, "field 'tvSelectKirana' and method 'onClick'");
         AppCompatTextView tvSelectKirana = (AppCompatTextView)d_2.a(view, R.id.tvSelectKirana, "field 'tvSelectKirana'", AppCompatTextView.class);
-        view.setOnClickListener(new SelectKiranaConfirmClickListener(this));
+        view.setOnClickListener(new SelectKiranaClickListener2(this));
         view = d_2.a(source, R.id.tvSkipKirana, "field 'tvSkipKirana' and method 'onClick'");
         AppCompatTextView tvSkipKirana = (AppCompatTextView)d_2.a(view, R.id.tvSkipKirana, "field 'tvSkipKirana'", AppCompatTextView.class);
         // Skip uses a listener class from a different package than the close and confirm

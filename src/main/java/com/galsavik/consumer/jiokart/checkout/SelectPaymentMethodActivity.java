@@ -31,7 +31,7 @@ import app.checkout.AppUtils;
 import app.checkout.PaymentMode;
 import app.checkout.SnackbarHelper;
 
-import f.b.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class SelectPaymentMethodActivity extends BaseActivity {
     public CartGetRecord cartRecord;
     public SnackbarHelper messageHelper;
     public static final String TAG = "SelectPaymentMethodActivity";
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public Typeface regularTypeface;
 
     public void butterKnifeClick(View view) {
@@ -85,10 +85,10 @@ public class SelectPaymentMethodActivity extends BaseActivity {
                 if (selectedPaymentType != PaymentMode.NONE) {
                     // The two analytics events are sent only when both the user and the cart are
                     // non-null. Navigation below goes ahead regardless.
-                    disposables.b(((LocalDataSourceImpl) userHandler).getUserRecord()
-                            .b(f.b.f.a_2.a())
-                            .a(f.b.a.a.b_2.a())
-                            .a(currentUser -> {
+                    disposables.add(((LocalDataSourceImpl) userHandler).getUserRecord()
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(currentUser -> {
                                 if (currentUser != null && cartRecord != null) {
                                     hc.a("Select Payment Method", "event1", "product.event.selectPaymentMethod", currentUser.getId(), cartRecord);
                                     hc.a("Payment Proceed", "event1", "product.event.payment", currentUser.getId(), cartRecord);
@@ -287,7 +287,7 @@ public class SelectPaymentMethodActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null && !disposables.b) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
     }

@@ -12,8 +12,8 @@ import c.a.d_2;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
-import d.shop.app.ui.checkout.PaymentBackClickListener;
-import d.shop.app.ui.checkout.PaymentProceedClickListener;
+import app.checkout.cart.SelectPaymentClickListener;
+import app.checkout.cart.SelectPaymentClickListener2;
 
 /**
  * Binds the total, the warning text and the payment container, routes Proceed and back to
@@ -27,9 +27,9 @@ public class SelectPaymentMethodActivity_ViewBinding extends BaseActivity_ViewBi
         target.llPaymentLayout = (LinearLayout)d_2.c(source, R.id.llPaymentLayout, "field 'llPaymentLayout'", LinearLayout.class);
         // Proceed and back share butterKnifeClick, which tells them apart by view id.
         View view = d_2.a(source, R.id.tvProceed, "method 'butterKnifeClick'");
-        view.setOnClickListener(new PaymentProceedClickListener(this, target));
+        view.setOnClickListener(new SelectPaymentClickListener2(this, target));
         view = d_2.a(source, R.id.ivAllBack, "method 'butterKnifeClick'");
-        view.setOnClickListener(new PaymentBackClickListener(this, target));
+        view.setOnClickListener(new SelectPaymentClickListener(this, target));
         Context context = source.getContext();
         Resources res = context.getResources();
         // These labels are read at bind time. ButterKnife.bind must run before

@@ -2,6 +2,7 @@ package com.galsavik.consumer.jiokart.deeplink
 
 import android.content.Intent
 import android.os.Bundle
+import app.deeplink.DeeplinkHandler
 import app.profile.update.local.LocalDataSourceImpl
 import com.galsavik.consumer.domain.model.StoreRecord
 import com.galsavik.consumer.jiokart.BaseActivity

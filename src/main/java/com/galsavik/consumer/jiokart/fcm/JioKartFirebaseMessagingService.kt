@@ -73,7 +73,7 @@ class JioKartFirebaseMessagingService : FirebaseMessagingService() {
     }
 
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         "From: ${remoteMessage?.from}"
 
         var body = ""

@@ -6,15 +6,15 @@ import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 
-import d.d.a.Glide
-import d.d.a.c.a.OkHttpUrlLoader
-import d.d.a.d.c.GlideUrl
-import d.d.a.f.AppGlideModule
-import d.e.a.SVG
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import com.caverock.androidsvg.SVG
 import app.svg.SvgDrawableTranscoder
 import app.svg.SvgStreamDecoder
 
-import i.OkHttpClient
+import okhttp3.OkHttpClient
 
 import java.io.InputStream
 

@@ -36,9 +36,10 @@ import app.checkout.usecase.state.StateContract
 import app.widget.service.ServiceRequest
 import app.profile.update.local.LocalDataSource
 
-import f.b.a.a.AndroidSchedulers
-import f.b.b.CompositeDisposable
-import f.b.f.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import app.profile.update.local.LocalDataSourceImpl
 
 import java.util.Locale
 
@@ -60,6 +61,7 @@ open class ToolBarNavigationFragment : Fragment() {
          * Flags are stored in arguments so they survive recreation of the fragment. onCreate reads
          * them back under the same keys.
          */
+        @JvmStatic
         fun newInstance(
             isIaHomeActivity: Boolean,
             isCart: Boolean,
@@ -122,7 +124,7 @@ open class ToolBarNavigationFragment : Fragment() {
     var toShowCloseButton = false
     var isSearch = false
     var isSearchVisible = false
-    var notificationCount = 0
+    private var notificationCount = 0
 
     var listener: OnFragmentInteractionListener? = null
     val disposables = CompositeDisposable()
@@ -185,7 +187,7 @@ open class ToolBarNavigationFragment : Fragment() {
     }
     fun showCartItemCount(cartRecord: CartRecord) {
         "onCartDetails: Product count: ${cartRecord.productCount}"
-        val itemCount = cartRecord.itemCount
+        val itemCount = cartRecord.itemCount ?: 0
         "onCartDetails: itemCount: ${cartRecord.itemCount}"
         // A count of zero or less clears the badge text instead of showing "0".
         if(itemCount > 0) {
@@ -464,3 +466,8 @@ open class ToolBarNavigationFragment : Fragment() {
         }
     }
 }
+
+// The injected LocalDataSource is a LocalDataSourceImpl, which holds these reads.
+private fun LocalDataSource.isOnboardingDone() = (this as LocalDataSourceImpl).isOnboardingDone()
+
+private fun LocalDataSource.storeRecordObservable() = (this as LocalDataSourceImpl).getStoreRecord()

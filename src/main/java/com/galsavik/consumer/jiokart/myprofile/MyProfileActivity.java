@@ -38,16 +38,18 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.model.enums.NavigationItem;
 import app.model.enums.ScreenState;
 import app.boarding.UserDetailsViewModel;
-import modules.app.base.ui.profile.ProfileViewModelFactory;
-import modules.app.base.ui.profile.UserViewModel;
-import modules.app.base.ui.profile.NameFilter;
+import app.profile.ProfileViewModelFactory;
+import app.profile.ProfileViewModel;
+import app.profile.ProfileInputFilter;
 import app.checkout.AppConstants;
 import app.checkout.AppUtils;
 import app.checkout.ToastType;
 
-import f.b.b.b_2;
-import f.b.c.e_2;
-import f.b.k_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -135,13 +137,13 @@ public class MyProfileActivity extends BaseActivity {
 
     public UserRecord userRecord;
 
-    public UserViewModel userViewModel;
+    public ProfileViewModel userViewModel;
 
     public UserDetailsViewModel profileViewModel;
 
     public String selectedGender;
 
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean isEmailValid = false;
     public boolean isDobValid = false;
@@ -160,7 +162,7 @@ public class MyProfileActivity extends BaseActivity {
      * Input filter for the name fields.
      */
 
-    public InputFilter nameFilter = new NameFilter(this);
+    public InputFilter nameFilter = new ProfileInputFilter(this);
 
     public static String getInvalidCharPattern(MyProfileActivity activity) {
         return activity.invalidCharPattern;
@@ -269,7 +271,7 @@ public class MyProfileActivity extends BaseActivity {
                     progressBar.setVisibility(View.VISIBLE);
                     // readGender is read again here, so the radio selection made during editing is
                     // what gets sent.
-                    profileViewModel.updateUser(readGender(), Objects.requireNonNull(etAddEmailInfo.getText()).toString(), dateOfBirth,etFirstName.getText().toString(),etLastName.getText().toString()).a(this, result -> {
+                    profileViewModel.updateUser(readGender(), Objects.requireNonNull(etAddEmailInfo.getText()).toString(), dateOfBirth,etFirstName.getText().toString(),etLastName.getText().toString()).observe(this, result -> {
                         progressBar.setVisibility(View.GONE);
                         tvEdit.setVisibility(View.VISIBLE);
                         // The UI returns to read-only mode only when both result flags are true.
@@ -298,7 +300,7 @@ public class MyProfileActivity extends BaseActivity {
                                 // code.
                                 tvGender.setText(selectedGender);
                                 btnSave.setVisibility(View.GONE);
-                                snackBarHelper.show(getResources().getString(R.string.profile_save_messgae), "", ToastType.GREEN);
+                                snackBarHelper.showColoredMessage(getResources().getString(R.string.profile_save_messgae), "", ToastType.GREEN);
 
                             }
                         }
@@ -360,15 +362,15 @@ public class MyProfileActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             setNavDrawerEnabled(true);
             setContentView(R.layout.activity_my_profile);
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             userViewModel =
                     c_2.a(this,
-                            new ProfileViewModelFactory(this)).a(UserViewModel.class);
+                            new ProfileViewModelFactory(this)).a(ProfileViewModel.class);
             profileViewModel = c_2.a(this, viewModelFactory).a(UserDetailsViewModel.class);
 
             progressBar.setVisibility(View.VISIBLE);
             // The progress bar stays visible until the first user details arrive.
-            userViewModel.getUserDetails().a(this, userInfo -> {
+            userViewModel.loadUserDetail().observe(this, userInfo -> {
                 progressBar.setVisibility(View.GONE);
                 btnMyAddress.setVisibility(View.VISIBLE);
                 if (userInfo != null) {
@@ -426,23 +428,23 @@ public class MyProfileActivity extends BaseActivity {
             etFirstName.setFilters(new InputFilter[]{nameFilter, new InputFilter.LengthFilter(50)});
             etLastName.setFilters(new InputFilter[]{nameFilter, new InputFilter.LengthFilter(50)});
 
-            setSelectedMenuKey(NavigationItem.MyProfile.label);
+            setSelectedMenuKey(NavigationItem.MyProfile.getLabel());
 
             setupNavigationDrawer();
 
 
             // Text view observable for date of birth
-            disposables.b(
-                    hc.a(etAddDateOfBirthInfo).new a_3()
-                            .b(f.b.f.a_2.a())
-                            .a((e_2<CharSequence>) charSequence ->
+            disposables.add(
+                    hc.a(etAddDateOfBirthInfo).skipInitialValue()
+                            .subscribeOn(Schedulers.io())
+                            .filter((Predicate<CharSequence>) charSequence ->
                                     (btnSave.isEnabled() == false
                                             && !TextUtils.isEmpty(charSequence)) ||
                                             (btnSave.isEnabled() == true
                                                     && TextUtils.isEmpty(charSequence)))
-                            .c(charSequence-> charSequence.length() >= 6)
-                            .a(f.b.a.a.b_2.a())
-                            .a(enabled -> {
+                            .map(charSequence-> charSequence.length() >= 6)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(enabled -> {
                                 isDobValid = enabled;
                                 updateSaveEnabled(isEmailValid,isDobValid,isGenderSelected);
 
@@ -462,10 +464,10 @@ public class MyProfileActivity extends BaseActivity {
                 }
             });
             // Text view observable for email
-            disposables.b(
-                    hc.a(etAddEmailInfo).new a_3()
-                            .b(f.b.f.a_2.a())
-                            .a((e_2<CharSequence>) charSequence -> {
+            disposables.add(
+                    hc.a(etAddEmailInfo).skipInitialValue()
+                            .subscribeOn(Schedulers.io())
+                            .filter((Predicate<CharSequence>) charSequence -> {
                                 // Typing in the email field removes any email error.
                                 tilAddEmailInfo.setErrorEnabled(false);
                                 return (btnSave.isEnabled() == false
@@ -473,17 +475,17 @@ public class MyProfileActivity extends BaseActivity {
                                         (btnSave.isEnabled() == true
                                                 && TextUtils.isEmpty(charSequence));
                             })
-                            .c(charSequence-> charSequence.length() >= 6)
-                            .a(f.b.a.a.b_2.a())
-                            .a(enabled -> {
+                            .map(charSequence-> charSequence.length() >= 6)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(enabled -> {
                                 isEmailValid = enabled;
                                 updateSaveEnabled(isEmailValid,isDobValid,isGenderSelected);
                             })
             );
 
-            disposables.b(
+            disposables.add(
                     textChanges(etFirstName)
-                            .a(cs -> {
+                            .subscribe(cs -> {
                                         // An empty name always disables Save. A non-empty name
                                         // applies updateSaveButton's check of both names.
                                         if (TextUtils.isEmpty(cs)) {
@@ -495,9 +497,9 @@ public class MyProfileActivity extends BaseActivity {
                                         }
                                     }
                             ));
-            disposables.b(
+            disposables.add(
                     textChanges(etLastName)
-                            .a(cs -> {
+                            .subscribe(cs -> {
                                         if (TextUtils.isEmpty(cs)) {
                                             btnSave.setEnabled(false);
                                         } else {
@@ -545,8 +547,8 @@ public class MyProfileActivity extends BaseActivity {
      * Text changes of the field, delivered through the same scheduler calls as the date and email
      * streams.
      */
-    public final k_2<CharSequence> textChanges(AppCompatEditText editText) {
-        return hc.a(editText).e().b(f.b.f.a_2.a()).a(f.b.a.a.b_2.a()).c(MyProfileActivity::identity);
+    public final Observable<CharSequence> textChanges(AppCompatEditText editText) {
+        return hc.a(editText).skipInitialValue().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(MyProfileActivity::identity);
     }
 
     public static CharSequence identity(CharSequence charSequence) {

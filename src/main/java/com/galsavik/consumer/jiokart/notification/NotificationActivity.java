@@ -20,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.model.enums.NavigationItem;
+import app.notification.ui.NotificationRefreshListener;
+import app.notification.ui.NotificationScrollListener;
+import app.notification.ui.NotificationStatusCallback;
+import app.notification.ui.NotificationViewModel;
 import app.model.enums.NotificationStatus;
 import com.galsavik.consumer.domain.model.NotificationRecord;
 import com.galsavik.consumer.jiokart.BaseActivity;
@@ -108,7 +112,7 @@ public class NotificationActivity extends BaseActivity implements
         rvNotifications.setLayoutManager(layoutManager);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // The view model is built only after injection has supplied viewModelFactory; the fetch
         // below needs it.
@@ -122,7 +126,7 @@ public class NotificationActivity extends BaseActivity implements
 
         rvNotifications.addOnScrollListener(new NotificationScrollListener(this, layoutManager));
         setupNavigationDrawer();
-        setSelectedMenuKey(NavigationItem.MyNotifications.label);
+        setSelectedMenuKey(NavigationItem.MyNotifications.getLabel());
         trackEvent(TAG);
     }
 
@@ -158,7 +162,7 @@ public class NotificationActivity extends BaseActivity implements
     }
 
     @Override
-    public void updateStatus() {
+    public void onToolbarReady() {
         toolBarFragment.updateNavigationIcons();
     }
 

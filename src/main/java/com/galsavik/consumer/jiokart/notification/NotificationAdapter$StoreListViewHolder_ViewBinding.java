@@ -18,8 +18,11 @@ import com.galsavik.consumer.jiokart.R;
  * of these ids fails when the holder is created.
  */
 public class NotificationAdapter$StoreListViewHolder_ViewBinding implements Unbinder {
+  private NotificationAdapter.StoreListViewHolder target;
+
   public NotificationAdapter$StoreListViewHolder_ViewBinding(
       NotificationAdapter.StoreListViewHolder target, View source) {
+    this.target = target;
     target.tvNotificationTitle = Utils.findRequiredViewAsType(source, R.id.tvNotificationTitle, "field 'tvNotificationTitle'", AppCompatTextView.class);
     target.tvNotificationDetails = Utils.findRequiredViewAsType(source, R.id.tvNotificationDetails, "field 'tvNotificationDetails'", AppCompatTextView.class);
     target.tvTimeAgo = Utils.findRequiredViewAsType(source, R.id.tvTimeAgo, "field 'tvTimeAgo'", AppCompatTextView.class);
@@ -36,5 +39,15 @@ public class NotificationAdapter$StoreListViewHolder_ViewBinding implements Unbi
 
   @Override
   public void unbind() {
+    NotificationAdapter.StoreListViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvNotificationTitle = null;
+    target.tvNotificationDetails = null;
+    target.tvTimeAgo = null;
+    target.cvNoti = null;
+    target.ivNotification = null;
+    target.ivStoreUnSelected = null;
+    target.ivStoreSelected = null;
   }
 }

@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import app.model.enums.NotificationStatus;
+import app.notification.ui.NotificationItemClickListener;
+import app.notification.ui.NotificationStatusCallback;
 import com.galsavik.consumer.domain.model.NotificationRecord;
 import com.galsavik.consumer.jiokart.R;
 

@@ -23,19 +23,17 @@ import com.galsavik.consumer.jiokart.BaseActivity;
 import com.galsavik.consumer.jiokart.R;
 
 import app.util.ViewStringUtils;
-import app.platform.base.services.internal.inject.ViewUtils;
-import app.shop.core.data.remote.ApiException;
+import d.g.b.a.j.n.hc;
+import app.network.auth.ApiException;
 import app.usecase.UseCaseExecutor;
 import d.i.b.c.b.payment.AmountPaymentUseCase;
-import d.i.b.c.b.payment.AmountPaymentUseCase.PaymentRequest2;
+import d.i.b.c.b.payment.AmountPaymentUseCase.PaymentRequest;
 import d.i.b.c.b.payment.AmountPaymentUseCase.PaymentResponse;
 import d.i.b.c.b.payment.RefundPaymentUseCase;
 import d.i.b.c.b.payment.RefundPaymentUseCase.RefundRequest;
 import app.payment.ui.PaymentResultObserver;
 import app.payment.ui.PaymentSuccessObserver;
 import app.payment.ui.PaymentWebViewClient;
-
-import org.apache.http.util.EncodingUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -60,7 +58,7 @@ public class PaymentGatewayActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstance) {
-        ViewUtils.inject(this);
+        hc.a(this);
         super.onCreate(savedInstance);
         setContentView(R.layout.activity_payment_gateway);
         ButterKnife.bind(this);
@@ -69,14 +67,14 @@ public class PaymentGatewayActivity extends BaseActivity {
         amount = getIntent().getDoubleExtra(amountKey, 0.0);
         rlNoDataFound.setVisibility(View.GONE);
         PaymentResultObserver paymentResultObserver = new PaymentResultObserver(this);
-        paymentUseCase.execute(paymentApi, new PaymentRequest2(amount, storeId), paymentResultObserver);
+        paymentUseCase.execute(paymentApi, new PaymentRequest(amount, storeId), paymentResultObserver);
     }
 
     public void onClick(View view) {
         if (view.getId() == R.id.tvAllRetryDone) {
             if (retryOption == 1) {
                 PaymentResultObserver paymentResultObserver = new PaymentResultObserver(this);
-                paymentUseCase.execute(paymentApi, new PaymentRequest2(amount, storeId), paymentResultObserver);
+                paymentUseCase.execute(paymentApi, new PaymentRequest(amount, storeId), paymentResultObserver);
             } else if (retryOption == 2) {
                 retryPayment(paymentRecord);
             }
@@ -104,7 +102,7 @@ public class PaymentGatewayActivity extends BaseActivity {
         rlNoDataFound.setVisibility(View.GONE);
         Map < String, Object > formData = new HashMap< >();
 
-        PaymentRecord paymentRecord = paymentResponse.paymentRecord;
+        PaymentRecord paymentRecord = paymentResponse.getPaymentRecord();
 
         ViewStringUtils.makeMessage("Response Value is : ", paymentResponse);
         System.out.println(ViewStringUtils.newBuilderFrom("Response Amount is : ").append(paymentRecord.getAmount()).toString());
@@ -155,7 +153,7 @@ public class PaymentGatewayActivity extends BaseActivity {
             formData.put("udf5",(!TextUtils.isEmpty(paymentRecord.getUdf5())?paymentRecord.getUdf5():""));
 
         returnUrl = paymentRecord.getReturnUrl();
-        formData.put("subscriber.mobilenumber", paymentResponse.mobile);
+        formData.put("subscriber.mobilenumber", paymentResponse.getMobile());
         formData.put("subscriber.customername", "SHOP-APP");
 
         String postData = "";
@@ -181,7 +179,7 @@ public class PaymentGatewayActivity extends BaseActivity {
         webView.setWebViewClient(webViewClient);
         webView.addJavascriptInterface(new UrlChangeBridge(this, paymentRecord), "android");
         // "BASE64" is no charset, so the bytes fall back to the platform default encoding
-        webView.postUrl(paymentRecord.getPaymentUrl(), EncodingUtils.getBytes(postData, "BASE64"));
+        webView.postUrl(paymentRecord.getPaymentUrl(), postData.getBytes());
 
     }
 

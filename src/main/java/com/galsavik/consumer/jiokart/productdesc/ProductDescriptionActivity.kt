@@ -24,11 +24,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import a.a.b.a.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 
-import b.h.b.ContextCompat
-import b.o.Observer
-import b.o.ViewModelProvider
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 
 import butterknife.ButterKnife
 
@@ -78,12 +78,12 @@ import app.checkout.ToastType
 
 import dagger.android.DispatchingAndroidInjector
 
-import e.a.AndroidInjector
-import e.a.a.HasSupportFragmentInjector
+import dagger.android.AndroidInjector
+import dagger.android.support.HasSupportFragmentInjector
 
-import f.b.a.a.AndroidSchedulers
-import f.b.b.CompositeDisposable
-import f.b.f.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -108,7 +108,9 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
     lateinit var tvCartItemQuantity: AppCompatTextView
     lateinit var pbProductDescription: ProgressBar
     var productCount: Int = 1
+    @JvmField
     var latitude: Double = 0.0
+    @JvmField
     var longitude: Double = 0.0
     var address: String? = null
     var cityName: String? = null
@@ -173,8 +175,8 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
     lateinit var tvProductName: AppCompatTextView
     lateinit var tvAllRetryDone: AppCompatTextView
     lateinit var tvAllRetryOption: AppCompatTextView
+    @JvmField
     var locationSource: LocalDataSource? = null
-    lateinit var snackBarHelper: SnackbarHelper
     var ingredients: String? = null
     var description: String? = null
     lateinit var veg: String
@@ -299,8 +301,8 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
             R.id.speechToText -> {
                 val intent = Intent(this@ProductDescriptionActivity, SearchByCategoryActivity::class.java)
                 intent.putExtra("storeRecord", store)
-                intent.putExtra("latitude", getCurrentLatitude())
-                intent.putExtra("longitude", getCurrentLongitude())
+                intent.putExtra("latitude", getLatitude2())
+                intent.putExtra("longitude", getLongitude2())
                 intent.putExtra("address", address)
                 intent.putExtra("searchHint", tvHomeSearch.hint.toString())
                 // This flag asks the search screen to start speech input straight away.
@@ -331,6 +333,8 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
     lateinit var clProductDescCoupon: ConstraintLayout
 
 
+
+    lateinit var toolBarNavigationFragment: ToolBarNavigationFragment
 
     lateinit var seeMore: String
     lateinit var showLess: String
@@ -367,15 +371,15 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
                     } else {
                         addressRecord.address
                     }
-                    latitude = addressRecordPair.second.latitude
-                    longitude = addressRecordPair.second.longitude
+                    latitude = addressRecordPair.second.latitude!!
+                    longitude = addressRecordPair.second.longitude!!
                     tvHomeLocation.visibility = View.GONE
                     tvHomeLocationLabel.visibility = View.VISIBLE
                     // When the user name is stored as the literal text "null", it is treated as
                     // absent.
-                    if (!userName.isEmpty() && !userName.equals("null")) {
+                    if (!getUserName().isEmpty() && !getUserName().equals("null")) {
                         tvHomeLocationLabel.text =
-                            String.format(getString(R.string.deliver_to_location), "$userName - $address")
+                            String.format(getString(R.string.deliver_to_location), "${getUserName()} - $address")
                     } else {
                         tvHomeLocationLabel.text = String.format(getString(R.string.deliver_to_location), address)
                     }
@@ -388,7 +392,7 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
                 }
                 // The store is loaded on the io thread and delivered on the main thread.
                 // onStoreLoaded then builds the rest of the screen, including productObserver.
-                disposables.add((locationSource as LocalDataSourceImpl).storeRecord
+                disposables.add((locationSource as LocalDataSourceImpl).getStoreRecord()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::onStoreLoaded)
@@ -401,14 +405,14 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
         productViewModel.loadAddress().observe(this, addressObserver)
         val transaction = supportFragmentManager.beginTransaction()
         toolBarNavigationFragment = ToolBarNavigationFragment.newInstance(
-            showBack = false,
-            showEditAddressMenu = false,
-            showTitle = true,
-            showCart = false
+            isIaHomeActivity = false,
+            isCart = false,
+            isCloseButton = true,
+            isSearch = false
         )
         transaction.add(R.id.tbProductDescription, toolBarNavigationFragment, "tool_bar_fragment")
         transaction.commit()
-        setSelectedMenuKey(NavigationItem.ProductDescriptionActivity.menuKey)
+        setSelectedMenuKey(NavigationItem.ProductDescriptionActivity.label)
     }
 
     /**
@@ -510,7 +514,7 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
         }
         // An empty message means the similar-item add succeeded. The count shown comes from
         // productCount, which addToCartWithQty sets.
-        cartViewModel.messages.observe(this) { stringResourceCodeResult ->
+        cartViewModel.resultMessage.observe(this) { stringResourceCodeResult ->
             hc.a(pbProductDescription, this, false)
             if (stringResourceCodeResult.first.isEmpty()) {
                 snackBarHelper.showColoredMessage(productCount.toString() + " " + resources.getString(R.string.added_item_successfully), "", ToastType.GREEN)
@@ -637,13 +641,13 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
                     clIngredient.visibility = View.GONE
                 }
 
-                if (!TextUtils.isEmpty(productRecord.bestBeforeUse)) {
+                if (!TextUtils.isEmpty(productRecord.bestBeforeDate)) {
                     // The date pattern uses the device's default locale to name the month.
                     val format = SimpleDateFormat("dd MMM yyyy")
                     // bestBeforeUse holds epoch milliseconds as a string. Text that is not numeric
                     // makes parseLong throw.
                     val date = format.
-                        format(Date(java.lang.Long.parseLong(Objects.requireNonNull(productRecord.bestBeforeUse))))
+                        format(Date(java.lang.Long.parseLong(Objects.requireNonNull(productRecord.bestBeforeDate))))
                     tvBestBeforeDate.text = date
                 } else {
                     tvBestBeforeDate.visibility = View.GONE
@@ -730,18 +734,18 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
                     }
                 }
 
-                val images: ArrayList<String> = arrayListOf()
+                val images: ArrayList<String?> = arrayListOf()
                 images.clear()
                 // When there are zero or one extra images, the main image is repeated four times
                 // so the slider still has pages and dots to show.
-                if (productRecord.productOtherImage == null || productRecord.productOtherImage.isEmpty()
-                    || productRecord.productOtherImage.size == 1) {
+                if (productRecord.imageOthers == null || productRecord.imageOthers.isEmpty()
+                    || productRecord.imageOthers.size == 1) {
                     images.add(productRecord.productImage)
                     images.add(productRecord.productImage)
                     images.add(productRecord.productImage)
                     images.add(productRecord.productImage)
                 } else {
-                    images.addAll(productRecord.productOtherImage)
+                    images.addAll(productRecord.imageOthers)
                 }
 
                 val mAdapter = ProductImageAdapter2(images, this@ProductDescriptionActivity)
@@ -787,10 +791,10 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
                 // A product view is tracked without a user id when there is no data source or
                 // onboarding is not done. Otherwise it is tracked only after the user record
                 // arrives. A null record is never tracked.
-                if (locationSource == null || !(locationSource as LocalDataSourceImpl).isOnboardingDone) {
+                if (locationSource == null || !(locationSource as LocalDataSourceImpl).isOnboardingDone()) {
                     trackProductView(null)
                 } else {
-                    disposables.add((locationSource as LocalDataSourceImpl).userRecord
+                    disposables.add((locationSource as LocalDataSourceImpl).getUserRecord()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -965,7 +969,7 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
             productRecords.add(product)
             // store must be non-null here. Similar products appear only after onStoreLoaded has
             // set it.
-            cartViewModel.addToCart(productRecords, store!!.storeId)
+            cartViewModel.fetchCartProducts(productRecords, store!!.storeId)
         }
     }
 
@@ -975,7 +979,7 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
         var widgetSection = WidgetSection.Search.label
 
 
-        val eventData = HashMap<String, Any>()
+        val eventData = HashMap<String, Any?>()
         eventData["product.sortSelection"] = false
         eventData["product.filterSelection"] = false
         eventData["link.screenName"] = "Product Details Page"

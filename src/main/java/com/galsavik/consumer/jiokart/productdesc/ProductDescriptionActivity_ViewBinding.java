@@ -18,23 +18,23 @@ import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.utility.ControllableAppBarLayout;
 
-import app.shop.client.ui.productdesc.AddProductClickListener;
-import app.shop.client.ui.productdesc.AddToCartClickListener;
-import app.shop.client.ui.productdesc.AddToWishListClickListener;
-import app.shop.client.ui.productdesc.BuyNowClickListener;
-import app.shop.client.ui.productdesc.DisclaimerSeeMoreClickListener;
-import app.shop.client.ui.productdesc.HomeAddressClickListener;
-import app.shop.client.ui.productdesc.HomeLocationLabelClickListener;
-import app.shop.client.ui.productdesc.HomeScanClickListener;
-import app.shop.client.ui.productdesc.HomeSearchClickListener;
-import app.shop.client.ui.productdesc.IngredientSeeMoreClickListener;
-import app.shop.client.ui.productdesc.NutritionFactSeeMoreClickListener;
-import app.shop.client.ui.productdesc.ProductDescCouponClickListener;
-import app.shop.client.ui.productdesc.ProductDescSeeMoreClickListener;
-import app.shop.client.ui.productdesc.ProductViewClickListener;
-import app.shop.client.ui.productdesc.ReturnClickListener;
-import app.shop.client.ui.productdesc.ShareClickListener;
-import app.shop.client.ui.productdesc.SpeechToTextClickListener;
+import app.productdesc.ProductDescClickListener1;
+import app.productdesc.ProductDescClickListener2;
+import app.productdesc.ProductDescClickListener3;
+import app.productdesc.ProductDescClickListener4;
+import app.productdesc.ProductDescClickListener5;
+import app.productdesc.ProductDescClickListener6;
+import app.productdesc.ProductDescClickListener7;
+import app.productdesc.ProductDescClickListener8;
+import app.productdesc.ProductDescClickListener9;
+import app.productdesc.ProductDescClickListener10;
+import app.productdesc.ProductDescClickListener11;
+import app.productdesc.ProductDescClickListener12;
+import app.productdesc.ProductDescClickListener13;
+import app.productdesc.ProductDescClickListener14;
+import app.productdesc.ProductDescClickListener15;
+import app.productdesc.ProductDescClickListener16;
+import app.productdesc.ProductDescClickListener17;
 
 /**
  * Binds the product description screen's views, click handlers and strings onto the activity,
@@ -74,30 +74,30 @@ public class ProductDescriptionActivity_ViewBinding extends BaseActivity_ViewBin
     view = d_2.a(source, R.id.tvHomeLocationLabel, "field 'tvHomeLocationLabel' and method 'onClickListner'");
     target.tvHomeLocationLabel = d_2.a(view, R.id.tvHomeLocationLabel, "field 'tvHomeLocationLabel'", androidx.appcompat.widget.AppCompatTextView.class);
     // Passing "this" to the listener ties it to this binding object as well as to the activity.
-    view.setOnClickListener(new HomeLocationLabelClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener7(this, target));
 
     view = d_2.a(source, R.id.tvAddToWishList, "field 'tvAddToWishList' and method 'onClickListner'");
     target.tvAddToWishList = d_2.a(view, R.id.tvAddToWishList, "field 'tvAddToWishList'", androidx.appcompat.widget.AppCompatTextView.class);
-    view.setOnClickListener(new AddToWishListClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener3(this, target));
 
     target.tvHomeEditAddress = d_2.c(source, R.id.tvHomeEditAddress, "field 'tvHomeEditAddress'", AppCompatImageView.class);
     target.tvCoupanDesc = d_2.c(source, R.id.tvCoupanDesc, "field 'tvCoupanDesc'", androidx.appcompat.widget.AppCompatTextView.class);
 
     view = d_2.a(source, R.id.tvHomeSearch, "field 'tvHomeSearch' and method 'onClickListner'");
     target.tvHomeSearch = d_2.a(view, R.id.tvHomeSearch, "field 'tvHomeSearch'", androidx.appcompat.widget.AppCompatTextView.class);
-    view.setOnClickListener(new HomeSearchClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener9(this, target));
 
     view = d_2.a(source, R.id.ivProductView, "field 'ivProductView' and method 'onClickListner'");
     // ivProductView is a ViewPager even though its prefix suggests an image view. The click
     // listener is attached to the pager itself.
     target.ivProductView = d_2.a(view, R.id.ivProductView, "field 'ivProductView'", androidx.viewpager.widget.ViewPager.class);
-    view.setOnClickListener(new ProductViewClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener14(this, target));
 
     target.tvPercent = d_2.c(source, R.id.tvPercent, "field 'tvPercent'", androidx.appcompat.widget.AppCompatTextView.class);
 
     view = d_2.a(source, R.id.clProductDescCoupon, "field 'clProductDescCoupon' and method 'onClickListner'");
     target.clProductDescCoupon = d_2.a(view, R.id.clProductDescCoupon, "field 'clProductDescCoupon'", ConstraintLayout.class);
-    view.setOnClickListener(new ProductDescCouponClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener12(this, target));
 
     target.clDesc = d_2.c(source, R.id.clDesc, "field 'clDesc'", ConstraintLayout.class);
     target.incAdditionalDet = d_2.c(source, R.id.incAdditionalDet, "field 'incAdditionalDet'", ConstraintLayout.class);
@@ -112,24 +112,24 @@ public class ProductDescriptionActivity_ViewBinding extends BaseActivity_ViewBin
 
     view = d_2.a(source, R.id.tvProductDescSeeMore, "field 'tvProductDescSeeMore' and method 'onClickListner'");
     target.tvProductDescSeeMore = d_2.a(view, R.id.tvProductDescSeeMore, "field 'tvProductDescSeeMore'", androidx.appcompat.widget.AppCompatTextView.class);
-    view.setOnClickListener(new ProductDescSeeMoreClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener13(this, target));
 
     view = d_2.a(source, R.id.tvIngrSeeMore, "field 'tvIngrSeeMore' and method 'onClickListner'");
     target.tvIngrSeeMore = d_2.a(view, R.id.tvIngrSeeMore, "field 'tvIngrSeeMore'", androidx.appcompat.widget.AppCompatTextView.class);
-    view.setOnClickListener(new IngredientSeeMoreClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener10(this, target));
 
     target.tvIngrDesc = d_2.c(source, R.id.tvIngrDesc, "field 'tvIngrDesc'", androidx.appcompat.widget.AppCompatTextView.class);
 
     view = d_2.a(source, R.id.tvNutFactSeeMore, "field 'tvNutFactSeeMore' and method 'onClickListner'");
     target.tvNutFactSeeMore = d_2.a(view, R.id.tvNutFactSeeMore, "field 'tvNutFactSeeMore'", androidx.appcompat.widget.AppCompatTextView.class);
-    view.setOnClickListener(new NutritionFactSeeMoreClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener11(this, target));
 
     target.tvNutrFactDet = d_2.c(source, R.id.tvNutrFactDet, "field 'tvNutrFactDet'", androidx.appcompat.widget.AppCompatTextView.class);
     target.tvNonVegDet = d_2.c(source, R.id.tvNonVegDet, "field 'tvNonVegDet'", androidx.appcompat.widget.AppCompatTextView.class);
 
     view = d_2.a(source, R.id.tvDisclaimerSeeMore, "field 'tvDisclaimerSeeMore' and method 'onClickListner'");
     target.tvDisclaimerSeeMore = d_2.a(view, R.id.tvDisclaimerSeeMore, "field 'tvDisclaimerSeeMore'", androidx.appcompat.widget.AppCompatTextView.class);
-    view.setOnClickListener(new DisclaimerSeeMoreClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener5(this, target));
 
     target.tvDisclaimerDet = d_2.c(source, R.id.tvDisclaimerDet, "field 'tvDisclaimerDet'", androidx.appcompat.widget.AppCompatTextView.class);
     target.mrpGroup = d_2.c(source, R.id.mrpGroup, "field 'mrpGroup'", Group.class);
@@ -144,21 +144,21 @@ public class ProductDescriptionActivity_ViewBinding extends BaseActivity_ViewBin
     // The views from here on only get click handlers and are never stored in a field. The activity
     // cannot reach them through this binding.
     view = d_2.a(source, R.id.ivShare, "method 'onClickListner'");
-    view.setOnClickListener(new ShareClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener16(this, target));
     view = d_2.a(source, R.id.tvReturn, "method 'onClickListner'");
-    view.setOnClickListener(new ReturnClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener15(this, target));
     view = d_2.a(source, R.id.btnAddToCart, "method 'onClickListner'");
-    view.setOnClickListener(new AddToCartClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener2(this, target));
     view = d_2.a(source, R.id.clAddProduct, "method 'onClickListner'");
-    view.setOnClickListener(new AddProductClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener1(this, target));
     view = d_2.a(source, R.id.btnBuyNow, "method 'onClickListner'");
-    view.setOnClickListener(new BuyNowClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener4(this, target));
     view = d_2.a(source, R.id.clHomeAddress, "method 'onClickListner'");
-    view.setOnClickListener(new HomeAddressClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener6(this, target));
     view = d_2.a(source, R.id.speechToText, "method 'onClickListner'");
-    view.setOnClickListener(new SpeechToTextClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener17(this, target));
     view = d_2.a(source, R.id.ivHomeScan, "method 'onClickListner'");
-    view.setOnClickListener(new HomeScanClickListener(this, target));
+    view.setOnClickListener(new ProductDescClickListener8(this, target));
     // Strings are resolved from the context of the source view. They follow that context's locale
     // and configuration at the moment of binding and are not refreshed later.
     Context context = source.getContext();

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 
 import app.util.ViewStringUtils;
 
@@ -44,11 +44,11 @@ public class ProductImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopOfferViewHolder viewHolder = (TopOfferViewHolder) holder;
-        e_2.c(viewHolder.ivHomeTopOfferProductList.getContext())
-            .a(imageUrls.get(position))
-            .b(R.drawable.all_product_placeholder)
-            .a(R.drawable.all_product_placeholder)
-            .a(viewHolder.ivHomeTopOfferProductList);
+        Glide.with(viewHolder.ivHomeTopOfferProductList.getContext())
+            .load(imageUrls.get(position))
+            .placeholder(R.drawable.all_product_placeholder)
+            .error(R.drawable.all_product_placeholder)
+            .into(viewHolder.ivHomeTopOfferProductList);
         // Both the selected state and the border are set on every bind, in either branch. This is
         // needed because recycled holders would otherwise keep a stale highlight.
         viewHolder.cvItemImage.setSelected(selectedPosition == position);

@@ -19,8 +19,11 @@ import com.galsavik.consumer.jiokart.R;
  * Fills the similar product holder's views and its currency format string.
  */
 public class SimilarProductsAdapter$SimilarProductsViewHolder_ViewBinding implements Unbinder {
+  private SimilarProductsAdapter.SimilarProductsViewHolder target;
+
   public SimilarProductsAdapter$SimilarProductsViewHolder_ViewBinding(SimilarProductsAdapter.SimilarProductsViewHolder target,
       View source) {
+    this.target = target;
 
     // Every id must exist in item_similar_product, because the constructor that runs after binding
     // attaches listeners to several of these fields.
@@ -40,5 +43,23 @@ public class SimilarProductsAdapter$SimilarProductsViewHolder_ViewBinding implem
     // The currency string is read here once per holder and is later used in onBindViewHolder as
     // the format for every price.
     target.currency = res.getString(R.string.currency);
+  }
+
+  @Override
+  public void unbind() {
+    SimilarProductsAdapter.SimilarProductsViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivSimilarProduct = null;
+    target.tvDiscount = null;
+    target.tvProductName = null;
+    target.tvProductCategory = null;
+    target.tvSellingPrice = null;
+    target.tvMrpAmount = null;
+    target.tvSave = null;
+    target.tvPercentage = null;
+    target.tvCouponValue = null;
+    target.btAdd = null;
+    target.clCoupon = null;
   }
 }

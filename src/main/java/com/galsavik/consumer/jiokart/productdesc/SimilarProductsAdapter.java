@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 import app.checkout.AppUtils;
 
 import app.util.ViewStringUtils;
@@ -117,11 +117,11 @@ public class SimilarProductsAdapter extends RecyclerView.Adapter {
     }
 
 
-    e_2.c(viewHolder.ivSimilarProduct.getContext())
-            .a(products.get(position).getProductImage())
-            .b(R.drawable.all_product_placeholder)
-            .a(R.drawable.all_product_placeholder)
-            .a(viewHolder.ivSimilarProduct);
+    Glide.with(viewHolder.ivSimilarProduct.getContext())
+            .load(products.get(position).getProductImage())
+            .placeholder(R.drawable.all_product_placeholder)
+            .error(R.drawable.all_product_placeholder)
+            .into(viewHolder.ivSimilarProduct);
 
     // Holders are never recycled, so each bind works on a freshly created holder.
     holder.setIsRecyclable(false);
@@ -166,7 +166,7 @@ public class SimilarProductsAdapter extends RecyclerView.Adapter {
       // throw a ClassCastException when the view is clicked.
       clCoupon.setOnClickListener(v -> ((SimilarProductsFragment) listener).onProductSelected(products.get(getAdapterPosition())));
 
-      btAdd.setOnClickListener(v -> ((SimilarProductsFragment) listener).cartActionHandler.onProductClicked(products.get(getAdapterPosition()), getAdapterPosition()));
+      btAdd.setOnClickListener(v -> ((SimilarProductsFragment) listener).listener.onProductClicked(products.get(getAdapterPosition()), getAdapterPosition()));
 
       ivSimilarProduct.setOnClickListener(v -> {
         // Opens the detail screen for the tapped product, using the extras productSKUID, storeId

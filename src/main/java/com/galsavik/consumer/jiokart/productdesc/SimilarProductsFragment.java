@@ -25,7 +25,7 @@ import com.galsavik.consumer.jiokart.R;
 import app.model.enums.RecommendationType;
 import app.productdesc.SimilarProductsViewModel;
 import d.g.b.a.j.n.hc;
-import f.b.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
     public SimilarProductsViewModel viewModel;
     public SimilarProductsAdapter adapter;
     public ProductActionListener listener;
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public int type;
     public int pageNumber;
     public String pinCode;
@@ -75,7 +75,6 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
     Method Name       : onProductSelected
     Method Parameters : ProductRecord
      *********************************************************************************/
-    @Override
     public void onProductSelected(ProductRecord product) {
 
     }
@@ -135,7 +134,7 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
             pinCode = bundle.getString("pinCode");
             // Missing keys fall back: type to Recommendations.value, pageNumber to 0, and catid
             // and productSKUID to 0L.
-            type = bundle.getInt("type", RecommendationType.Recommendations.value);
+            type = bundle.getInt("type", RecommendationType.Recommendations.getValue());
             pageNumber = bundle.getInt("pageNumber", 0);
             storeRecord = bundle.getParcelable("storeRecord");
             String address = bundle.getString("address");
@@ -144,7 +143,7 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
         }
 
         // Any type other than Recommendations.value gets the similar products title.
-        if (type == RecommendationType.Recommendations.value) {
+        if (type == RecommendationType.Recommendations.getValue()) {
             tvSimilarProducts.setText(getString(R.string.recommended_products));
         } else {
             tvSimilarProducts.setText(getString(R.string.similar_products));
@@ -154,15 +153,15 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
         viewModel.loadSimilarItems(storeRecord == null ? "0" : String.valueOf(storeRecord.getStoreId()), pinCode, catId, productSkuId, type, pageNumber);
         // The section is hidden when the result is null or its list is empty. On a null result,
         // products keeps its previous items; an empty list clears them.
-        viewModel.getSimilarItems().a(this, statePair -> {
+        viewModel.getSimilarItems().observe(this, statePair -> {
             if (statePair.getSecond() != null) {
-                if (statePair.getSecond().productList.size() > 0) {
+                if (statePair.getSecond().products.size() > 0) {
                     rlSimilar.setVisibility(View.VISIBLE);
                 } else {
                     rlSimilar.setVisibility(View.GONE);
                 }
                 products.clear();
-                products.addAll(statePair.getSecond().productList);
+                products.addAll(statePair.getSecond().products);
                 adapter.notifyDataSetChanged();
             } else {
                 rlSimilar.setVisibility(View.GONE);
@@ -176,7 +175,7 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.a();
+        disposables.clear();
 
     }
 

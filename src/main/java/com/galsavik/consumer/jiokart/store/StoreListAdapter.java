@@ -15,8 +15,7 @@ import com.galsavik.consumer.domain.model.StoreRecord;
 import com.galsavik.consumer.jiokart.R;
 
 import app.util.ViewStringUtils;
-import d.d.a.e_2;
-import d.d.a.l_2;
+import com.bumptech.glide.Glide;
 import d.g.b.a.j.n.hc;
 import app.landing.home.StoreSelectionListener;
 import app.checkout.AppUtils;
@@ -147,11 +146,11 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (store.getImageUrl().contains(".svg")) {
                 hc.a(storeItemViewHolder.ivStoreStoreLogo.getContext(), store.getImageUrl(), storeItemViewHolder.ivStoreStoreLogo);
             } else {
-                ((l_2) ((l_2) e_2.c(storeItemViewHolder.tvOpenClose.getContext())
-                        .a(store.getImageUrl())
-                        .a(R.drawable.store_place_holder))
-                        .b(R.drawable.store_place_holder))
-                        .a(storeItemViewHolder.ivStoreStoreLogo);
+                Glide.with(storeItemViewHolder.tvOpenClose.getContext())
+                        .load(store.getImageUrl())
+                        .error(R.drawable.store_place_holder)
+                        .placeholder(R.drawable.store_place_holder)
+                        .into(storeItemViewHolder.ivStoreStoreLogo);
             }
 
             //Set the radio button image

@@ -71,7 +71,7 @@ import javax.inject.Inject;
 import kotlin.Pair;
 
 public class StoreListingActivity extends BaseActivity implements StoreSelectionListener, FilterPopup.SelectionCallback,
-		HasSupportFragmentInjector, ToolBarNavigationFragment.OnFragmentInteractionListener, SelectKiranaBottomSheet.SelectionListener, ActionListener {
+		HasSupportFragmentInjector, ToolBarNavigationFragment.OnFragmentInteractionListener, SelectKiranaBottomSheet.KiranaSelectionListener, ActionListener {
 
 	public static final String TAG = "StoreListingActivity";
 	@Inject
@@ -89,7 +89,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 	public List<StoreRecord> inviteStores = new ArrayList<>();
 	public String comingFrom;
 
-	public Observer<Pair<String, GetStoreUseCase.ResponseValues>> storeListObserver;
+	public Observer<Pair<String, GetStoreUseCase.GetStoreResponse>> storeListObserver;
 	public Observer<Pair<Boolean, String>> orderResultObserver;
 	public StoreSortOrder sortOrder = StoreSortOrder.ClosestFirst;
 	public FilterPopup filterPopupHelper;
@@ -97,6 +97,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 	public boolean canProceed = true;
 	public int pageIndex = 0, inviteCount = 0, areaCount = 0;
 	public StoreListAdapter storeListAdapter;
+	public ToolBarNavigationFragment toolBarNavigationFragment;
 	public LoginViewModel deliveryViewModel;
 
 	public StoreRecord currentStore;
@@ -223,7 +224,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 		});
 
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		ToolBarNavigationFragment toolBarNavigationFragment = ToolBarNavigationFragment.newInstance(false, true, true, true);
+		toolBarNavigationFragment = ToolBarNavigationFragment.newInstance(false, true, true, true);
 		transaction.add(R.id.frameLayoutNavigation, toolBarNavigationFragment, "tool_bar_fragment");
 		transaction.commit();
 
@@ -235,7 +236,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 			hc.a(progressBarStore, StoreListingActivity.this, false);
 
 			if (TextUtils.isEmpty(pair.getFirst())) {//If Succeed
-				GetStoreUseCase.ResponseValues responseValues = pair.getSecond();
+				GetStoreUseCase.GetStoreResponse responseValues = pair.getSecond();
 
 				// Page 0 replaces the lists and later pages append to them, so pageIndex must be
 				// reset to 0 before refetching with a new sort order.
@@ -246,15 +247,15 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 
 				// The counts are overwritten by each page, not summed, so they only say whether
 				// the latest page was non-empty, which is what the paging check needs.
-				if (responseValues.inviteStoreList != null) {
-					inviteCount = responseValues.inviteStoreList.size();
+				if (responseValues.getInviteStoreList() != null) {
+					inviteCount = responseValues.getInviteStoreList().size();
 				}
-				if (responseValues.storeList != null) {
-					areaCount = responseValues.storeList.size();
+				if (responseValues.getStoreList() != null) {
+					areaCount = responseValues.getStoreList().size();
 				}
 				// Works on copies so the current store can be taken out before the rest are merged
 				// into the adapter's lists.
-				List<StoreRecord> copyStoreList = new ArrayList<>(responseValues.storeList);
+				List<StoreRecord> copyStoreList = new ArrayList<>(responseValues.getStoreList());
 				Iterator<StoreRecord> iterator = copyStoreList.iterator();
 				while (iterator.hasNext()) {
 					StoreRecord store = iterator.next();
@@ -280,7 +281,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 				}
 
 				// The same rule is applied to the invite list; the two loops must be kept in step.
-				List<StoreRecord> copyInviteStoreList = new ArrayList<>(responseValues.inviteStoreList);
+				List<StoreRecord> copyInviteStoreList = new ArrayList<>(responseValues.getInviteStoreList());
 				iterator = copyInviteStoreList.iterator();
 				while (iterator.hasNext()) {
 					StoreRecord store = iterator.next();
@@ -468,7 +469,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 			fetchStores();
 		}
 		setupNavigationDrawer();
-        setSelectedMenuKey(NavigationItem.MyKiranaPartner.label);
+        setSelectedMenuKey(NavigationItem.MyKiranaPartner.getLabel());
 		trackEvent(TAG);
 	}
 
@@ -693,7 +694,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 	}
 
 	@Override
-	public void onFragmentInteraction() {
+	public void onToolbarReady() {
 
 	}
 
@@ -756,7 +757,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 			FilterPopup popupHelper = filterPopupHelper;
 			StoreSortOrder[] sortOrders = StoreSortOrder.values();
 			PopupWindow popupWindow = popupHelper.createPopupWindow();
-			View popupView = popupHelper.layoutInflater.inflate(R.layout.dialog_sort_filter, null);
+			View popupView = popupHelper.inflater.inflate(R.layout.dialog_sort_filter, null);
 			// The popup is 65% of the screen width, for example 702 px on a 1080 px wide screen.
 			popupWindow.setWidth((int) (popupHelper.screenWidth * 0.65));
 			popupWindow.setContentView(popupView);
@@ -768,14 +769,14 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 			// defaultSelection is an index into StoreSortOrder.values(), with -1 meaning no sort
 			// has been chosen.
 			if (selection != -1) {
-				tvDialogFilterText.setText(sortOrders[selection].getLabel());
+				tvDialogFilterText.setText(sortOrders[selection].getSortLabel());
 				tvClearFilter.setTextColor(tvClearFilter.getContext().getResources().getColor(R.color.lightBlue));
 			}
 			RadioFilterAdapter adapter = new RadioFilterAdapter(sortOrders, this, popupHelper);
 			rvSortFilter.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 			rvSortFilter.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
-			tvClearFilter.setOnClickListener(clickedView -> FilterPopup.onClearFilterClicked(tvDialogFilterText, tvClearFilter, adapter, clickedView));
+			tvClearFilter.setOnClickListener(clickedView -> FilterPopup.resetFilter(tvDialogFilterText, tvClearFilter, adapter, clickedView));
 			filterPopup = popupWindow;
 		}
 

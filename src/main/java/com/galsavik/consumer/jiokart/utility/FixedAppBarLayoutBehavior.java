@@ -21,6 +21,6 @@ public class FixedAppBarLayoutBehavior extends AppBarLayout.Behavior {
         super(context, attrs);
         // Installs the callback before any layout pass, so that the app bar's drag handling goes
         // through NonDraggableAppBarBehavior from the start.
-        a(new NonDraggableAppBarBehavior(this));
+        setDragCallback(new NonDraggableAppBarBehavior(this));
     }
 }

@@ -70,7 +70,7 @@ public class WebViewActivity extends n {
         setContentView(R.layout.activity_web_view2);
         // Injects the annotated views, including tvToolTitle and ivToolBarDrawer, which are
         // dereferenced below without null checks.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         if (Build.VERSION.SDK_INT >= 21) {
             // Must be called before any WebView is created; here the view already exists from

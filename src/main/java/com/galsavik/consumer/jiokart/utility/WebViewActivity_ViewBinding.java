@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.checkout.WebViewClickListener;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

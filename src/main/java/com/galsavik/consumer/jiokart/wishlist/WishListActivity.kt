@@ -31,7 +31,7 @@ import com.galsavik.consumer.jiokart.R
 import com.galsavik.consumer.jiokart.address.bottomsheet.EnterPincodeBottomSheet
 import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment
-import app.util.AppUtils
+import d.g.b.a.j.n.hc
 import app.model.enums.NavigationItem
 import app.model.enums.CartAction
 import app.analytics.adobe.WidgetSection
@@ -181,7 +181,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The locale is set before super.onCreate, so resources are loaded in the chosen language.
-        AppUtils.setLocale(this)
+        hc.a(this)
         setNavDrawerEnabled(true)
 
         super.onCreate(savedInstanceState)
@@ -230,11 +230,11 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
         }
         val catId: Long = intent.getLongExtra("catid", 0)
         val productSKUID: Long = intent.getLongExtra("productSKUID", 0)
-        AppUtils.setProgressVisible(progressBarSplash, this, true)
+        hc.a(progressBarSplash, this, true)
 
         viewModel.products.observe(this, Observer {
 
-            AppUtils.setProgressVisible(progressBarSplash, this, false)
+            hc.a(progressBarSplash, this, false)
             // it.first holds an error text and it.second the product list. A null list means the
             // request failed, so the error text is shown.
             if (it.second != null) {
@@ -274,20 +274,20 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
                 savedAddress = it.second
                 // The pincode is parsed only when present; an empty one keeps the earlier value.
                 if (!TextUtils.isEmpty(it.second.pincode)) {
-                    pincode = it.second.pincode.toLong()
+                    pincode = it.second.pincode!!.toLong()
                 }
                 cityName = it.second.cityName
                 // The label text is built as "city, pincode", for example "Mumbai, 400001".
                 address = String.format("%s, %s", it.second.cityName, it.second.pincode)
-                currentLatitude = it.second.latitude
-                currentLongitude = it.second.longitude
+                currentLatitude = it.second.latitude!!
+                currentLongitude = it.second.longitude!!
                 // pincode.toString() is never empty, even for 0, so only cityName decides whether
                 // the label changes.
                 if (!TextUtils.isEmpty(pincode.toString()) && !TextUtils.isEmpty(cityName)) {
                     updateLocationLabel(address)
                 }
             } else {
-                AppUtils.setProgressVisible(progressBarSplash, this@WishListActivity, false)
+                hc.a(progressBarSplash, this@WishListActivity, false)
                 errorPresenter.showMessage("", it.first)
             }
         })
@@ -322,7 +322,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
                 // Picks the first place whose types include "postal_code", else the first result.
                 // An empty result list makes get(0) throw.
                 for (place in it.second) {
-                    if (place.types.contains("postal_code")) {
+                    if (place.types!!.contains("postal_code")) {
                         placeRecord = place
                         break
                     }
@@ -336,7 +336,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
                 }
 
             } else {
-                AppUtils.setProgressVisible(progressBarSplash, this@WishListActivity, false)
+                hc.a(progressBarSplash, this@WishListActivity, false)
                 errorPresenter.showMessage("", it.first)
             }
         })
@@ -359,13 +359,13 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
                     viewModel.searchPlaces(pincodeString)
                 }
             } else {
-                AppUtils.setProgressVisible(progressBarSplash, this@WishListActivity, false)
-                AppUtils.showToastWithCustomView(this@WishListActivity, it)
+                hc.a(progressBarSplash, this@WishListActivity, false)
+                app.checkout.AppUtils.showErrorSnackBar(findViewById(android.R.id.content), "", it)
             }
         })
 
         viewModel.serviceable.observe(this, Observer {
-            AppUtils.setProgressVisible(progressBarSplash, this, false)
+            hc.a(progressBarSplash, this, false)
             if (it.second != null) {
                 if (TextUtils.isEmpty(
                         it.first
@@ -397,7 +397,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
         })
 
         viewModel.orderResult.observe(this, Observer {
-            AppUtils.setProgressVisible(progressBarSplash, this, false)
+            hc.a(progressBarSplash, this, false)
 
             // An empty first value means the order succeeded.
             if (it.first.isEmpty()) {
@@ -449,7 +449,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
         // store is only filled when the intent carries "storeRecord"; without it this line throws
         // on every start.
         viewModel.fetchAddressRecord(store!!.storeId, CartAction.Wishlist)
-        setNavigationSelection(true, NavigationItem.MyWishlist)
+        selectMenuItem(true, NavigationItem.MyWishlist)
     }
 
 
@@ -480,7 +480,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
         viewModel.externalLocationResult.observe(this, Observer
         {
             if (TextUtils.isEmpty(it.first)) {
-                AppUtils.setProgressVisible(progressBarSplash, this, false)
+                hc.a(progressBarSplash, this, false)
                 // The pincode is only accepted when it is digits only, so later toLong() calls on
                 // it cannot fail; anything else is shown as a non-serviceable area. isDigitsOnly
                 // returns true for an empty string.
@@ -506,7 +506,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
                     }
                     saveAddress(address)
                 } else {
-                    AppUtils.setProgressVisible(progressBarSplash, this@WishListActivity, false)
+                    hc.a(progressBarSplash, this@WishListActivity, false)
                     errorPresenter.showMessage(
                         "",
                         getString(R.string.nonServiceableArea)
@@ -514,7 +514,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
                 }
 
             } else {
-                AppUtils.setProgressVisible(progressBarSplash, this@WishListActivity, false)
+                hc.a(progressBarSplash, this@WishListActivity, false)
                 errorPresenter.showMessage("", it.first)
 
             }
@@ -541,12 +541,12 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
             addressId = this@WishListActivity.addressId
         }
         viewModel.saveAddress(addressRecord, store).observe(this, Observer {
-            AppUtils.setProgressVisible(progressBarSplash, this, false)
+            hc.a(progressBarSplash, this, false)
 
             // An error is shown only when both flags are false; the spinner is hidden for every
             // reply.
             if (!it.first && !it.second) {
-                AppUtils.setProgressVisible(progressBarSplash, this, false)
+                hc.a(progressBarSplash, this, false)
                 errorPresenter.showMessage("", it.third)
             }
         })
@@ -589,7 +589,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
                     locationSheet!!.dismiss()
                 }
             } else {
-                AppUtils.setProgressVisible(progressBarSplash, this@WishListActivity, false)
+                hc.a(progressBarSplash, this@WishListActivity, false)
                 errorPresenter.showMessage("", it.first)
             }
         })
@@ -619,7 +619,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
     }
 
     override fun onPincodeEntered(pincode: String?, useLocationServices: Boolean) {
-        AppUtils.setProgressVisible(progressBarSplash, this, true)
+        hc.a(progressBarSplash, this, true)
         // Throws on a null or non-numeric pincode; the sheet must hand over digits only.
         this.pincode = pincode!!.toLong()
         // Decides the path in the message observer: true updates the label and saves the address,
@@ -631,14 +631,14 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
     override fun onMoveToCart(itemRecord: ProductRecord?, position: Int) {
 
 
-        AppUtils.trackItemClick(
+        hc.a(
             itemRecord!!,
             "Wish List",
             false,
             false,
             WidgetSection.Wishlist.label
         )
-        AppUtils.setProgressVisible(progressBarSplash, this, true)
+        hc.a(progressBarSplash, this, true)
 
         val products = ArrayList<ProductRecord>()
         // Raises the item's own qty by one and sends only this item, so the wishlist row object
@@ -652,13 +652,13 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
      * remove from wishlist
      */
     override fun onDelete(itemRecord: ProductRecord?, position: Int) {
-        AppUtils.setProgressVisible(progressBarSplash, this, true)
+        hc.a(progressBarSplash, this, true)
         // Stored for the serviceable observer, which removes this index once the server confirms.
         selectedPosition = position
 
         val widgetSection: String = WidgetSection.Wishlist.label
         val eventType: String = EventType.Click.label
-        val extras = HashMap<String, Any>()
+        val extras = HashMap<String, Any?>()
         extras["link.screenName"] = "Wish List"
         extras["&&events"] = "event1"
         extras["product.event.removeFromWishlist"] = "1"

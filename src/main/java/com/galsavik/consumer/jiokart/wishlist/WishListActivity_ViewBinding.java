@@ -17,6 +17,11 @@ import butterknife.internal.Utils;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
+import app.location.viewmodel.WishListClickHandler;
+import app.location.viewmodel.WishListClickHandler2;
+import app.location.viewmodel.WishListClickHandler3;
+import app.location.viewmodel.WishListClickHandler4;
+
 /**
  * Binds the wishlist screen's views after the base binding; a missing id or wrong view type throws
  * during binding.

@@ -3,7 +3,7 @@ package d.i.b.storage.model
 /**
  * Both fields are nullable and mutable.
  */
-data class Address(
+data class Address2(
         var id: String?,
-        var user_id: String?
+        var userId: String?
 )

@@ -5,11 +5,11 @@ package d.i.b.storage.model
  */
 class AddressBundle {
 
-    private var metadata: List<AddressMetadata>? = null
+    @JvmField var metadata: List<AddressMetadata>? = null
 
 
     // the address itself is not kept
-    fun setAddress(address: Address) {
+    fun setAddress(address: Address2) {
     }
 
     fun setMetadata(metadata: List<AddressMetadata>) {

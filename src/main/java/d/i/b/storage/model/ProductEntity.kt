@@ -6,49 +6,92 @@ package d.i.b.storage.model
  * equal-looking copies will diverge in sets and maps.
  */
 class ProductEntity(
+        @JvmField
         var productId: Long,
+        @JvmField
         var storeId: Long?,
+        @JvmField
         var skuId: Long,
+        @JvmField
         var quantity: Int,
+        @JvmField
         var isFc: Int?,
+        @JvmField
         var productType: Int?,
+        @JvmField
         var status: Int?,
+        @JvmField
         var barcode: String?,
+        @JvmField
         var barcodeId: Long?,
+        @JvmField
         var fcProductId: Long?,
+        @JvmField
         var productName: String?,
+        @JvmField
         var categoryName: String?,
+        @JvmField
         var brandId: Long?,
+        @JvmField
         var brandName: String?,
+        @JvmField
         var mrp: Double,
+        @JvmField
         var sellingPrice: Double,
+        @JvmField
         val storeProductId: String?,
+        @JvmField
         val productImage: String?,
+        @JvmField
         val storeName: String?,
+        @JvmField
         val companyId: Long?,
+        @JvmField
         val companyName: String?,
+        @JvmField
         val masterCategoryId: Long?,
+        @JvmField
         val masterCategoryName: String?,
+        @JvmField
         val categoryId: Long?,
+        @JvmField
         val subCategoryId: Long?,
+        @JvmField
         val subCategoryName: String?,
+        @JvmField
         val productSku: String?,
+        @JvmField
         val productSkuUqc: String?,
+        @JvmField
         val productSkuUqcId: Int?,
+        @JvmField
         val productSkuId: Long,
+        @JvmField
         val productSkuUqcShortName: String?,
+        @JvmField
         val productSkuUqcFullName: String?,
+        @JvmField
         val offerText: String?,
+        @JvmField
         val isCoupon: Int?,
+        @JvmField
         val isPrime: Int?,
+        @JvmField
         val isExpress: Int?,
+        @JvmField
         val isFavorite: Int?,
+        @JvmField
         val updatedSp: Double?,
+        @JvmField
         val isExpressDelivery: Double?,
+        @JvmField
         val ratings: Int?,
+        @JvmField
         val ratingCount: Int?,
+        @JvmField
         val entityBarcodeId: String?,
-        val coupon: Coupon2?
+        @JvmField
+        val coupon: Coupon?
 ) {
         /**
          * Mutable fields take part in equality, so changing productId, quantity, prices or any

@@ -6,7 +6,7 @@ package d.i.b.storage.model
  */
 class StoreMetadata(private var storeId: String?,
                     var metadataKey: String?,
-                    var metadataValue: String?) {
+                    var metadataValue: String) {
     override fun equals(other: Any?): Boolean {
         return this === other || other is StoreMetadata && storeId == other.storeId && metadataKey == other.metadataKey && metadataValue == other.metadataValue
     }

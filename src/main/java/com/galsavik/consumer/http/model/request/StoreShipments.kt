@@ -1,8 +1,8 @@
 package com.galsavik.consumer.http.model.request
 
 import com.galsavik.consumer.http.model.common.Product
-import d.g.d.a.Expose
-import d.g.d.a.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null. Charges, amounts and discounts are Double, so

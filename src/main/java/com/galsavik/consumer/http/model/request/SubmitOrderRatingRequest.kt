@@ -1,7 +1,7 @@
 package com.galsavik.consumer.http.model.request
 
-import d.g.d.a.Expose
-import d.g.d.a.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so every argument must be passed, though each may be null. The ids and

@@ -1,7 +1,7 @@
 package com.galsavik.consumer.http.model.request
 
-import d.g.d.a.Expose
-import d.g.d.a.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name is plural but the key is singular "categoryId", and it holds a list.

@@ -2,7 +2,7 @@ package com.galsavik.consumer.http.model.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.galsavik.consumer.http.model.IResponse
+import app.network.auth.ValidItem as IResponse
 
 data class AutoCompletePlacesResponse(
     @Expose @SerializedName("predictions") val predictions: List<Predictions>?,

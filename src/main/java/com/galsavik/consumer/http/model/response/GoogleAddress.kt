@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
 data class GoogleAddress(
         @field:SerializedName("address_components")
         @field:Expose
-        val addressComponents: ArrayList<GoogleAddressComponent>?,
+        val addressComponents: ArrayList<GoogleAddressComponent>,
         @field:SerializedName("formatted_address")
         @field:Expose
         val formattedAddress: String?,
         @field:SerializedName("geometry")
         @field:Expose
-        val geometry: GoogleGeometry?) {
+        val geometry: GoogleGeometry) {
 
     /**
      * The trailing newline puts each address on its own line when a list of them is printed; the

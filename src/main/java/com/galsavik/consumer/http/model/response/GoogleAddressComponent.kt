@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  * the payload.
  */
 data class GoogleAddressComponent(
-    @Expose @SerializedName("long_name") val longName: String?,
+    @Expose @SerializedName("long_name") val longName: String,
     @Expose @SerializedName("short_name") val shortName: String?,
-    @Expose @SerializedName("types") val types: List<String>?
+    @Expose @SerializedName("types") val types: List<String>
 ) {
     override fun toString(): String {
         return "GoogleAddressComponent(longName='${longName}', shortName='${shortName}', types='${types}')"

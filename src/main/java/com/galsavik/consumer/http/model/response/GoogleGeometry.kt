@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Location stays null when the JSON has no "location" key.
  */
-data class GoogleGeometry(@Expose @SerializedName("location") val location: GeometryLocation?) {
+data class GoogleGeometry(@Expose @SerializedName("location") val location: GeometryLocation) {
     override fun toString(): String {
         return "GoogleGeometry(location=${location})"
     }

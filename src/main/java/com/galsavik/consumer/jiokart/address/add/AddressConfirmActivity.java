@@ -25,9 +25,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.events.EventDispatcher;
-import app.shared.mobile.data.local.location.source.LocalAddressSource;
-import app.shared.mobile.data.local.location.source.LocalAddressSourceImpl;
-import app.shared.mobile.ui.address.edit.AddressViewModel;
+import app.profile.update.local.LocalDataSource;
+import app.profile.update.local.LocalDataSourceImpl;
+import app.address.edit.AddressConfirmViewModel;
 import app.address.edit.LocationSettingsClickListener;
 import app.landing.home.LocationViewModel;
 import app.location.LocationPermissionFragment;
@@ -37,8 +37,8 @@ import app.checkout.AppUtils;
 import app.checkout.PulseDrawable;
 import app.checkout.SnackbarHelper;
 
-import b.a.a.m_2;
-import b.l.a.A;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
 import b.o.y;
 
@@ -56,7 +56,12 @@ import com.galsavik.consumer.jiokart.address.search.SearchAddressActivity;
 import com.galsavik.consumer.jiokart.store.StoreListingActivity;
 
 import d.g.b.a.j.n.hc;
-import d.g.b.a.l.d_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -68,17 +73,17 @@ import kotlin.Pair;
  * It is its own map-ready callback, its own delayed geocode task (run) and the host for
  * location-permission results.
  */
-public class AddressConfirmActivity extends BaseActivity implements d_2, Runnable,
-        LocationPermissionFragment.LocationInterface {
+public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCallback, Runnable,
+        LocationPermissionFragment.LocationPermissionListener {
     public static final String TAG = "AddressConfirmActivity";
     public ConstraintLayout constraintAddressParent;
-    public AddressViewModel addressViewModel;
+    public AddressConfirmViewModel addressViewModel;
     public LocationPermissionFragment locationFragment;
     public SnackbarHelper snackbarHelper;
     public long pinCode;
     public String cityName;
     public String comingFrom = "";
-    public d.g.b.a.l.b_2 googleMap;
+    public GoogleMap googleMap;
 
     public AppCompatEditText etAddress;
 
@@ -110,8 +115,8 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
     public q<Pair<String, ExternalLocationRecord>> addressObserver;
     public boolean canConfirm;
     public LocationViewModel locationViewModel;
-    public f.b.b.b_2 disposables;
-    public LocalAddressSource localAddressSource;
+    public CompositeDisposable disposables;
+    public LocalDataSource localAddressSource;
     public y.b_2 viewModelFactory;
     public Handler handler = new Handler();
     public Runnable locationRunnable;
@@ -137,12 +142,12 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
     }
 
     @Override
-    public void a(d.g.b.a.l.b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
         // Turns off two of the map's built-in UI controls before the camera first moves.
-        this.googleMap.b().b(false);
-        this.googleMap.b().a(false);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.googleMap.getUiSettings().setCompassEnabled(false);
 
         moveCamera(latitude, longitude);
 
@@ -159,9 +164,9 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
 
         // Runs when the camera comes to rest. The new centre becomes the working coordinates, and
         // confirming stays disabled until the address observer accepts a geocode for that point.
-        this.googleMap.a(() -> {
-            latitude = googleMap.a().a.a;
-            longitude = googleMap.a().a.b_4;
+        this.googleMap.setOnCameraIdleListener(() -> {
+            latitude = googleMap.getCameraPosition().target.latitude;
+            longitude = googleMap.getCameraPosition().target.longitude;
             // resolve the address only once the camera has been still for a moment
             handler.postDelayed(locationRunnable, 1500);
             tvConfirmLocation.setEnabled(false);
@@ -180,12 +185,12 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
                 && b.h.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        this.googleMap.a(true);
+        this.googleMap.setMyLocationEnabled(true);
 
-        this.googleMap.a((d.g.b.a.l.b_2.c_2) location -> AppUtils.hideKeyboard(this));
+        this.googleMap.setOnMyLocationClickListener((GoogleMap.OnMyLocationClickListener) location -> AppUtils.hideKeyboard(this));
         // Cancels any queued geocode when the camera starts moving and disables confirmation, so a
         // stale address cannot be confirmed for a point the user is dragging away from.
-        this.googleMap.a((d.g.b.a.l.b_2.b_3) i -> {
+        this.googleMap.setOnCameraMoveStartedListener((GoogleMap.OnCameraMoveStartedListener) i -> {
             tvConfirmLocation.setEnabled(false);
             tvConfirmLocation2.setEnabled(false);
             ivMyLocationAddNewAddress.setBackgroundDrawable(getResources().getDrawable(R.drawable.location_grey_button));
@@ -213,7 +218,7 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
                     if (hc.a(this, locationPermissions)) {
                         checkLocationAndMove(AppConstants.currentLatitude, AppConstants.currentLongitude);
                     } else {
-                        locationFragment.requestLocation();
+                        locationFragment.requestLocationPermission();
                     }
                 }
                 break;
@@ -249,10 +254,10 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
             // screen closes.
             if (requestCode == 103) {
                 if (data != null) {
-                    selectedAddress = data.getStringExtra(AppConstants.ADDRESS_RESULT_KEY);
+                    selectedAddress = data.getStringExtra(AppConstants.selectedAddressKey);
                 }
                 Intent resultIntent = new Intent();
-                resultIntent.putExtra(AppConstants.ADDRESS_RESULT_KEY, selectedAddress);
+                resultIntent.putExtra(AppConstants.selectedAddressKey, selectedAddress);
                 resultIntent.putExtra("newAddress", isNewAddress);
                 setResult(RESULT_OK, resultIntent);
                 finish();
@@ -284,7 +289,7 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
     public final void moveCamera(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
         CameraPosition cameraPosition = new CameraPosition(latLng, 14.0f, 30.0f, 0f);
-        googleMap.a(hc.a(cameraPosition));
+        googleMap.moveCamera(hc.a(cameraPosition));
 
     }
 
@@ -294,15 +299,15 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_confirm);
         ButterKnife.bind(this);
-        this.disposables = new f.b.b.b_2();
+        this.disposables = new CompositeDisposable();
         this.canConfirm = true;
         // This activity is the Runnable posted by the camera-idle listener, so run() geocodes the
         // latest map centre.
         this.locationRunnable = this;
         this.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         this.locationViewModel = c_2.a(this, this.viewModelFactory).a(LocationViewModel.class);
-        this.addressViewModel = c_2.a(this, this.viewModelFactory).a(AddressViewModel.class);
-        this.disposables = new f.b.b.b_2();
+        this.addressViewModel = c_2.a(this, this.viewModelFactory).a(AddressConfirmViewModel.class);
+        this.disposables = new CompositeDisposable();
         // The first item of the pair is an error message and the second is the geocode result. The
         // address is accepted only with an all-digit pin code and a non-empty city, which keeps
         // Long.parseLong from failing. Otherwise confirming stays disabled.
@@ -327,37 +332,37 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
                     tvConfirmLocation2.setEnabled(true);
                 }
             } else {
-                snackbarHelper.show("", pair.getFirst());
+                snackbarHelper.showMessage("", pair.getFirst());
             }
         };
-        this.locationViewModel.getAddressLiveData().a(this, this.addressObserver);
+        this.locationViewModel.getExternalLocationData().a(this, this.addressObserver);
 
         // pulsing background: wave scale and fade run together in an endless loop
         PulseDrawable pulseDrawable = new PulseDrawable(b.h.b.a_2.a(this,
                 R.color.colorPrimary), 150);
         rlWaveAnimation.setBackground(pulseDrawable);
-        pulseDrawable.waveInterpolator = new LinearInterpolator();
+        pulseDrawable.startInterpolator = new LinearInterpolator();
         // Scale grows from 0 to 1 while alpha fades from 255 to 0 over the same duration. A repeat
         // count of -1 means infinite, and a repeat mode of -1 reverses each cycle.
         ObjectAnimator waveAnimator = ObjectAnimator.ofFloat(pulseDrawable, "waveScale", new float[]{0.0F, 1.0F});
-        waveAnimator.setDuration(pulseDrawable.duration);
-        Interpolator waveInterpolator = pulseDrawable.waveInterpolator;
+        waveAnimator.setDuration(pulseDrawable.durationMillis);
+        Interpolator waveInterpolator = pulseDrawable.startInterpolator;
         if (waveInterpolator != null) {
             waveAnimator.setInterpolator(waveInterpolator);
         }
         waveAnimator.setRepeatCount(-1);
         waveAnimator.setRepeatMode(-1);
         ObjectAnimator alphaAnimator = ObjectAnimator.ofInt(pulseDrawable, "alpha", new int[]{255, 0});
-        alphaAnimator.setDuration(pulseDrawable.duration);
-        Interpolator alphaInterpolator = pulseDrawable.alphaInterpolator;
+        alphaAnimator.setDuration(pulseDrawable.durationMillis);
+        Interpolator alphaInterpolator = pulseDrawable.endInterpolator;
         if (alphaInterpolator != null) {
             alphaAnimator.setInterpolator(alphaInterpolator);
         }
         alphaAnimator.setRepeatCount(-1);
         alphaAnimator.setRepeatMode(-1);
         pulseDrawable.animatorSet.playTogether(waveAnimator, alphaAnimator);
-        pulseDrawable.runningAnimator = pulseDrawable.animatorSet;
-        pulseDrawable.runningAnimator.start();
+        pulseDrawable.animator = pulseDrawable.animatorSet;
+        pulseDrawable.animator.start();
 
         if (!Places.isInitialized()) {
             Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
@@ -378,12 +383,12 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
         if (isFromSplash) ivCrossAddNewAddress.setVisibility(View.INVISIBLE);
 
         SupportMapFragment supportMapFragment = (SupportMapFragment)
-                getSupportFragmentManager().a(R.id.fg_confirm_address);
-        supportMapFragment.a(this);
+                getSupportFragmentManager().findFragmentById(R.id.fg_confirm_address);
+        supportMapFragment.getMapAsync(this);
         this.locationFragment = LocationPermissionFragment.newInstance(false);
-        A transaction = getSupportFragmentManager().a();
-        transaction.a(locationFragment, "Location");
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(locationFragment, "Location");
+        transaction.commit();
 
         snackbarHelper = new SnackbarHelper(this, constraintAddressParent);
 
@@ -401,11 +406,11 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
 
         // A saved address at exactly 0,0 counts as none, and the current location is used instead.
         // That path does nothing if the map is not ready yet. An empty saved pin code becomes 0.
-        if (((LocalAddressSourceImpl) localAddressSource).hasSavedAddress()) {
-            disposables.b(((LocalAddressSourceImpl) localAddressSource).getSavedAddress()
-                    .b(f.b.f.a_2.a())
-                    .a(f.b.a.a.b_2.a())
-                    .a(record -> {
+        if (((LocalDataSourceImpl) localAddressSource).hasSavedAddress()) {
+            disposables.add(((LocalDataSourceImpl) localAddressSource).getAddressRecord()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(record -> {
                                 if (record != null) {
                                     latitude = record.getLatitude();
                                     longitude = record.getLongitude();
@@ -416,7 +421,7 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
                                             if (hc.a(this, locationPermissions)) {
                                                 checkLocationAndMove(AppConstants.currentLatitude, AppConstants.currentLongitude);
                                             } else {
-                                                locationFragment.requestLocation();
+                                                locationFragment.requestLocationPermission();
                                             }
                                         }
                                     } else {
@@ -427,7 +432,7 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
                             }
                             , Throwable::printStackTrace));
         } else {
-            EventDispatcher.logEvent("", AnalyticsEvents.identityParams((String) null));
+            EventDispatcher.INSTANCE.logEvent("", AnalyticsEvents.identityParams((String) null));
         }
 
 
@@ -472,7 +477,7 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
                 }
             } else {
                 this.canConfirm = true;
-                snackbarHelper.show("", message);
+                snackbarHelper.showMessage("", message);
             }
         });
 
@@ -513,22 +518,22 @@ public class AddressConfirmActivity extends BaseActivity implements d_2, Runnabl
         if (isGpsEnabled) {
             LatLng latLng = new LatLng(lat, lng);
             CameraPosition cameraPosition = new CameraPosition(latLng, 14.0f, 30.0f, 0F);
-            googleMap.a(hc.a(cameraPosition));
+            googleMap.moveCamera(hc.a(cameraPosition));
         } else {
             // When GPS is off, the camera is not moved. A dialog offers the location settings
             // instead.
-            m_2.a_2 builder = new m_2.a_2(this);
-            builder.a.f = "Message !";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Message !");
             String message = getResources().getString(R.string.gps_enable_message);
-            builder.a.h = message;
-            builder.b(android.R.string.yes, new LocationSettingsClickListener(this));
-            builder.a(android.R.string.no, null);
-            builder.b();
+            builder.setMessage(message);
+            builder.setPositiveButton(android.R.string.yes, new LocationSettingsClickListener(this));
+            builder.setNegativeButton(android.R.string.no, null);
+            builder.show();
         }
     }
 
     public final void fetchAddress(double latitude, double longitude) {
-        this.locationViewModel.reverseGeocode(latitude, longitude, new Geocoder(this, Locale.ENGLISH), getString(R.string.locationFetchFailed));
+        this.locationViewModel.getAddressFromLatLng(latitude, longitude, new Geocoder(this, Locale.ENGLISH), getString(R.string.locationFetchFailed));
     }
 
     @Override

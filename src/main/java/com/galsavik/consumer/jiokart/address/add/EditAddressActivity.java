@@ -49,9 +49,12 @@ import com.galsavik.consumer.jiokart.boarding.AddUserDetailsActivity;
 
 import d.g.b.a.j.n.hc;
 
-import f.b.k_2;
-import f.b.p;
-import f.b.r;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.Single;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -145,7 +148,7 @@ public class EditAddressActivity extends BaseActivity {
     public y.b_2 viewModelFactory;
     @Inject
     public LocalDataSource sessionManager;
-    public f.b.b.b_2 disposables = new f.b.b.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public q<Pair<String, ExternalLocationRecord>> locationObserver;
 
     {
@@ -181,7 +184,7 @@ public class EditAddressActivity extends BaseActivity {
         hc.a(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_address);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         messageHelper = new SnackbarHelper(this, findViewById(android.R.id.content));
         // Initialize the SDK
         if (!Places.isInitialized()) {
@@ -243,10 +246,10 @@ public class EditAddressActivity extends BaseActivity {
             if (!TextUtils.isEmpty(currentAddressRecord.getPhoneNumber()) && TextUtils.isDigitsOnly(currentAddressRecord.getPhoneNumber()))
                 etUserPhoneNo.setText(currentAddressRecord.getPhoneNumber());
             else
-                disposables.b(((LocalDataSourceImpl) sessionManager).getUserValue(UserField.MOBILE.value)
-                        .b(f.b.f.a_2.a())
-                        .a(f.b.a.a.b_2.a())
-                        .a(mobileNumber -> {
+                disposables.add(((LocalDataSourceImpl) sessionManager).getUserValue(UserField.MOBILE.getValue())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(mobileNumber -> {
                             if (mobileNumber != null) etUserPhoneNo.setText(mobileNumber);
                         }, t -> t.printStackTrace()));
             etLandMark.setText(TextUtils.isEmpty(currentAddressRecord.getLandmark()) ? "" : currentAddressRecord.getLandmark());
@@ -277,12 +280,12 @@ public class EditAddressActivity extends BaseActivity {
         // The stored address record is used for prefill only when a mode was given. The callback
         // is added to the disposables so that it is cleared together with them.
         if (!TextUtils.isEmpty(comingFrom)) {
-            r<AddressRecord> addressSingle = ((LocalDataSourceImpl) sessionManager).getAddressRecord()
-                    .a(f.b.a.a.b_2.a())
-                    .b(f.b.f.a_2.a());
+            Single<AddressRecord> addressSingle = ((LocalDataSourceImpl) sessionManager).getAddressRecord()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
             PrefillAddressCallback prefillAddressCallback = new PrefillAddressCallback(this, intent);
-            addressSingle.a(prefillAddressCallback);
-            disposables.b(prefillAddressCallback);
+            addressSingle.subscribe(prefillAddressCallback);
+            disposables.add(prefillAddressCallback);
         }
 
         addressViewModel = c_2.a(this, viewModelFactory).a(AddressConfirmViewModel.class);
@@ -303,11 +306,11 @@ public class EditAddressActivity extends BaseActivity {
                             storeRecord = (StoreRecord) storeRecordPair.getSecond();
                         }
                     };
-                    addressViewModel.loadStore().a(this, storeObserver);
+                    addressViewModel.loadStore().observe(this, storeObserver);
                 } else
                     messageHelper.showMessage("", (String) placeRecords.getFirst());
             };
-            addressViewModel.loadAddressRecord().a(this, autoCompleteObserver);
+            addressViewModel.loadAddressRecord().observe(this, autoCompleteObserver);
         }
         // Set filters for all the user entered data to stop entering spl characters
         InputFilter[] edit_text_filters = new InputFilter[2];
@@ -347,13 +350,13 @@ public class EditAddressActivity extends BaseActivity {
 
         // Phone and custom-tag changes always re-run the full check, since their rules (exactly 10
         // characters, tag needed only for Others) are not simple emptiness.
-        disposables.b(textChanges(etUserPhoneNo).a(otherTag -> {
+        disposables.add(textChanges(etUserPhoneNo).subscribe(otherTag -> {
             updateDeliverButton();
         }));
 
         // For required fields, an empty value disables the button at once. A non-empty value
         // re-runs the full check and clears the field's error that was set on focus loss.
-        disposables.b(textChanges(etStreetName).a(string -> {
+        disposables.add(textChanges(etStreetName).subscribe(string -> {
             if (TextUtils.isEmpty(string))
                 tvDeliverAddress.setEnabled(false);
             else {
@@ -362,7 +365,7 @@ public class EditAddressActivity extends BaseActivity {
             }
         }));
 
-        disposables.b(textChanges(etBuildingName).a(string -> {
+        disposables.add(textChanges(etBuildingName).subscribe(string -> {
             if (TextUtils.isEmpty(string))
                 tvDeliverAddress.setEnabled(false);
             else {
@@ -371,7 +374,7 @@ public class EditAddressActivity extends BaseActivity {
             }
         }));
 
-        disposables.b(textChanges(etFirstName).a(string -> {
+        disposables.add(textChanges(etFirstName).subscribe(string -> {
             if (TextUtils.isEmpty(string))
                 tvDeliverAddress.setEnabled(false);
             else {
@@ -380,7 +383,7 @@ public class EditAddressActivity extends BaseActivity {
             }
         }));
 
-        disposables.b(textChanges(etLastName).a(string -> {
+        disposables.add(textChanges(etLastName).subscribe(string -> {
             if (TextUtils.isEmpty(string))
                 tvDeliverAddress.setEnabled(false);
             else {
@@ -389,11 +392,11 @@ public class EditAddressActivity extends BaseActivity {
             }
         }));
 
-        disposables.b(textChanges(etOthersTag).a(otherTag -> {
+        disposables.add(textChanges(etOthersTag).subscribe(otherTag -> {
             updateDeliverButton();
         }));
 
-        disposables.b(textChanges(etAreaName).a(string -> {
+        disposables.add(textChanges(etAreaName).subscribe(string -> {
             if (TextUtils.isEmpty(string))
                 tvDeliverAddress.setEnabled(false);
             else {
@@ -402,7 +405,7 @@ public class EditAddressActivity extends BaseActivity {
             }
         }));
 
-        disposables.b(textChanges(etCityName).a(string -> {
+        disposables.add(textChanges(etCityName).subscribe(string -> {
             if (TextUtils.isEmpty(string))
                 tvDeliverAddress.setEnabled(false);
             else {
@@ -411,7 +414,7 @@ public class EditAddressActivity extends BaseActivity {
             }
         }));
 
-        disposables.b(textChanges(etPinCode).a(string -> {
+        disposables.add(textChanges(etPinCode).subscribe(string -> {
             if (TextUtils.isEmpty(string))
                 tvDeliverAddress.setEnabled(false);
             else {
@@ -423,10 +426,10 @@ public class EditAddressActivity extends BaseActivity {
         // After onboarding, a new address takes the signed-in user's mobile number, which replaces
         // any number prefilled earlier.
         if (((LocalDataSourceImpl) sessionManager).isOnboardingDone() && !TextUtils.isEmpty(comingFrom) && comingFrom.equals("AddressListActivity")) {
-            disposables.b(((LocalDataSourceImpl) sessionManager).getUserValue(UserField.MOBILE.value)
-                    .b(f.b.f.a_2.a())
-                    .a(f.b.a.a.b_2.a())
-                    .a(value -> {
+            disposables.add(((LocalDataSourceImpl) sessionManager).getUserValue(UserField.MOBILE.getValue())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(value -> {
                         if (value != null) etUserPhoneNo.setText(value);
                     }, t -> t.printStackTrace()));
         }
@@ -481,7 +484,7 @@ public class EditAddressActivity extends BaseActivity {
         // A location lookup result. An empty first element means success. A pincode that is not
         // all digits is treated as a non-serviceable area: the city is cleared and made editable
         // again.
-        addressViewModel.getExternalLocationLiveData().a(this, exLocationResult -> {
+        addressViewModel.getExternalLocationLiveData().observe(this, exLocationResult -> {
             //progressbar
             hc.a(progressBarEditAddress, this, false);
             if (TextUtils.isEmpty(exLocationResult.getFirst())) {
@@ -508,7 +511,7 @@ public class EditAddressActivity extends BaseActivity {
 
         // A place tagged "postal_code" is preferred. Otherwise the first result is used, so a
         // successful result is expected to hold at least one place.
-        addressViewModel.getAutoCompleteLiveData().a(this, autoCompleteResult -> {
+        addressViewModel.getAutoCompleteLiveData().observe(this, autoCompleteResult -> {
             if (TextUtils.isEmpty(autoCompleteResult.getFirst())) {
                 postalCodeRecord = null;
                 for (AutoCompletePlacesRecord placeRecord : autoCompleteResult.getSecond())
@@ -531,7 +534,7 @@ public class EditAddressActivity extends BaseActivity {
         // A null second element means the save succeeded. What happens next depends on the mode:
         // sign-up opens user details, edit and new-address return RESULT_OK with the address id
         // and a "newAddress" flag, and login moves the stored screen state to the dashboard.
-        addressViewModel.getAddressLiveData().a(this, messages -> {
+        addressViewModel.getAddressLiveData().observe(this, messages -> {
             //progressbar
             hc.a(progressBarEditAddress, this, false);
             if (messages.getSecond() == null) {
@@ -578,11 +581,18 @@ public class EditAddressActivity extends BaseActivity {
      * Emits each text change of the field. Subscribers must be added to the disposables so that
      * they are released with the screen.
      */
-    public final k_2<CharSequence> textChanges(AppCompatEditText editText) {
-        return hc.a(editText).e()
-                .b(f.b.f.a_2.a())
-                .a(f.b.a.a.b_2.a())
-                .c(charSequence -> charSequence);
+    public final Observable<CharSequence> textChanges(AppCompatEditText editText) {
+        return hc.a(editText).skipInitialValue()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(charSequence -> charSequence);
+    }
+
+    /**
+     * Returns the text unchanged (the text-change streams pass field text through it).
+     */
+    public static CharSequence identity(CharSequence charSequence) {
+        return charSequence;
     }
 
     /**
@@ -752,10 +762,10 @@ public class EditAddressActivity extends BaseActivity {
                 booleanObservable = BooleanObservable.instance;
             }
             Boolean value = true;
-            p observer = booleanObservable.observer;
+            Observer observer = booleanObservable.observer;
             if (observer != null) {
-                observer.a(value);
-                booleanObservable.observer.a();
+                observer.onNext(value);
+                booleanObservable.observer.onComplete();
             }
             finish();
         } else if (resultCode == 222) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
@@ -51,6 +51,10 @@ import app.profile.update.local.LocalDataSource;
 import app.profile.update.local.LocalDataSourceImpl;
 import app.rx.observable.BooleanObservable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -90,7 +94,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
     public AddressRecord selectedAddress, initialAddress;
     public CartGetRecord cartRecord;
     public StoreRecord currentStore;
-    public f.b.b.b_2 disposables = new f.b.b.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * These static accessors let the observer and listener classes built with this activity read
@@ -255,7 +259,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                     address1.setStoreId(store.getStoreId());
                     address1.setStoreName(store.getName());
                     progressBar.setVisibility(View.VISIBLE);
-                    addressViewModel.deleteAddressWithResult(address1).a(this, (s) -> {
+                    addressViewModel.deleteAddressWithResult(address1).observe(this, (s) -> {
                         progressBar.setVisibility(View.GONE);
                         if (s.getSecond() == null) {
                             // The flag is fixed at true, so a successful save always opens the
@@ -353,9 +357,9 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                         EventDispatcher.INSTANCE.trackEvent("ConfirmAddress", AnalyticsEvents.cartEventParams(new OrderDetails(new AnalyticsEvent().withStoreId(selectedAddress.getStoreId()).withAddressId(selectedAddress.getAddressId()).withPincode(selectedAddress.getPincode()))));
                     }
                     if (locationPresenter != null && ((LocalDataSourceImpl) locationPresenter).isOnboardingDone()) {
-                        disposables.b(((LocalDataSourceImpl) locationPresenter).getUserRecord().b(f.b.f.a_2.a())
-                                .a(f.b.a.a.b_2.a())
-                                .a((it) -> {
+                        disposables.add(((LocalDataSourceImpl) locationPresenter).getUserRecord().subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe((it) -> {
                                     if (null != it) {
                                         AnalyticsEvents.trackAdobeEvent("Confirm Delivery Address",
                                                 new AdobeEventAttributes(new AnalyticsEventParams()
@@ -398,7 +402,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
 
                                     StoreRecord store = currentStore;
                                     progressBar.setVisibility(View.VISIBLE);
-                                    addressViewModel.deleteAddressWithResult(address).a(this, (s) -> {
+                                    addressViewModel.deleteAddressWithResult(address).observe(this, (s) -> {
 
                                         progressBar.setVisibility(View.GONE);
                                         if (s.getSecond() == null) {
@@ -486,7 +490,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
 
         setContentView(R.layout.activity_my_address);
         // Views are bound here. Every view access below needs this call to have run first.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         if (getIntent() != null) {
             currentStore = getIntent().getParcelableExtra("storeRecord");
             // A missing store is replaced by an empty record so the later store id comparisons do
@@ -534,7 +538,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         rvAddressList.setAdapter(adapter);
         setSelectedMenuKey(NavigationItem.MyAddresses.getLabel());
         // The result is not added to disposables, so onDestroy does not dispose this subscription.
-        BooleanObservable.getInstance().b(f.b.f.a_2.a()).a(f.b.a.a.b_2.a()).a(new AddressActionCallback(this));
+        BooleanObservable.getInstance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddressActionCallback(this));
         progressBar.setVisibility(View.VISIBLE);
         addressViewModel.clearAll();
         setupNavigationDrawer();
@@ -553,7 +557,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                 adapter.notifyDataSetChanged();
             }
         };
-        addressViewModel.getRemoveState().a(this, defaultObserver);
+        addressViewModel.getRemoveState().observe(this, (q) defaultObserver);
 
         addressViewModel.getAddresses().a(this, listObserver);
         trackEvent(TAG);
@@ -567,7 +571,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         super.onDestroy();
         // The flag checked here on the composite must be false before it is disposed, so dispose
         // is skipped when the composite is already disposed.
-        if (disposables != null && !disposables.b) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -578,27 +582,26 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         // Recorded here so defaultObserver knows which row became default once the view model
         // reports success.
         defaultPosition = selectedIndex;
-        b.a.a.m_2.a_2 alertDialog1 = new b.a.a.m_2.a_2(AddressListActivity.this);
-        alertDialog1.b(R.string.yes, (dialog1, which1) -> {
+        AlertDialog.Builder alertDialog1 = new AlertDialog.Builder(AddressListActivity.this);
+        alertDialog1.setPositiveButton(R.string.yes, (dialog1, which1) -> {
             item.setDefault(true);
             addressViewModel.deleteAddress(item);
         });
 
         // Cancel puts the default and the radio back on row 0, which moveDefaultToTop keeps as the
         // default.
-        alertDialog1.a(R.string.cancel, (dialog, whichButton) -> {
+        alertDialog1.setNegativeButton(R.string.cancel, (dialog, whichButton) -> {
             addressList.get(0).setDefault(true);
             addressList.get(selectedIndex).setRadioChecked(false);
             addressList.get(0).setRadioChecked(true);
             addressList.get(selectedIndex).setDefault(false);
             adapter.notifyDataSetChanged();
             dialog.dismiss();
-        }).a(R.string.defaultDialogMessage);
-        AlertController.a_2 dialogParams = alertDialog1.a;
+        }).setMessage(R.string.defaultDialogMessage);
         // This sets the dialog title straight on the alert's parameters, using the title text
         // resource.
-        dialogParams.f = dialogParams.a.getText(R.string.defaultDialogHeader);
-        b.a.a.m_2 alert1 = alertDialog1.a();
+        alertDialog1.setTitle(R.string.defaultDialogHeader);
+        AlertDialog alert1 = alertDialog1.create();
         alert1.show();
 
     }
@@ -633,8 +636,8 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
 
     @Override
     public void onAddressDelete(String addressId, int position) {
-        b.a.a.m_2.a_2 alertDialog = new b.a.a.m_2.a_2(AddressListActivity.this);
-        alertDialog.b(R.string.yes, (dialog, which) -> {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(AddressListActivity.this);
+        alertDialog.setPositiveButton(R.string.yes, (dialog, which) -> {
             progressBar.setVisibility(View.VISIBLE);
             // deleteObserver reads this position through the static accessor once the result
             // arrives.
@@ -645,11 +648,11 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
             addressViewModel.loadPage(Long.valueOf(addressId))
                     .a(AddressListActivity.this, deleteObserver);
 
-        }).a(R.string.cancel, (dialog, which) -> {
+        }).setNegativeButton(R.string.cancel, (dialog, which) -> {
             dialog.dismiss();
-        }).a(R.string.deleteDialogMessage);
+        }).setMessage(R.string.deleteDialogMessage);
 
-        b.a.a.m_2 alert = alertDialog.a();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 

@@ -24,14 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.address.search.LocationViewModel;
 import app.checkout.SnackbarHelper;
 import app.location.LocationPermissionFragment;
-import app.util.ViewUtils;
+import d.g.b.a.j.n.hc;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
-import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
 import com.galsavik.consumer.jiokart.BaseActivity;
 import com.galsavik.consumer.jiokart.R;
@@ -143,7 +143,7 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so setup happens before the base activity initializes.
-        ViewUtils.setupActivity(SearchAddressActivity.this);
+        hc.a(SearchAddressActivity.this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_address_search);
@@ -195,12 +195,12 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
 
 
         viewModel = ViewModelProviders.of(this, viewModelFactory4).get(LocationViewModel.class);
-        viewModel.setCurrentLocation(latitude, longitude);
+        viewModel.setLocation(latitude, longitude);
 
         // An empty first element means success and the second holds results; otherwise the first
         // is the error message.
-        viewModel.getSearchResults().observe(this, pair -> {
-            ViewUtils.toggleProgress(progressBarSearchAddress, SearchAddressActivity.this, false);
+        viewModel.getAutoCompleteResults().observe(this, pair -> {
+            hc.a(progressBarSearchAddress, SearchAddressActivity.this, false);
             if (TextUtils.isEmpty(pair.getFirst())) {
                 places.clear();
                 places.addAll(pair.getSecond());
@@ -222,7 +222,7 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
 
 
         // Search once typing pauses for a second and at least three characters are entered
-        InitialValueObservable<CharSequence> search = ViewUtils.textChanges(etSearchAddress);
+        InitialValueObservable<CharSequence> search = hc.a(etSearchAddress);
         // Debounce runs on the computation scheduler, and the UI work is moved back to the main
         // thread.
         searchDisposable = search.skipInitialValue()
@@ -233,17 +233,17 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
                 .subscribe(cs -> {
                     String search$ = cs.toString();
                     ivSearchAddressClear.setVisibility(View.VISIBLE);
-                    ViewUtils.toggleProgress(progressBarSearchAddress, SearchAddressActivity.this, true);
+                    hc.a(progressBarSearchAddress, SearchAddressActivity.this, true);
 
-                    viewModel.searchPlaces(search$);
+                    viewModel.fetchAutoCompleteResults(search$);
                 });
 
-        trackScreen(TAG);
+        trackEvent(TAG);
 
     }
 
     public void observeSelectedLocation() {
-        viewModel.getSelectedLocation().observe(this, externalLocationPair -> {
+        viewModel.getGeocodeResult().observe(this, externalLocationPair -> {
             if (TextUtils.isEmpty(externalLocationPair.getFirst())) {
                 if (fromConfirm) {
                     // In the confirm flow, a pincode containing any non-digit is treated as a
@@ -279,9 +279,9 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
     }
 
     public void observePlaceDetails() {
-        viewModel.getPlaceDetails().observe(this, externalLocationPair -> {
+        viewModel.getExternalLocationResult().observe(this, externalLocationPair -> {
             // Progress is hidden on both success and error.
-            ViewUtils.toggleProgress(progressBarSearchAddress, SearchAddressActivity.this, false);
+            hc.a(progressBarSearchAddress, SearchAddressActivity.this, false);
             if (TextUtils.isEmpty(externalLocationPair.getFirst())) {
 
                 if (fromConfirm) {
@@ -346,7 +346,7 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
     @Override
     public void onLocationReceived(double latitude, double longitude) {
         // English locale so geocoded fields are in English regardless of device language.
-        viewModel.fetchAddressFromLocation(latitude, longitude, new Geocoder(this, Locale.ENGLISH), getString(R.string.locationFetchFailed));
+        viewModel.reverseGeocode(latitude, longitude, new Geocoder(this, Locale.ENGLISH), getString(R.string.locationFetchFailed));
     }
 
     @Override
@@ -355,7 +355,7 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
     }
 
     @Override
-    public void onLocationRequestFinished() {
+    public void onLocationDenied() {
         progressBarSearchAddress.setVisibility(View.GONE);
     }
 

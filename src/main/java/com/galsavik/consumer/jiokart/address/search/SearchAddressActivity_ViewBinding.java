@@ -16,9 +16,9 @@ import bind.internal.ViewFinder;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
-import lib.app.core.ui.address.search.SearchAddressBackClickListener;
-import lib.app.core.ui.address.search.SearchAddressClearClickListener;
-import lib.app.core.ui.address.search.UseCurrentLocationClickListener;
+import app.address.search.SearchAddressClickListener1;
+import app.address.search.SearchAddressClickListener2;
+import app.address.search.SearchAddressClickListener3;
 
 /**
  * Binds the search-address screen's views onto the activity fields and wires the three click
@@ -35,14 +35,14 @@ public class SearchAddressActivity_ViewBinding extends BaseActivity_ViewBinding 
     // the field and given its listener.
     view = ViewFinder.findRequiredView(source, R.id.tvUseCurrentLocation, "field 'tvUseCurrentLocation' and method 'clickEvent'");
     target.tvUseCurrentLocation = ViewFinder.castView(view, R.id.tvUseCurrentLocation, "field 'tvUseCurrentLocation'", AppCompatTextView.class);
-    view.setOnClickListener(new UseCurrentLocationClickListener(this, target));
+    view.setOnClickListener(new SearchAddressClickListener3(this, target));
     view = ViewFinder.findRequiredView(source, R.id.ivSearchAddressClear, "field 'ivSearchAddressClear' and method 'clickEvent'");
     target.ivSearchAddressClear = ViewFinder.castView(view, R.id.ivSearchAddressClear, "field 'ivSearchAddressClear'", AppCompatImageView.class);
-    view.setOnClickListener(new SearchAddressClearClickListener(this, target));
+    view.setOnClickListener(new SearchAddressClickListener2(this, target));
     target.ivAllClose = ViewFinder.findRequiredViewAsType(source, R.id.ivAllClose, "field 'ivAllClose'", AppCompatImageView.class);
     view = ViewFinder.findRequiredView(source, R.id.ivAllBack, "field 'ivAllBack' and method 'clickEvent'");
     target.ivAllBack = ViewFinder.castView(view, R.id.ivAllBack, "field 'ivAllBack'", AppCompatImageView.class);
-    view.setOnClickListener(new SearchAddressBackClickListener(this, target));
+    view.setOnClickListener(new SearchAddressClickListener1(this, target));
     target.rvSearchAddress = ViewFinder.findRequiredViewAsType(source, R.id.rvSearchAddress, "field 'rvSearchAddress'", RecyclerView.class);
     target.progressBarSearchAddress = ViewFinder.findRequiredViewAsType(source, R.id.progressBarSearchAddress, "field 'progressBarSearchAddress'", ProgressBar.class);
     target.viewSearchAddressDivider = ViewFinder.findRequiredView(source, R.id.viewSearchAddressDivider, "field 'viewSearchAddressDivider'");

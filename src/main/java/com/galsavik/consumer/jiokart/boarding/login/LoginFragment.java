@@ -22,6 +22,11 @@ import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.boarding.otpverify.OTPVerifyFragment;
 
 import d.g.b.a.j.n.hc;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
 import app.analytics.adobe.AnalyticsEvents;
 import app.boarding.login.LoginViewModel;
 import app.checkout.AppUtils;
@@ -42,7 +47,7 @@ public class LoginFragment extends Fragment {
     public ProgressBar progressBar;
     public AppCompatImageView backImage, closeImage;
     public String enterMobileNumber;
-    public f.b.b.b_2 disposables = new f.b.b.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
 
     public static LoginFragment newInstance() {
@@ -66,7 +71,7 @@ public class LoginFragment extends Fragment {
         // Inflate the layout for this fragment
 
         View rootView = inflater.inflate(R.layout.fragment_login, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         // Snackbars attach to the activity content view, not this fragment's root, so they can
         // outlast the fragment view.
         snackBarHelper = new SnackbarHelper(getContext(), Objects.requireNonNull(getActivity()).findViewById(android.R.id.content));
@@ -81,10 +86,10 @@ public class LoginFragment extends Fragment {
         tvBoardingTitle.setText(enterMobileNumber);
         etLoginPhone.requestFocus();
         // The subscription is held in disposables so onDestroyView can release it with the view.
-        disposables.b(
-                hc.a(etLoginPhone).new a_3()
-                        .b(f.b.f.a_2.a())
-                        .a((f.b.c.e_2<CharSequence>) charSequence -> {
+        disposables.add(
+                hc.a(etLoginPhone).skipInitialValue()
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<CharSequence>) charSequence -> {
                             boolean isValidate = false;
                             // Empty text hides the clear icon and disables the button directly,
                             // before the filter runs.
@@ -101,9 +106,9 @@ public class LoginFragment extends Fragment {
                                 isValidate = true;
                             }
                             return isValidate;
-                        }).c(charSequence -> charSequence.length() == 10)
-                        .a(f.b.a.a.b_2.a())
-                        .a(this::setLoginButtonEnabled)
+                        }).map(charSequence -> charSequence.length() == 10)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::setLoginButtonEnabled)
         );
         return rootView;
     }
@@ -130,7 +135,7 @@ public class LoginFragment extends Fragment {
                 snackBarHelper.showMessage("", result.getSecond());
             }
         };
-        viewModel.getLoginResult().a(this, loginObserver);
+        viewModel.getLoginResult().observe(this, (q) loginObserver);
     }
 
     public void onClickEvent(View view) {
@@ -156,6 +161,6 @@ public class LoginFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Disposing here stops text events from reaching views that no longer exist.
-        disposables.a();
+        disposables.clear();
     }
 }

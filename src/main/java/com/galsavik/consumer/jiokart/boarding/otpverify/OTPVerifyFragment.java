@@ -24,6 +24,11 @@ import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.boarding.signup.SignUpFragment;
 
 import d.g.b.a.j.n.hc;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
 import app.analytics.adobe.AnalyticsEvents;
 import app.analytics.adobe.EventType;
 import app.analytics.adobe.Placement;
@@ -57,7 +62,7 @@ public class OTPVerifyFragment extends Fragment {
     public String verifyOtpComment, verifyPhoneNumber, otpResend, boardingCountryCode;
     public q<Triple> otpObserver;
     public AppCompatImageView backImage, closeImage;
-    public f.b.b.b_2 disposables = new f.b.b.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public static OTPVerifyFragment newInstance() {
         Bundle args = new Bundle();
@@ -143,7 +148,7 @@ public class OTPVerifyFragment extends Fragment {
 
         // Every resend result ends the flow: the success event is logged first, failures also show
         // a message and log a failure, then the activity finishes and the DASH_BOARD state is set.
-        viewModel.getResendResult().a(this, result -> {
+        viewModel.getResendResult().observe(this, result -> {
             hc.a(progressBar, getActivity(), false);
             AnalyticsEvents.trackLoginFailure("Sign In Success", "link.event.signinSuccess",null);
             if (!result.getFirst()) {
@@ -154,8 +159,8 @@ public class OTPVerifyFragment extends Fragment {
             ((LocalDataSourceImpl) navigator).setScreenState(ScreenState.DASH_BOARD);
         });
         // Both live data sources share one observer and are told apart by the third element.
-        viewModel.getVerifyResultLiveData().a(this, otpObserver);
-        viewModel.getVerifyResult().a(this, otpObserver);
+        viewModel.getVerifyResultLiveData().observe(this, otpObserver);
+        viewModel.getVerifyResult().observe(this, otpObserver);
 
     }
 
@@ -167,7 +172,7 @@ public class OTPVerifyFragment extends Fragment {
         // Inflate the layout for this fragment
 
         final View rootView = inflater.inflate(R.layout.fragment_otpverify, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         progressBar = rootView.findViewById(R.id.progressOtp);
         snackBarHelper = new SnackbarHelper(getContext(), Objects.requireNonNull(getActivity()).findViewById(android.R.id.content));
@@ -184,13 +189,13 @@ public class OTPVerifyFragment extends Fragment {
         InputMethodManager inputMethodManager = (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(etOtpVerifyOtp, InputMethodManager.SHOW_IMPLICIT);
         etOtpVerifyOtp.requestFocus();
-        disposables.b(
-                hc.a(etOtpVerifyOtp).new a_3()
-                        .b(f.b.f.a_2.a())
-                        .a((f.b.c.e_2<CharSequence>) charSequence -> (!btOtpVerify.isEnabled() && !TextUtils.isEmpty(charSequence) && charSequence.length() == 6) || (btOtpVerify.isEnabled() && (!TextUtils.isEmpty(charSequence) && charSequence.length() < 6 || charSequence.length() > 6)))
-                        .c(charSequence -> charSequence.length() == 6)
-                        .a(f.b.a.a.b_2.a())
-                        .a(this::setVerifyButtonEnabled)
+        disposables.add(
+                hc.a(etOtpVerifyOtp).skipInitialValue()
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<CharSequence>) charSequence -> (!btOtpVerify.isEnabled() && !TextUtils.isEmpty(charSequence) && charSequence.length() == 6) || (btOtpVerify.isEnabled() && (!TextUtils.isEmpty(charSequence) && charSequence.length() < 6 || charSequence.length() > 6)))
+                        .map(charSequence -> charSequence.length() == 6)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::setVerifyButtonEnabled)
         );
         return rootView;
     }
@@ -217,7 +222,7 @@ public class OTPVerifyFragment extends Fragment {
                 Objects.requireNonNull(getActivity()).onBackPressed();
                 break;
             case R.id.btOtpVerify:
-                hc.a("Submit OTP","Submit OTP","Login", EventType.EnterText.label,"event.submitOtp", Placement.MIDDLE.label);
+                hc.a("Submit OTP","Submit OTP","Login", EventType.EnterText.getLabel(),"event.submitOtp", Placement.MIDDLE.getLabel());
                 hc.a(progressBar, getActivity(), true);
                 viewModel.verifyOtp(Objects.requireNonNull(etOtpVerifyOtp.getText()).toString(), phoneNumber);
                 // Disabled to stop repeat submits until a failure result enables it again.
@@ -227,7 +232,7 @@ public class OTPVerifyFragment extends Fragment {
                 // Resend works only while the label equals the otpResend string, which blocks taps
                 // while the countdown is shown.
                 if (tvOtpVerifyResend.getText().toString().equals(otpResend)) {
-                    hc.a("Get OTP","Get OTP","Login", EventType.EnterText.label,"event.getOtp", Placement.MIDDLE.label);
+                    hc.a("Get OTP","Get OTP","Login", EventType.EnterText.getLabel(),"event.getOtp", Placement.MIDDLE.getLabel());
                     hc.a(progressBar, getActivity(), true);
                     startResendCountdown(60);
                     viewModel.sendOtp(phoneNumber);

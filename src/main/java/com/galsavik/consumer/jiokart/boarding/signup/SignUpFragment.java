@@ -37,6 +37,11 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.util.ViewStringUtils;
 
 import d.g.b.a.j.n.hc;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+
 
 import java.util.Objects;
 
@@ -69,7 +74,7 @@ public class SignUpFragment extends Fragment {
     public AppCompatImageView backButton;
     public AppCompatImageView closeButton;
 
-    public f.b.b.b_2 disposables = new f.b.b.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public SignUpViewModel viewModel;
 
     @Inject
@@ -139,11 +144,11 @@ public class SignUpFragment extends Fragment {
         etSignupFName.requestFocus();
         // Each name field feeds its own stream; the button is enabled only when both names are
         // non-empty and privacy is checked.
-        d.h.a.a_2 firstNameChanges = hc.a(etSignupFName);
-        disposables.b(
-                firstNameChanges.new a_3()
-                        .b(f.b.f.a_2.a())
-                        .c(text -> {
+        InitialValueObservable<CharSequence> firstNameChanges = hc.a(etSignupFName);
+        disposables.add(
+                firstNameChanges.skipInitialValue()
+                        .subscribeOn(Schedulers.io())
+                        .map(text -> {
                             // isPrivacyChecked is read when the text changes, so ticking the box
                             // alone does not rerun this check; updateOtpButtonState covers that
                             // case.
@@ -151,20 +156,20 @@ public class SignUpFragment extends Fragment {
                                     !TextUtils.isEmpty(etSignupLName.getText()) &&
                                     isPrivacyChecked;
                         })
-                        .a(f.b.a.a.b_2.a())
-                        .a(this::updateOtpButton));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::updateOtpButton));
 
-        d.h.a.a_2 lastNameChanges = hc.a(etSignupLName);
-        disposables.b(
-                lastNameChanges.new a_3()
-                        .b(f.b.f.a_2.a())
-                        .c(text -> {
+        InitialValueObservable<CharSequence> lastNameChanges = hc.a(etSignupLName);
+        disposables.add(
+                lastNameChanges.skipInitialValue()
+                        .subscribeOn(Schedulers.io())
+                        .map(text -> {
                             return !TextUtils.isEmpty(text) &&
                                     !TextUtils.isEmpty(etSignupFName.getText()) &&
                                     isPrivacyChecked;
                         })
-                        .a(f.b.a.a.b_2.a())
-                        .a(this::updateOtpButton));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::updateOtpButton));
         return rootView;
     }
 
@@ -207,7 +212,7 @@ public class SignUpFragment extends Fragment {
     }
 
     public final void updateOtpButton(Boolean val) {
-        ViewStringUtils.concat("onSubscription: ", val);
+        ViewStringUtils.concatAndDiscard("onSubscription: ", val);
         btSignupOtp.setEnabled(val);
     }
 
@@ -233,7 +238,7 @@ public class SignUpFragment extends Fragment {
             if (isSignedUp.getFirst()) {
                 ((LocalDataSourceImpl) profileNavigator).setScreenState(ScreenState.PROFILE_UPDATE_CONTINUE);
                 AnalyticsEvents.trackLoginFailure("Sign Up Successful", "link.event.registrationSuccess", null);
-                AppConstants.signedUp = true;
+                AppConstants.debugMode = true;
                 hc.a(backButton, closeButton, true);
                 startActivity(new Intent(getContext(), AddUserDetailsActivity.class));
                 // Finishing the host activity takes sign up off the back stack once
@@ -245,7 +250,7 @@ public class SignUpFragment extends Fragment {
                 snackBarHelper.showMessage("", isSignedUp.getSecond());
             }
         };
-        viewModel.getSignUpResult().a(this, subscribeRegisterResponse);
+        viewModel.getSignUpResult().observe(this, (q) subscribeRegisterResponse);
 
     }
 
@@ -254,7 +259,7 @@ public class SignUpFragment extends Fragment {
         super.onDestroyView();
         // Clears both text stream subscriptions so they do not write to the old views after the
         // view is destroyed.
-        disposables.a();
+        disposables.clear();
     }
 
 }

@@ -21,11 +21,11 @@ import com.galsavik.consumer.jiokart.R;
 
 import app.util.ViewStringUtils;
 
-import d.d.a.e_2;
-import d.d.a.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -79,13 +79,13 @@ public class CenterZoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final String imageUrl = banners.get(position).getImageUrl().trim();
         // The same placeholder drawable is used for both request states, so a banner always shows
         // something while or instead of loading.
-        h_2 requestOptions = new h_2()
-                .a(ContextCompat.getDrawable(context, R.drawable.all_product_placeholder))
-                .b(ContextCompat.getDrawable(context, R.drawable.all_product_placeholder));
-        e_2.c(context)
-                .a(imageUrl)
-                .a_6(requestOptions)
-                .a(viewHolder.ivHomeSliding);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.all_product_placeholder))
+                .error(ContextCompat.getDrawable(context, R.drawable.all_product_placeholder));
+        Glide.with(context)
+                .load(imageUrl)
+                .apply(requestOptions)
+                .into(viewHolder.ivHomeSliding);
     }//end of the method
 
     @NonNull
@@ -132,9 +132,9 @@ public class CenterZoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Clicks are throttled to one per two seconds before reaching the listener, so rapid
             // taps do not fire repeated banner callbacks.
             hc.a(itemView)
-                    .b(2L, TimeUnit.SECONDS)
-                    .a(b_2.a())
-                    .a(o -> listener.onBannerClick(sectionId, sectionIndex, banners.get(getAdapterPosition())));
+                    .throttleFirst(2L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> listener.onBannerClick(sectionId, sectionIndex, banners.get(getAdapterPosition())));
         }
     }//end of the class
 

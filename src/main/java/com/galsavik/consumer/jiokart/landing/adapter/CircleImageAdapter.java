@@ -18,10 +18,10 @@ import app.util.ViewStringUtils;
 
 import app.checkout.AppUtils;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -59,10 +59,10 @@ public class CircleImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         CircleImageViewHolder viewHolder = (CircleImageViewHolder) holder;
         viewHolder.tvHomeCircleProductName.setText(categories.get(position).getName());
         // The default round product image is used both while loading and if loading fails.
-        e_2.c(viewHolder.tvHomeCircleProductName.getContext()).a(categories.get(position).getImageUrl())
-                .b(R.drawable.ic_default_round_product)
-                .a(R.drawable.ic_default_round_product)
-                .a(viewHolder.ivHomeCircularProduct);
+        Glide.with(viewHolder.tvHomeCircleProductName.getContext()).load(categories.get(position).getImageUrl())
+                .placeholder(R.drawable.ic_default_round_product)
+                .error(R.drawable.ic_default_round_product)
+                .into(viewHolder.ivHomeCircularProduct);
     }//end of the method
 
     @NonNull
@@ -103,9 +103,9 @@ public class CircleImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Taps are throttled to one per two seconds, and the category is read at the current
             // adapter position when the tap arrives.
             hc.a(itemView)
-                    .b(2L, TimeUnit.SECONDS)
-                    .a(b_2.a())
-                    .a(o -> categoryClickListener.onCategoryClick(categories.get(getAdapterPosition())));
+                    .throttleFirst(2L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> categoryClickListener.onCategoryClick(categories.get(getAdapterPosition())));
         }
     }//end of the class
 

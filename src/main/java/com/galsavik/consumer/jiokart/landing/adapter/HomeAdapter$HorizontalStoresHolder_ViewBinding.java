@@ -16,13 +16,24 @@ import com.galsavik.consumer.jiokart.R;
  * click listener.
  */
 public class HomeAdapter$HorizontalStoresHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.HorizontalStoresHolder target;
+
 
     public HomeAdapter$HorizontalStoresHolder_ViewBinding(HomeAdapter.HorizontalStoresHolder horizontalStoresHolder
             , View view) {
+    this.target = horizontalStoresHolder;
         horizontalStoresHolder.tvHomeRecyclerTitleLabel = d_2.c(view, R.id.tvHomeRecyclerTitleLabel, "field 'tvHomeRecyclerTitleLabel'", AppCompatTextView.class);
         horizontalStoresHolder.tvHomeRecyclerTitleSeeAll = d_2.c(view, R.id.tvHomeRecyclerTitleSeeAll, "field 'tvHomeRecyclerTitleSeeAll'", AppCompatTextView.class);
         horizontalStoresHolder.rvHomeRecyclerTitleProduct = d_2.c(view, R.id.rvHomeRecyclerTitleProduct, "field 'rvHomeRecyclerTitleProduct'", RecyclerView.class);
     }
 
-
+  @Override
+  public void unbind() {
+    HomeAdapter.HorizontalStoresHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvHomeRecyclerTitleLabel = null;
+    target.tvHomeRecyclerTitleSeeAll = null;
+    target.rvHomeRecyclerTitleProduct = null;
+  }
 }

@@ -16,10 +16,22 @@ import com.galsavik.consumer.jiokart.R;
  * onBindViewHolder.
  */
 public class HomeAdapter$PageBannerHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.PageBannerHolder target;
+
 
     public HomeAdapter$PageBannerHolder_ViewBinding(HomeAdapter.PageBannerHolder pageBannerHolder
             , View view) {
+    this.target = pageBannerHolder;
         pageBannerHolder.vpHomePagerBanner = d_2.c(view, R.id.vpHomePagerBanner, "field 'vpHomePagerBanner'", ViewPager.class);
         pageBannerHolder.tlHomePagerBanner = d_2.c(view, R.id.tlHomePagerBanner, "field 'tlHomePagerBanner'", TabLayout.class);
     }
+
+  @Override
+  public void unbind() {
+    HomeAdapter.PageBannerHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.vpHomePagerBanner = null;
+    target.tlHomePagerBanner = null;
+  }
 }

@@ -16,13 +16,27 @@ import com.galsavik.consumer.jiokart.R;
  * id must be one for the cast to work.
  */
 public class HomeAdapter$SmallSliderHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.SmallSliderHolder target;
+
 
     public HomeAdapter$SmallSliderHolder_ViewBinding(HomeAdapter.SmallSliderHolder smallSliderHolder
             , View view) {
+    this.target = smallSliderHolder;
         smallSliderHolder.tvHomeRecyclerTitleLabel = d_2.c(view, R.id.tvHomeRecyclerTitleLabel, "field 'tvHomeRecyclerTitleLabel'", AppCompatTextView.class);
         // Its visibility is toggled on bind by whether miscellaneous items exist.
         smallSliderHolder.viewDivider2 = d_2.c(view, R.id.viewDivider2, "field 'viewDivider2'", AppCompatTextView.class);
         smallSliderHolder.tvHomeRecyclerTitleSeeAll = d_2.c(view, R.id.tvHomeRecyclerTitleSeeAll, "field 'tvHomeRecyclerTitleSeeAll'", AppCompatTextView.class);
         smallSliderHolder.rvHomeRecyclerTitleProduct = d_2.c(view, R.id.rvHomeRecyclerTitleProduct, "field 'rvHomeRecyclerTitleProduct'", RecyclerView.class);
     }
+
+  @Override
+  public void unbind() {
+    HomeAdapter.SmallSliderHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvHomeRecyclerTitleLabel = null;
+    target.viewDivider2 = null;
+    target.tvHomeRecyclerTitleSeeAll = null;
+    target.rvHomeRecyclerTitleProduct = null;
+  }
 }

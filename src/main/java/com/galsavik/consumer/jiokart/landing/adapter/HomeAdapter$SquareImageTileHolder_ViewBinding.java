@@ -16,11 +16,24 @@ import com.galsavik.consumer.jiokart.R;
  * on bind.
  */
 public class HomeAdapter$SquareImageTileHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.SquareImageTileHolder target;
+
 
     public HomeAdapter$SquareImageTileHolder_ViewBinding(HomeAdapter.SquareImageTileHolder squareImageTileHolder
             , View view) {
+    this.target = squareImageTileHolder;
         squareImageTileHolder.tvHomeRecyclerTitleLabel = d_2.c(view, R.id.tvHomeRecyclerTitleLabel, "field 'tvHomeRecyclerTitleLabel'", AppCompatTextView.class);
         squareImageTileHolder.tvHomeRecyclerTitleSeeAll = d_2.c(view, R.id.tvHomeRecyclerTitleSeeAll, "field 'tvHomeRecyclerTitleSeeAll'", AppCompatTextView.class);
         squareImageTileHolder.rvHomeRecyclerTitleProduct = d_2.c(view, R.id.rvHomeRecyclerTitleProduct, "field 'rvHomeRecyclerTitleProduct'", RecyclerView.class);
     }
+
+  @Override
+  public void unbind() {
+    HomeAdapter.SquareImageTileHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvHomeRecyclerTitleLabel = null;
+    target.tvHomeRecyclerTitleSeeAll = null;
+    target.rvHomeRecyclerTitleProduct = null;
+  }
 }

@@ -17,9 +17,12 @@ import com.galsavik.consumer.jiokart.R;
  * id must still be in the layout.
  */
 public class HomeAdapter$TopOfferHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.TopOfferHolder target;
+
 
     public HomeAdapter$TopOfferHolder_ViewBinding(HomeAdapter.TopOfferHolder topOfferHolder
             , View view) {
+    this.target = topOfferHolder;
         topOfferHolder.tvHomeTopOfferTitle = d_2.c(view, R.id.tvHomeTopOfferTitle, "field 'tvHomeTopOfferTitle'", AppCompatTextView.class);
         topOfferHolder.tvHomeTopOfferSeeAll = d_2.c(view, R.id.tvHomeTopOfferSeeAll, "field 'tvHomeTopOfferSeeAll'", AppCompatTextView.class);
         topOfferHolder.ivHomeTopOfferProduct = d_2.c(view, R.id.ivHomeTopOfferProduct, "field 'ivHomeTopOfferProduct'", AppCompatImageView.class);
@@ -32,4 +35,18 @@ public class HomeAdapter$TopOfferHolder_ViewBinding implements Unbinder {
         topOfferHolder.ivHomeTopOfferHeart = d_2.c(view, R.id.ivHomeTopOfferHeart, "field 'ivHomeTopOfferHeart'", AppCompatImageView.class);
     }
 
+  @Override
+  public void unbind() {
+    HomeAdapter.TopOfferHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvHomeTopOfferTitle = null;
+    target.tvHomeTopOfferSeeAll = null;
+    target.ivHomeTopOfferProduct = null;
+    target.tvHomeTopOfferPrice = null;
+    target.tvHomeTopOfferPriceStrike = null;
+    target.tvHomeTopOfferProductName = null;
+    target.rvHomeTopOfferProduct = null;
+    target.ivHomeTopOfferHeart = null;
+  }
 }

@@ -16,12 +16,24 @@ import com.galsavik.consumer.jiokart.R;
  * two-span grid.
  */
 public class HomeAdapter$TwoGridCategoryHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.TwoGridCategoryHolder target;
+
 
     public HomeAdapter$TwoGridCategoryHolder_ViewBinding(HomeAdapter.TwoGridCategoryHolder twoGridCategoryHolder
             , View view) {
+    this.target = twoGridCategoryHolder;
         twoGridCategoryHolder.tvHomeRecyclerTitleLabel = d_2.c(view, R.id.tvHomeRecyclerTitleLabel, "field 'tvHomeRecyclerTitleLabel'", AppCompatTextView.class);
         twoGridCategoryHolder.tvHomeRecyclerTitleSeeAll = d_2.c(view, R.id.tvHomeRecyclerTitleSeeAll, "field 'tvHomeRecyclerTitleSeeAll'", AppCompatTextView.class);
         twoGridCategoryHolder.rvHomeRecyclerTitleProduct = d_2.c(view, R.id.rvHomeRecyclerTitleProduct, "field 'rvHomeRecyclerTitleProduct'", RecyclerView.class);
     }
 
+  @Override
+  public void unbind() {
+    HomeAdapter.TwoGridCategoryHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvHomeRecyclerTitleLabel = null;
+    target.tvHomeRecyclerTitleSeeAll = null;
+    target.rvHomeRecyclerTitleProduct = null;
+  }
 }

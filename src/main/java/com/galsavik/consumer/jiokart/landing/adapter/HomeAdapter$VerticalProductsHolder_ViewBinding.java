@@ -16,14 +16,25 @@ import com.galsavik.consumer.jiokart.R;
  * holder has no list field.
  */
 public class HomeAdapter$VerticalProductsHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.VerticalProductsHolder target;
+
 
     public HomeAdapter$VerticalProductsHolder_ViewBinding(HomeAdapter.VerticalProductsHolder target
             , View source) {
+    this.target = target;
         target.tvHomeRecyclerTitleLabel = d_2.c(source, R.id.tvHomeRecyclerTitleLabel, "field 'tvHomeRecyclerTitleLabel'", AppCompatTextView.class);
         target.tvHomeRecyclerTitleSeeAll = d_2.c(source, R.id.tvHomeRecyclerTitleSeeAll, "field 'tvHomeRecyclerTitleSeeAll'", AppCompatTextView.class);
         RecyclerView rvHomeRecyclerTitleProduct = d_2.c(source, R.id.rvHomeRecyclerTitleProduct, "field 'rvHomeRecyclerTitleProduct'", RecyclerView.class);
         target.viewDivider2 = d_2.c(source, R.id.viewDivider2, "field 'viewDivider2'", AppCompatTextView.class);
     }
 
-
+  @Override
+  public void unbind() {
+    HomeAdapter.VerticalProductsHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvHomeRecyclerTitleLabel = null;
+    target.tvHomeRecyclerTitleSeeAll = null;
+    target.viewDivider2 = null;
+  }
 }

@@ -16,12 +16,21 @@ import com.galsavik.consumer.jiokart.R;
  * the holder.
  */
 public class HomeAdapter$VerticalStoresHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.VerticalStoresHolder target;
+
 
     public HomeAdapter$VerticalStoresHolder_ViewBinding(HomeAdapter.VerticalStoresHolder target, View source) {
+    this.target = target;
 
         AppCompatTextView tvHomeRecyclerTitleLabel = d_2.c(source, R.id.tvHomeRecyclerTitleLabel, "field 'tvHomeRecyclerTitleLabel'", AppCompatTextView.class);
         AppCompatTextView tvHomeRecyclerTitleSeeAll = d_2.c(source, R.id.tvHomeRecyclerTitleSeeAll, "field 'tvHomeRecyclerTitleSeeAll'", AppCompatTextView.class);
         RecyclerView rvHomeRecyclerTitleProduct = d_2.c(source, R.id.rvHomeRecyclerTitleProduct, "field 'rvHomeRecyclerTitleProduct'", RecyclerView.class);
     }
 
+  @Override
+  public void unbind() {
+    HomeAdapter.VerticalStoresHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
 }

@@ -14,9 +14,20 @@ import com.galsavik.consumer.jiokart.R;
  * Binding for the zoom carousel. It sets the list that gets ScrollZoomLayoutManager.
  */
 public class HomeAdapter$ZoomLayoutHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.ZoomLayoutHolder target;
+
 
     public HomeAdapter$ZoomLayoutHolder_ViewBinding(HomeAdapter.ZoomLayoutHolder zoomLayoutHolder
             , View view) {
+    this.target = zoomLayoutHolder;
         zoomLayoutHolder.rvHomeSlidingPanner = d_2.c(view, R.id.rvHomeSlidingPanner, "field 'rvHomeSlidingPanner'", RecyclerView.class);
     }
+
+  @Override
+  public void unbind() {
+    HomeAdapter.ZoomLayoutHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.rvHomeSlidingPanner = null;
+  }
 }

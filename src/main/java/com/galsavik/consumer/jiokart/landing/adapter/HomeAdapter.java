@@ -36,8 +36,8 @@ import app.landing.home.listeners.SeeAllClickListener;
 import app.checkout.AppUtils;
 import app.scroll.listener.ZoomScrollListener;
 
-import d.d.a.e_2;
-import d.d.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import d.g.b.a.j.n.hc;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof ZoomLayoutHolder) {
             // second argument is 10dp converted to pixels
             ((ZoomLayoutHolder) holder).rvHomeSlidingPanner.setLayoutManager(new ScrollZoomLayoutManager(((ZoomLayoutHolder) holder).rvHomeSlidingPanner.getContext(), (int) (((ZoomLayoutHolder) holder).rvHomeSlidingPanner.getContext().getResources().getDisplayMetrics().density * 10.0f + 0.5f)));
-            ((ZoomLayoutHolder) holder).rvHomeSlidingPanner.a(new ZoomScrollListener());
+            ((ZoomLayoutHolder) holder).rvHomeSlidingPanner.addOnScrollListener(new ZoomScrollListener());
             ((ZoomLayoutHolder) holder).rvHomeSlidingPanner.setAdapter(new CenterZoomAdapter(widgets.get(position).getData().getBanners(), widgets.get(position).getType(), widgets.get(position).getSubType()));
             // Same reset as the large slider: clear the old fling listener, then attach a fresh
             // snap helper so the zoom carousel settles on one banner.
@@ -197,7 +197,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // The saved scroll is restored only when scrollOffset is set. It is applied before
             // setAdapter so the first layout lands on the saved item.
             if (scrollOffset != -1) {
-                linearLayoutManager.f(scrollPosition, scrollOffset);
+                linearLayoutManager.scrollToPositionWithOffset(scrollPosition, scrollOffset);
             }
             ((HorizontalProductsHolder) holder).rvHomeRecyclerTitleProduct.setAdapter(productAdapter1);
             ((HorizontalProductsHolder) holder).tvHomeRecyclerTitleLabel.setText(widgets.get(position).getTitle());
@@ -230,7 +230,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ThreeGridProductAdapter adapter = new ThreeGridProductAdapter(widgets.get(position).getData().getMiscellaneous());
             ((ThreeGridProductsHolder) holder).rvHomeRecyclerTitleProduct.setAdapter(adapter);
             // Fires the adapter's data-changed observers on the freshly set adapter.
-            adapter.mObservable.b();
+            adapter.notifyDataSetChanged();
             ((ThreeGridProductsHolder) holder).tvHomeRecyclerTitleLabel.setText(widgets.get(position).getTitle());
             if (!TextUtils.isEmpty(widgets.get(position).getDeepLink())) {
                 ((ThreeGridProductsHolder) holder).tvHomeRecyclerTitleSeeAll.setText(widgets.get(position).getDeepLinkText());
@@ -254,10 +254,10 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 ((TopOfferHolder) holder).tvHomeTopOfferProductName.setText(productRecords.get(0).getProductName());
                 // The image load is tied to the heart view's context. The placeholder shows while
                 // the image loads or if it fails.
-                l_2 requestBuilder1 = e_2.c(((TopOfferHolder) holder).ivHomeTopOfferHeart.getContext())
-                        .a(productRecords.get(0).getProductImage())
-                        .b(R.drawable.all_product_placeholder);
-                requestBuilder1.a((((TopOfferHolder) holder).ivHomeTopOfferProduct));
+                RequestBuilder requestBuilder1 = Glide.with(((TopOfferHolder) holder).ivHomeTopOfferHeart.getContext())
+                        .load(productRecords.get(0).getProductImage())
+                        .placeholder(R.drawable.all_product_placeholder);
+                requestBuilder1.into((((TopOfferHolder) holder).ivHomeTopOfferProduct));
                 // The favourite flag is an int, and only 1 counts as selected.
                 if (productRecords.get(0).isFavoriate() == 1) {
                     ((TopOfferHolder) holder).ivHomeTopOfferHeart.setSelected(true);
@@ -272,10 +272,10 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     ((TopOfferHolder) holder).tvHomeTopOfferPrice.setText(sellingprice1);
                     ((TopOfferHolder) holder).tvHomeTopOfferPriceStrike.setText(mrpPrice1);
                     ((TopOfferHolder) holder).tvHomeTopOfferProductName.setText(productRecord.getProductName());
-                    l_2 requestBuilder11 = e_2.c(((TopOfferHolder) holder).ivHomeTopOfferHeart.getContext())
-                            .a(productRecord.getProductImage())
-                            .b(R.drawable.all_product_placeholder);
-                    requestBuilder11.a((((TopOfferHolder) holder).ivHomeTopOfferProduct));
+                    RequestBuilder requestBuilder11 = Glide.with(((TopOfferHolder) holder).ivHomeTopOfferHeart.getContext())
+                            .load(productRecord.getProductImage())
+                            .placeholder(R.drawable.all_product_placeholder);
+                    requestBuilder11.into((((TopOfferHolder) holder).ivHomeTopOfferProduct));
 
                     ((TopOfferHolder) holder).ivHomeTopOfferHeart.setSelected(productRecord.isFavoriate() == 1);
                 }));
@@ -304,6 +304,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
         public ConstraintLayout clLoginHome;
         public AppCompatImageView ivHomeLoginClose;
+        public final HomeAdapter adapter = HomeAdapter.this;
 
         public LoginPlaceHolder(View itemView) {
             super(itemView);
@@ -425,9 +426,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 hc.a("Link Tracking"
                         , "see all"
                         , "Todays Deals"
-                        , EventType.Click.label
+                        , EventType.Click.getLabel()
                         , "link.event.linkClicks"
-                        , Placement.TOP.label);
+                        , Placement.TOP.getLabel());
                 // Assumes the item view's context is HomeActivity; any other host throws
                 // ClassCastException. The result is returned under request code 100.
                 Intent intent = new Intent(itemView.getContext(), StoreListingActivity.class);

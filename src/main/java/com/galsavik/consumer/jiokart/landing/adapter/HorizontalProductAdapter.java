@@ -21,10 +21,10 @@ import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -102,12 +102,12 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter implements It
         viewHolder.tvCoupan.setVisibility(products.get(position).isCoupon() != null && products.get(position).isCoupon() == 1 ? View.VISIBLE : View.INVISIBLE);
         viewHolder.tvProductName.setText(products.get(position).getProductName());
 
-        e_2.c(viewHolder.ivHomeHorzProduct.getContext())
-                .a(products.get(position).getProductImage())
-                .e()
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(viewHolder.ivHomeHorzProduct);
+        Glide.with(viewHolder.ivHomeHorzProduct.getContext())
+                .load(products.get(position).getProductImage())
+                .dontAnimate()
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(viewHolder.ivHomeHorzProduct);
         // Holders are never recycled, so a view cannot carry state over from another product.
         viewHolder.setIsRecyclable(false);
 
@@ -181,15 +181,15 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter implements It
                     if (host instanceof OnProductActionListener) {
                         ((OnProductActionListener) host).onAddClick(products.get(getAdapterPosition()), getAdapterPosition(), sectionId);
                         // Remember this row's scroll state so the home list can restore it
-                        int visibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).I();
+                        int visibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         // The offset of the first child relative to the left padding, so a
                         // horizontal position can be restored exactly.
                         int topOffset = 0;
-                        View view2 = ((LinearLayoutManager) recyclerView.getLayoutManager()).d(0);
+                        View view2 = ((LinearLayoutManager) recyclerView.getLayoutManager()).getChildAt(0);
                         if (view2 != null) {
                             // This is negative when the first card is partly scrolled off the left
                             // edge.
-                            topOffset = view2.getLeft() - ((LinearLayoutManager) recyclerView.getLayoutManager()).q();
+                            topOffset = view2.getLeft() - ((LinearLayoutManager) recyclerView.getLayoutManager()).getPaddingLeft();
                         }
                         if (homeAdapter != null) {
                             homeAdapter.scrollPosition = visibleItem;
@@ -210,7 +210,7 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter implements It
             // Binding has to run before the click subscription, so the views are set by then.
             ButterKnife.bind(this, view);
             // Item clicks are throttled to one per two seconds
-            hc.a(view).b(2, TimeUnit.SECONDS).a(b_2.a()).a(tempVoid -> {
+            hc.a(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tempVoid -> {
                 ((OnProductActionListener) host).onProductClick(products.get(getAdapterPosition()));
             });
         }

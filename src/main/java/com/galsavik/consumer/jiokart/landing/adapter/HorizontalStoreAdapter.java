@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.StoreRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -39,12 +39,12 @@ public class HorizontalStoreAdapter extends RecyclerView.Adapter {
 
         // The same placeholder is used while loading and on error, so a missing URL still shows an
         // image.
-        e_2.c(viewHolder.ivHomeStore.getContext())
-                .a(stores.get(position).getImageUrl())
-                .e()
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(viewHolder.ivHomeStore);
+        Glide.with(viewHolder.ivHomeStore.getContext())
+                .load(stores.get(position).getImageUrl())
+                .dontAnimate()
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(viewHolder.ivHomeStore);
     }
 
     @Override

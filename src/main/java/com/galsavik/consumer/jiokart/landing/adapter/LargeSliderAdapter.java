@@ -16,11 +16,11 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.BannerRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
-import d.d.a.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -61,13 +61,13 @@ public class LargeSliderAdapter extends RecyclerView.Adapter {
         String url = banners.get(position).getImageUrl().trim();
         // The placeholder drawable is resolved from context, which is set in onCreateViewHolder. A
         // bind cannot come before a create.
-        h_2 options = new h_2()
-                .a(a_2.c(context, R.drawable.all_product_placeholder))
-                .b(a_2.c(context, R.drawable.all_product_placeholder));
-        e_2.c(context)
-                .a(url)
-                .a_6(options)
-                .a(slidingBannerViewHolder.ivHomeSliding);
+        RequestOptions options = new RequestOptions()
+                .placeholder(a_2.c(context, R.drawable.all_product_placeholder))
+                .error(a_2.c(context, R.drawable.all_product_placeholder));
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(slidingBannerViewHolder.ivHomeSliding);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LargeSliderAdapter extends RecyclerView.Adapter {
             super(view);
             ButterKnife.bind(this, view);
             // Banner clicks are throttled; banners without an id are not clickable
-            hc.a(view).b(2, TimeUnit.SECONDS).a(b_2.a()).a(tempVoid -> {
+            hc.a(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tempVoid -> {
                 // Clicks arrive at most once per two seconds. A banner with a null id gets no
                 // click callback.
                 if (banners.get(getAdapterPosition()).getBannerId() != null) {

@@ -16,11 +16,25 @@ import com.galsavik.consumer.jiokart.R;
  * or has the wrong type.
  */
 public class NavigationAdapter$NavigationViewHolder_ViewBinding implements Unbinder {
+  private NavigationAdapter.NavigationViewHolder target;
+
   public NavigationAdapter$NavigationViewHolder_ViewBinding(NavigationAdapter.NavigationViewHolder holder,
       View source) {
+    this.target = holder;
     holder.tvNavigationMenu = d_2.c(source, R.id.tvNavigationMenu, "field 'tvNavigationMenu'", AppCompatTextView.class);
     holder.viewNavigationDivider = d_2.a(source, R.id.viewNavigationDivider, "field 'viewNavigationDivider'");
     holder.ivRightArrow = d_2.c(source, R.id.ivRightArrow, "field 'ivRightArrow'", AppCompatImageView.class);
     holder.ivRightCall = d_2.c(source, R.id.ivRightCall, "field 'ivRightCall'", AppCompatImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    NavigationAdapter.NavigationViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvNavigationMenu = null;
+    target.viewNavigationDivider = null;
+    target.ivRightArrow = null;
+    target.ivRightCall = null;
   }
 }

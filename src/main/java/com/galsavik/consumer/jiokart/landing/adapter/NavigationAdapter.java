@@ -53,7 +53,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
     public void setPartnerName(String partnerName) {
 
         if (!TextUtils.isEmpty(partnerName)) {
-            this.partnerName = ViewStringUtils.concatPair("\n", partnerName);
+            this.partnerName = ViewStringUtils.concatStrings("\n", partnerName);
         } else {
             this.partnerName = "";
         }
@@ -79,14 +79,14 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         NavigationViewHolder navigationViewHolder = (NavigationViewHolder) holder;
         // The logout row is hidden while logged out, but is never made visible again for other
         // rows, so a recycled holder can stay hidden.
-        if (menuItems.get(position).label.equals(NavigationItem.LOGOUT.label)) {
+        if (menuItems.get(position).getLabel().equals(NavigationItem.LOGOUT.getLabel())) {
             if (loggedIn)
                 ((NavigationViewHolder) holder).tvNavigationMenu.setVisibility(View.VISIBLE);
             else
                 ((NavigationViewHolder) holder).tvNavigationMenu.setVisibility(View.GONE);
         }
 
-        if (menuItems.get(position).label.equals(NavigationItem.CallJioCustomerService.label)) {
+        if (menuItems.get(position).getLabel().equals(NavigationItem.CallJioCustomerService.getLabel())) {
             ((NavigationViewHolder) holder).tvNavigationMenu.setVisibility(View.GONE);
         }
 
@@ -151,7 +151,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         if (NavigationItem.MyKiranaPartner.equals(menuItems.get(position)) && partnerName != null) {
 
             String myKiranaPartnerString = navigationViewHolder.tvNavigationMenu.getContext().getString(R.string.myKiranaPartnerNameAppendad);
-            Spannable spannableString = new SpannableString(ViewStringUtils.newBuilder(myKiranaPartnerString).append(partnerName).toString());
+            Spannable spannableString = new SpannableString(ViewStringUtils.newBuilderFrom(myKiranaPartnerString).append(partnerName).toString());
 
             Typeface semiBold = c_2.a(context, fontDrawable);
             spannableString.setSpan(new CustomTypefaceSpan("open_sans_regular.ttf", semiBold, a_2.a(context, R.color.primaryText),
@@ -161,12 +161,12 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 
             navigationViewHolder.tvNavigationMenu.setText(spannableString);
         } else {
-            navigationViewHolder.tvNavigationMenu.setText(menuItems.get(position).label);
+            navigationViewHolder.tvNavigationMenu.setText(menuItems.get(position).getLabel());
         }
 
         // Runs last so the version text, grey colour and 12sp size override what was set above.
         if (NavigationItem.Version.equals(menuItems.get(position))) {
-            navigationViewHolder.tvNavigationMenu.setText(String.format("%s %s", menuItems.get(position).label, "0.0.2.69"));
+            navigationViewHolder.tvNavigationMenu.setText(String.format("%s %s", menuItems.get(position).getLabel(), "0.0.2.69"));
             navigationViewHolder.tvNavigationMenu.setTextColor(navigationViewHolder.ivRightArrow.getContext().getResources().getColor(R.color.greyBAB8B8));
             navigationViewHolder.tvNavigationMenu.setTextSize(12);
         }

@@ -14,8 +14,19 @@ import com.galsavik.consumer.jiokart.R;
  * Binds the single banner image view by id.
  */
 public class SlidingBannerAdapter$SlidingBannerViewHolder_ViewBinding implements Unbinder {
+  private SlidingBannerAdapter.SlidingBannerViewHolder target;
+
   public SlidingBannerAdapter$SlidingBannerViewHolder_ViewBinding(
       SlidingBannerAdapter.SlidingBannerViewHolder holder, View source) {
+    this.target = holder;
     holder.ivHomeSliding = d_2.c(source, R.id.ivHomeSliding, "field 'ivHomeSliding'", AppCompatImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SlidingBannerAdapter.SlidingBannerViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivHomeSliding = null;
   }
 }

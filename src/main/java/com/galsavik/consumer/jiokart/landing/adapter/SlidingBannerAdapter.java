@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.BannerRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,11 +47,11 @@ public class SlidingBannerAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A placeholder shows while loading and on failure, so recycled rows never keep an old
         // banner.
-        e_2.c(((SlidingBannerViewHolder) holder).ivHomeSliding.getContext())
-                .a(banners.get(position).getImageUrl())
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(((SlidingBannerViewHolder) holder).ivHomeSliding);
+        Glide.with(((SlidingBannerViewHolder) holder).ivHomeSliding.getContext())
+                .load(banners.get(position).getImageUrl())
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(((SlidingBannerViewHolder) holder).ivHomeSliding);
     }
 
     @Override
@@ -72,9 +72,9 @@ public class SlidingBannerAdapter extends RecyclerView.Adapter{
             ButterKnife.bind(this, itemView);
             // Clicks are throttled to one per 2 seconds to prevent double opens.
             hc.a(itemView)
-                    .b(2, TimeUnit.SECONDS)
-                    .a(b_2.a())
-                    .a(o -> {
+                    .throttleFirst(2, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> {
                         // Banners without an id are display-only and do not report clicks.
                         if (banners.get(getAdapterPosition()).getBannerId() != null) {
                             listener.onBannerClick(slotId, slotType,

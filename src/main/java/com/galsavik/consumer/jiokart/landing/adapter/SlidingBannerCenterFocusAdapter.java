@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.BannerRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,12 +52,12 @@ public class SlidingBannerCenterFocusAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The listener is attached on every bind, so each load result is reported for the row
         // being shown.
-        e_2.c(((SlidingBannerViewHolder) holder).ivHomeSliding.getContext())
-                .a(banners.get(position).getImageUrl())
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .b(new BannerImageLoadListener(this))
-                .a(((SlidingBannerViewHolder) holder).ivHomeSliding);
+        Glide.with(((SlidingBannerViewHolder) holder).ivHomeSliding.getContext())
+                .load(banners.get(position).getImageUrl())
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .listener(new BannerImageLoadListener(this))
+                .into(((SlidingBannerViewHolder) holder).ivHomeSliding);
     }
 
     @Override
@@ -78,9 +78,9 @@ public class SlidingBannerCenterFocusAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
             // One click is accepted per 2 seconds; banners without an id are not clickable.
             hc.a(itemView)
-                    .b(2, TimeUnit.SECONDS)
-                    .a(b_2.a())
-                    .a(o -> {
+                    .throttleFirst(2, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> {
                         if (banners.get(getAdapterPosition()).getBannerId() != null) {
                             listener.onBannerClick(slotId, slotType,
                                     banners.get(getAdapterPosition()));

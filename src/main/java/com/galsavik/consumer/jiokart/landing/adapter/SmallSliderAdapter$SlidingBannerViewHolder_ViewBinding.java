@@ -14,8 +14,19 @@ import com.galsavik.consumer.jiokart.R;
  * Binds the single image view by id.
  */
 public class SmallSliderAdapter$SlidingBannerViewHolder_ViewBinding implements Unbinder {
+  private SmallSliderAdapter.SlidingBannerViewHolder target;
+
   public SmallSliderAdapter$SlidingBannerViewHolder_ViewBinding(
       SmallSliderAdapter.SlidingBannerViewHolder holder, View source) {
+    this.target = holder;
     holder.ivHomeSliding = d_2.c(source, R.id.ivHomeSliding, "field 'ivHomeSliding'", AppCompatImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SmallSliderAdapter.SlidingBannerViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivHomeSliding = null;
   }
 }

@@ -15,10 +15,10 @@ import com.galsavik.consumer.domain.model.BannerRecord;
 import com.galsavik.consumer.domain.model.MiscellaneousDataRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -67,11 +67,11 @@ public class SmallSliderAdapter extends RecyclerView.Adapter {
             url = banners.get(position).getImageUrl();
         else if (miscItems != null && miscItems.size() != 0)
             url = miscItems.get(position).getImageUrl();
-        e_2.c(((SlidingBannerViewHolder) holder).ivHomeSliding.getContext())
-                .a(url)
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(((SlidingBannerViewHolder) holder).ivHomeSliding);
+        Glide.with(((SlidingBannerViewHolder) holder).ivHomeSliding.getContext())
+                .load(url)
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(((SlidingBannerViewHolder) holder).ivHomeSliding);
     }
 
     @Override
@@ -102,9 +102,9 @@ public class SmallSliderAdapter extends RecyclerView.Adapter {
             // Clicks are throttled to 2 seconds; misc items always report a click, while banners
             // do so only when they have an id.
             hc.a(itemView)
-                    .b(2, TimeUnit.SECONDS)
-                    .a(b_2.a())
-                    .a(o -> {
+                    .throttleFirst(2, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> {
                         if (miscItems != null && miscItems.size() != 0)
                             circleListener.onCategoryClick(miscItems.get(getAdapterPosition()));
                         if (banners != null && banners.size() != 0 && banners.get(getAdapterPosition()).getBannerId() != null) {

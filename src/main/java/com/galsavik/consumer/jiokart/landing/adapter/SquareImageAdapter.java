@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.MiscellaneousDataRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import app.util.a_2;
-import d.d.a.e_2;
+import app.util.ViewStringUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -44,18 +44,18 @@ public class SquareImageAdapter extends RecyclerView.Adapter {
         // Both this line and the image load index the list by the binding position, so a null list
         // with a nonzero count would throw here.
         viewHolder.tvHomeCircleProductName.setText(items.get(position).getName());
-        e_2.c(viewHolder.ivHomeCircularProduct.getContext())
-                .a(items.get(position).getImageUrl())
-                .e()
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(viewHolder.ivHomeCircularProduct);
+        Glide.with(viewHolder.ivHomeCircularProduct.getContext())
+                .load(items.get(position).getImageUrl())
+                .dontAnimate()
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(viewHolder.ivHomeCircularProduct);
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SquareImageViewHolder(a_2.a(parent, R.layout.item_home_circular_image, parent, false));
+        return new SquareImageViewHolder(ViewStringUtils.inflateLayout(parent, R.layout.item_home_circular_image, parent, false));
     }
 
     /**

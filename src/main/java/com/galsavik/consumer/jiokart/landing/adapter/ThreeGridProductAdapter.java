@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.MiscellaneousDataRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import app.util.a_2;
-import d.d.a.d.d.a.w;
-import d.d.a.e_2;
-import d.d.a.h.h_2;
+import app.util.ViewStringUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,12 +50,12 @@ public class ThreeGridProductAdapter extends RecyclerView.Adapter {
         // A null URL is sent to the loader as an empty string. Any other URL is trimmed of
         // surrounding whitespace first.
         String url = items.get(position).getImageUrl();
-        e_2.c(viewHolder.ivHomeThreeGridProduct.getContext())
-                .a(url != null ? url.trim() : "")
-                .a_6(new h_2().a(new w(10)))
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(viewHolder.ivHomeThreeGridProduct);
+        Glide.with(viewHolder.ivHomeThreeGridProduct.getContext())
+                .load(url != null ? url.trim() : "")
+                .apply(new RequestOptions().transform(new RoundedCorners(10)))
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(viewHolder.ivHomeThreeGridProduct);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public class ThreeGridProductAdapter extends RecyclerView.Adapter {
         // The Context of the parent must implement OnCategoryClickListener, or this cast throws
         // ClassCastException. The field is reassigned on every holder creation.
         listener = (CircleImageAdapter.OnCategoryClickListener) parent.getContext();
-        return new ThreeGridProductViewHolder(a_2.a(parent, R.layout.item_home_three_grid_product, parent, false));
+        return new ThreeGridProductViewHolder(ViewStringUtils.inflateLayout(parent, R.layout.item_home_three_grid_product, parent, false));
     }
 
     /**
@@ -80,7 +80,7 @@ public class ThreeGridProductAdapter extends RecyclerView.Adapter {
             // Views must be bound before the click subscription is attached to itemView.
             ButterKnife.bind(this, itemView);
             // Item clicks are throttled to one per two seconds
-            hc.a(itemView).b(2L, TimeUnit.SECONDS).a(b_2.a()).a(o -> listener.onCategoryClick(items.get(getAdapterPosition())));
+            hc.a(itemView).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> listener.onCategoryClick(items.get(getAdapterPosition())));
         }
     }
 }

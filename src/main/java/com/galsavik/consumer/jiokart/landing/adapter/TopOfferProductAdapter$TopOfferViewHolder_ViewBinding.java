@@ -16,8 +16,19 @@ import com.galsavik.consumer.jiokart.R;
  * item_home_top_offer_product.
  */
 public class TopOfferProductAdapter$TopOfferViewHolder_ViewBinding implements Unbinder {
+  private TopOfferProductAdapter.TopOfferViewHolder target;
+
     @UiThread
     public TopOfferProductAdapter$TopOfferViewHolder_ViewBinding(TopOfferProductAdapter.TopOfferViewHolder target, View source) {
+    this.target = target;
         target.ivHomeTopOfferProductList = d_2.c(source, R.id.ivHomeTopOfferProductList, "field 'ivHomeTopOfferProductList'", AppCompatImageView.class);
     }
+
+  @Override
+  public void unbind() {
+    TopOfferProductAdapter.TopOfferViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivHomeTopOfferProductList = null;
+  }
 }

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import app.util.a_2;
-import d.d.a.e_2;
+import app.util.ViewStringUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,17 +43,17 @@ public class TopOfferProductAdapter extends RecyclerView.Adapter {
         TopOfferViewHolder viewHolder = (TopOfferViewHolder) holder;
         // The product image URL is passed through untrimmed. The same placeholder drawable is
         // given to two different loader calls.
-        e_2.c(viewHolder.ivHomeTopOfferProductList.getContext())
-                .a(products.get(position).getProductImage())
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(viewHolder.ivHomeTopOfferProductList);
+        Glide.with(viewHolder.ivHomeTopOfferProductList.getContext())
+                .load(products.get(position).getProductImage())
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(viewHolder.ivHomeTopOfferProductList);
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TopOfferViewHolder(a_2.a(parent, R.layout.item_home_top_offer_product, parent, false));
+        return new TopOfferViewHolder(ViewStringUtils.inflateLayout(parent, R.layout.item_home_top_offer_product, parent, false));
     }
 
     class TopOfferViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.MiscellaneousDataRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import app.util.a_2;
-import d.d.a.e_2;
+import app.util.ViewStringUtils;
+import com.bumptech.glide.Glide;
 import d.g.b.a.j.n.hc;
 
-import f.b.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,11 +49,11 @@ public class TwoGridCategoryAdapter extends RecyclerView.Adapter {
         viewHolder.tvHomeTwoGridProductName.setText(items.get(position).getName());
         // The loader is tied to the context of the row's root view, not the image view's. The URL
         // is used as given, without the trim done in the three-grid adapter.
-        e_2.c(viewHolder.itemView.getContext())
-                .a(items.get(position).getImageUrl())
-                .b(R.drawable.all_product_placeholder)
-                .a(R.drawable.all_product_placeholder)
-                .a(viewHolder.ivHomeTwoGridProduct);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(items.get(position).getImageUrl())
+                .placeholder(R.drawable.all_product_placeholder)
+                .error(R.drawable.all_product_placeholder)
+                .into(viewHolder.ivHomeTwoGridProduct);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public class TwoGridCategoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Throws ClassCastException unless the hosting Context implements OnCategoryClickListener.
         listener = (CircleImageAdapter.OnCategoryClickListener) parent.getContext();
-        return new TwoGridViewHolder(a_2.a(parent, R.layout.item_home_two_grid_category, parent, false));
+        return new TwoGridViewHolder(ViewStringUtils.inflateLayout(parent, R.layout.item_home_two_grid_category, parent, false));
     }
 
     class TwoGridViewHolder extends RecyclerView.ViewHolder {
@@ -75,7 +75,7 @@ public class TwoGridCategoryAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Item clicks are throttled to one per two seconds
-            hc.a(itemView).b(2L, TimeUnit.SECONDS).a(b_2.a()).a(o -> listener.onCategoryClick(items.get(getAdapterPosition())));
+            hc.a(itemView).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> listener.onCategoryClick(items.get(getAdapterPosition())));
         }
     }
 }

@@ -18,8 +18,11 @@ import com.galsavik.consumer.jiokart.R;
  * type.
  */
 public class VerticalProductAdapter$VerticalProductViewHolder_ViewBinding implements Unbinder {
+  private VerticalProductAdapter$VerticalProductViewHolder target;
+
     @UiThread
     public VerticalProductAdapter$VerticalProductViewHolder_ViewBinding(VerticalProductAdapter$VerticalProductViewHolder target, View source) {
+    this.target = target;
         // The views are only looked up here; nothing is assigned to the holder
         AppCompatImageView ivHomeVertProduct = d_2.c(source, R.id.ivHomeVertProduct, "field 'ivHomeVertProduct'", AppCompatImageView.class);
         // Like every lookup in this constructor, this result goes into a local variable only. The
@@ -33,4 +36,11 @@ public class VerticalProductAdapter$VerticalProductViewHolder_ViewBinding implem
         AppCompatTextView tvAdd = d_2.c(source, R.id.tvAdd, "field 'tvAdd'", AppCompatTextView.class);
         AppCompatTextView tvHomeVertCouponRedeemable = d_2.c(source, R.id.tvHomeVertCouponRedeemable, "field 'tvHomeVertCouponRedeemable'", AppCompatTextView.class);
     }
+
+  @Override
+  public void unbind() {
+    VerticalProductAdapter$VerticalProductViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
 }

@@ -20,8 +20,15 @@ import app.order.view.NeedChangesBackClickListener;
  * inside ButterKnife.bind, so these fields are set only after bind returns.
  */
 public class NeedChangesActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private NeedChangesActivity target;
+
+  private View listenedView1;
+
+  private View listenedView2;
+
   public NeedChangesActivity_ViewBinding(final NeedChangesActivity target, View source) {
     super(target, source);
+    this.target = target;
 
     View view;
     target.rvOrderUpdate = d_2.c(source, R.id.rvOrderUpdate, "field 'rvOrderUpdate'", RecyclerView.class);
@@ -34,11 +41,13 @@ public class NeedChangesActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = d_2.a(source, R.id.btStoreSave, "field 'btStoreSave' and method 'onClick'");
     d_2.a(view, R.id.btStoreSave, "field 'btStoreSave'", AppCompatTextView.class);
     view.setOnClickListener(new NeedChangesBackClickListener(this, target));
+    listenedView1 = view;
     target.tvShippmentPrice = d_2.c(source, R.id.tvShippmentPrice, "field 'tvShippmentPrice'", AppCompatTextView.class);
     target.progressOrderNeedChanges = d_2.c(source, R.id.progressOrderNeedChanges, "field 'progressOrderNeedChanges'", ProgressBar.class);
     // The back view gets a listener only, with no field.
     view = d_2.a(source, R.id.ivAllBack, "method 'onClick'");
     view.setOnClickListener(new NeedChangesActionClickListener(this, target));
+    listenedView2 = view;
 
     Context context = source.getContext();
     Resources res = context.getResources();
@@ -47,4 +56,22 @@ public class NeedChangesActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.doYouWantProceed = res.getString(R.string.doYouWantProceed);
   }
 
+  @Override
+  public void unbind() {
+    NeedChangesActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.rvOrderUpdate = null;
+    target.tvToolTitle = null;
+    target.tvShippingDynamic = null;
+    target.tvItemCountShippmentDetails = null;
+    target.tvIdNo = null;
+    target.tvShippmentPrice = null;
+    target.progressOrderNeedChanges = null;
+    if (listenedView1 != null) listenedView1.setOnClickListener(null);
+    listenedView1 = null;
+    if (listenedView2 != null) listenedView2.setOnClickListener(null);
+    listenedView2 = null;
+    super.unbind();
+  }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.A;
+import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
 import b.o.y;
 
@@ -44,6 +44,8 @@ import app.checkout.SnackbarHelper;
 
 import d.g.b.a.j.n.hc;
 
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ import javax.inject.Inject;
  * Shows one order's details and its shipments, and lets a whole shipment be cancelled after
  * confirmation.
  */
-public class OrderAfterUpdateActivity extends BaseActivity implements e.a.a.a_2, ToolBarNavigationFragment.OnFragmentInteractionListener,
+public class OrderAfterUpdateActivity extends BaseActivity implements HasSupportFragmentInjector, ToolBarNavigationFragment.OnFragmentInteractionListener,
         OrderDetailShipmentsAdapter.OnCancelShipmentListener, ActionListener {
 
     public static final String TAG = OrderAfterUpdateActivity.class.getSimpleName();
@@ -142,7 +144,7 @@ public class OrderAfterUpdateActivity extends BaseActivity implements e.a.a.a_2,
         tvToolTitle.setText(orderDetails);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // Produces "<label> : <id>", for example "Order ID : 123".
         tvOrderIdHeader.setText(orderID + " : " + orderId);
@@ -166,10 +168,10 @@ public class OrderAfterUpdateActivity extends BaseActivity implements e.a.a.a_2,
         // storeId is still null on the first load; it is only set from the response in
         // bindOrderDetails.
         loadOrderDetails();
-        A transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         toolBarFragment = ToolBarNavigationFragment.newInstance(false, false, false, false);
-        ((b.l.a.a_2) transaction).a(R.id.frameLayoutNavigation, toolBarFragment, "tool_bar_fragment", 1);
-        transaction.a();
+        transaction.add(R.id.frameLayoutNavigation, toolBarFragment, "tool_bar_fragment");
+        transaction.commit();
         trackEvent(TAG);
     }
 
@@ -202,7 +204,7 @@ public class OrderAfterUpdateActivity extends BaseActivity implements e.a.a.a_2,
     }
 
     @Override
-    public e.a.a_2<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -27,9 +27,18 @@ import app.order.view.OrderAfterUpdateTapListener;
  * runs inside ButterKnife.bind, before the rest of onCreate.
  */
 public class OrderAfterUpdateActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private OrderAfterUpdateActivity target;
+
+  private View listenedView1;
+
+  private View listenedView2;
+
+  private View listenedView3;
+
   public OrderAfterUpdateActivity_ViewBinding(final OrderAfterUpdateActivity target,
       View source) {
     super(target, source);
+    this.target = target;
 
     View view;
     target.tvOrderIdValue = d_2.c(source, R.id.tvOrderIdValue, "field 'tvOrderIdValue'", AppCompatTextView.class);
@@ -50,6 +59,7 @@ public class OrderAfterUpdateActivity_ViewBinding extends BaseActivity_ViewBindi
     view = d_2.a(source, R.id.tvContinueShopping, "field 'tvContinueShopping' and method 'onClick'");
     target.tvContinueShopping = d_2.a(view, R.id.tvContinueShopping, "field 'tvContinueShopping'", AppCompatTextView.class);
     view.setOnClickListener(new OrderAfterUpdateClickHandler(this, target));
+    listenedView1 = view;
     d_2.c(source, R.id.tvAddressName, "field 'tvAddressName'", AppCompatTextView.class);
     d_2.c(source, R.id.tvAddress, "field 'tvAddress'", AppCompatTextView.class);
     target.rvShippmentTracking = d_2.c(source, R.id.rvShippmentTracking, "field 'rvShippmentTracking'", RecyclerView.class);
@@ -59,6 +69,7 @@ public class OrderAfterUpdateActivity_ViewBinding extends BaseActivity_ViewBindi
     view = d_2.a(source, R.id.ivAllBack, "field 'ivAllBack' and method 'onClick'");
     d_2.a(view, R.id.ivAllBack, "field 'ivAllBack'", AppCompatImageView.class);
     view.setOnClickListener(new OrderAfterUpdateTapListener(this, target));
+    listenedView2 = view;
     target.tvToolTitle = d_2.c(source, R.id.tvToolTitle, "field 'tvToolTitle'", AppCompatTextView.class);
     target.clOrderTop = d_2.c(source, R.id.clOrderTop, "field 'clOrderTop'", ConstraintLayout.class);
     target.clOrderId = d_2.c(source, R.id.clOrderId, "field 'clOrderId'", ConstraintLayout.class);
@@ -70,6 +81,7 @@ public class OrderAfterUpdateActivity_ViewBinding extends BaseActivity_ViewBindi
     view = d_2.a(source, R.id.tvAllRetryDone, "field 'tvAllRetryDone' and method 'onClick'");
     d_2.a(view, R.id.tvAllRetryDone, "field 'tvAllRetryDone'", AppCompatTextView.class);
     view.setOnClickListener(new OrderAfterUpdateActionListener(this, target));
+    listenedView3 = view;
     target.rlNoOrder = d_2.c(source, R.id.rlNoOrder, "field 'rlNoOrder'", RelativeLayout.class);
     target.tbNormal = d_2.c(source, R.id.tbNormal, "field 'tbNormal'", Toolbar.class);
     target.shimmerLayoutOrder = d_2.c(source, R.id.shimmerLayoutOrder, "field 'shimmerLayoutOrder'", ShimmerLayout.class);
@@ -87,5 +99,43 @@ public class OrderAfterUpdateActivity_ViewBinding extends BaseActivity_ViewBindi
     // is cancelled.
     target.youHaveRemoved = res.getString(R.string.youHaveRemoved);
     target.doYouWantProceed = res.getString(R.string.doYouWantProceed);
+  }
+
+  @Override
+  public void unbind() {
+    OrderAfterUpdateActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvOrderIdValue = null;
+    target.tvOrderPrice = null;
+    target.tvStoreName = null;
+    target.tvItemAndShippment = null;
+    target.tvOrderDate = null;
+    target.tvOrderValue = null;
+    target.tvCouponDiscountAmount = null;
+    target.tvOrderLevelDiscountPrice = null;
+    target.tvDeliveryChargeAmount = null;
+    target.tvPaymentMethodType = null;
+    target.tvContinueShopping = null;
+    target.rvShippmentTracking = null;
+    target.progressBarOrder = null;
+    target.clTrackPlaced = null;
+    target.tvToolTitle = null;
+    target.clOrderTop = null;
+    target.clOrderId = null;
+    target.tvOrderIdHeader = null;
+    target.tvShippments = null;
+    target.ivToolBarDrawer = null;
+    target.frameLayoutNavigation = null;
+    target.rlNoOrder = null;
+    target.tbNormal = null;
+    target.shimmerLayoutOrder = null;
+    if (listenedView1 != null) listenedView1.setOnClickListener(null);
+    listenedView1 = null;
+    if (listenedView2 != null) listenedView2.setOnClickListener(null);
+    listenedView2 = null;
+    if (listenedView3 != null) listenedView3.setOnClickListener(null);
+    listenedView3 = null;
+    super.unbind();
   }
 }

@@ -30,7 +30,7 @@ import app.model.enums.OrderStatus2;
 import app.analytics.adobe.EventType;
 import app.analytics.adobe.Placement;
 import app.checkout.AppUtils;
-import app.services.base.analytics.tracking.events.ViewUtils;
+import d.g.b.a.j.n.hc;
 
 import java.io.Serializable;
 import java.util.List;
@@ -131,7 +131,7 @@ public class OrderDetailShipmentsAdapter extends RecyclerView.Adapter  implement
 
         // The cancel link shows only when the record allows cancelling and its status does not
         // match the Cancelled label.
-        holder.tvCancelShipment.setVisibility(shipmentDetailRecord.getCanBeCanceled() && !OrderStatus2.Cancelled.label.equals(shipmentDetailRecord.getShipmentStatus()) ? View.VISIBLE : View.GONE);
+        holder.tvCancelShipment.setVisibility(shipmentDetailRecord.getCanBeCanceled() && !OrderStatus2.Cancelled.getLabel().equals(shipmentDetailRecord.getShipmentStatus()) ? View.VISIBLE : View.GONE);
 
         if (cancelVisible) {
             holder.clCancel.setVisibility(View.VISIBLE);
@@ -160,13 +160,13 @@ public class OrderDetailShipmentsAdapter extends RecyclerView.Adapter  implement
             holder.flTracking.setVisibility(View.VISIBLE);
             // getShipmentStatus() must not be null here, because equals is called on it. The
             // else-if repeats the opposite test, so the final else branch is never reached.
-            if (!shipmentDetailRecord.getShipmentStatus().equals(OrderStatus2.Cancelled.label)) {
+            if (!shipmentDetailRecord.getShipmentStatus().equals(OrderStatus2.Cancelled.getLabel())) {
                 holder.clShipmentTrackItem.setVisibility(View.VISIBLE);
                 holder.clRefund.setVisibility(View.GONE);
                 holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT));
-            } else if (shipmentDetailRecord.getShipmentStatus().equals(OrderStatus2.Cancelled.label)) {
+            } else if (shipmentDetailRecord.getShipmentStatus().equals(OrderStatus2.Cancelled.getLabel())) {
                 holder.clAllTracking.setVisibility(View.VISIBLE);
                 holder.clItemArriveDetails.setVisibility(View.VISIBLE);
                 holder.clRefund.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class OrderDetailShipmentsAdapter extends RecyclerView.Adapter  implement
         }
 
         // Compares against the literal "Cancelled", while the checks above use
-        // OrderStatus2.Cancelled.label.
+        // OrderStatus2.Cancelled.getLabel().
         if ("Cancelled".equals(shipmentDetailRecord.getShipmentStatus())) {
             holder.tvCurrentStatus.setTextColor(holder.tvCurrentStatus.getContext().getResources().getColor(R.color.red));
         } else {
@@ -247,7 +247,7 @@ public class OrderDetailShipmentsAdapter extends RecyclerView.Adapter  implement
         holder.tvCallKirana.setOnClickListener(v -> {
             // The click is tracked before dialing, so it is recorded even when no dialer is
             // present.
-            ViewUtils.trackEvent("Link Tracking", "Call Your Kirana", "Customer Services", EventType.Click.label, "link.event.linkClicks", Placement.MIDDLE.label);
+            hc.a("Link Tracking", "Call Your Kirana", "Customer Services", EventType.Click.getLabel(), "link.event.linkClicks", Placement.MIDDLE.getLabel());
 
             try {
                 Intent intent = new Intent(Intent.ACTION_DIAL);

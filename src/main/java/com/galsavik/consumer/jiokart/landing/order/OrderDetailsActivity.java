@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.order;
 
-import a.a.b.a.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,10 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.BackStackRecord;
-import b.l.a.FragmentTransaction;
-import b.o.Observer;
-import b.o.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -47,8 +46,8 @@ import app.checkout.SnackbarHelper;
 
 import d.g.b.a.j.n.hc;
 
-import e.a.AndroidInjector;
-import e.a.a.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -278,7 +277,7 @@ public class OrderDetailsActivity extends BaseActivity implements HasSupportFrag
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         tvOrderConfirmer.setVisibility(View.GONE);
         clOrderConsent.setVisibility(View.VISIBLE);
@@ -289,7 +288,7 @@ public class OrderDetailsActivity extends BaseActivity implements HasSupportFrag
         clItemDeliveryMsg.setVisibility(View.GONE);
         // A cancelled status is checked first, so it wins over userConsent. A cancelled order
         // never shows the consent panel even when consent was requested.
-        if (OrderStatus2.Cancelled.label.equals(orderStatus)) {
+        if (OrderStatus2.Cancelled.getLabel().equals(orderStatus)) {
             clItemDeliveryMsg.setVisibility(View.VISIBLE);
             // orderMessage takes its text from the string fields. If they are still null here, the
             // SpannableString below receives null.
@@ -341,14 +340,14 @@ public class OrderDetailsActivity extends BaseActivity implements HasSupportFrag
         loadOrderDetails();
         ivToolBarDrawer.setVisibility(View.GONE);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         toolBarFragment = ToolBarNavigationFragment.newInstance(false, false, false, false);
         ToolBarNavigationFragment fragment = toolBarFragment;
         // Operation 1 adds the fragment to the container.
-        ((BackStackRecord) fragmentTransaction).doAddOp(R.id.frameLayoutNavigation, fragment, "tool_bar_fragment", 1);
+        fragmentTransaction.add(R.id.frameLayoutNavigation, fragment, "tool_bar_fragment");
         // Commits the fragment add scheduled above. Until then toolBarFragment exists but is not
         // attached.
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
 
         tvToolTitle.setText(orderDetails);
         trackEvent(TAG);

@@ -28,8 +28,19 @@ import app.order.view.OrderDetailsRetryClickListener;
  * base binding runs first so inherited fields are set before these.
  */
 public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private OrderDetailsActivity target;
+
+  private View listenedView1;
+
+  private View listenedView2;
+
+  private View listenedView3;
+
+  private View listenedView4;
+
   public OrderDetailsActivity_ViewBinding(OrderDetailsActivity target, View source) {
    super(target,source);
+    this.target = target;
     View view;
     // Each lookup names the field in its message so a missing or mistyped view fails with that
     // name rather than at first use.
@@ -76,17 +87,20 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     // tvNeedChanges gets the back listener, not one named after it; keep the pairing if listeners
     // are renamed.
     view.setOnClickListener(new OrderDetailsBackClickListener(this,target));
+    listenedView1 = view;
     target.tvMobileNumber = d_2.c(source, R.id.tvMobileNumber, "field 'tvMobileNumber'", AppCompatTextView.class);
     view = d_2.a(source, R.id.btConfirm, "field 'btConfirm' and method 'onClick'");
     target.btConfirm = d_2.a(view, R.id.btConfirm, "field 'btConfirm'", AppCompatTextView.class);
     // btConfirm is the only clicked view that is also stored on the target.
     view.setOnClickListener(new OrderDetailsRetryClickListener(this,target));
+    listenedView2 = view;
     target.tvOrderConfirmer = d_2.c(source, R.id.tvOrderConfirmer, "field 'tvOrderConfirmer'", AppCompatTextView.class);
     target.tvRefundPrice = d_2.c(source, R.id.tvRefundPrice, "field 'tvRefundPrice'", AppCompatTextView.class);
     view = d_2.a(source, R.id.ivAllBack, "field 'ivAllBack' and method 'onClick'");
     d_2.a(view, R.id.ivAllBack, "field 'ivAllBack'", AppCompatImageView.class);
     // The toolbar back icon gets the cancel listener; swapping the two changes what back does.
     view.setOnClickListener(new OrderDetailsCancelClickListener(this,target));
+    listenedView3 = view;
     target.ivMore = d_2.c(source, R.id.ivMore, "field 'ivMore'", AppCompatImageView.class);
     target.tvToolTitle = d_2.c(source, R.id.tvToolTitle, "field 'tvToolTitle'", AppCompatTextView.class);
     target.tvShippments = d_2.c(source, R.id.tvShippments, "field 'tvShippments'", AppCompatTextView.class);
@@ -97,6 +111,7 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     // tvImOkay has no field; a missing view here still fails with the method name in the message.
     view = d_2.a(source, R.id.tvImOkay, "method 'onClick'");
     view.setOnClickListener(new OrderDetailsHelpClickListener(this,target));
+    listenedView4 = view;
     Context context = source.getContext();
     Resources res = context.getResources();
     // Read and dropped; only strings assigned to the target are kept.
@@ -118,5 +133,59 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     res.getString(R.string.details_small);
   }
 
-
+  @Override
+  public void unbind() {
+    OrderDetailsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvOrderIdValue = null;
+    target.tvOrderPrice = null;
+    target.tvStoreName = null;
+    target.tvItemAndShippment = null;
+    target.tvOrderDate = null;
+    target.ivTickGreen = null;
+    target.clOrderConsent = null;
+    target.clOrderSummery = null;
+    target.clPaymentMethod = null;
+    target.dividerOrderDetails1 = null;
+    target.clDeliveryAddress = null;
+    target.clItemArriveDetails = null;
+    target.tvOrderDelivereMsg = null;
+    target.tvOrderValueText = null;
+    target.tvOrderValue = null;
+    target.tvProductDiscountValue = null;
+    target.tvCoupanDiscountValue = null;
+    target.tvDeliveryChargeAmount = null;
+    target.tvPaymentMethodType = null;
+    target.tvAddressName = null;
+    target.tvAddress = null;
+    target.tvYouPaidPrice = null;
+    target.tvYouSavePrice = null;
+    target.rvOrderDetails = null;
+    target.progressBarOrder = null;
+    target.shimmerLayoutOrder = null;
+    target.clOrderTop = null;
+    target.clBottomUpdate = null;
+    target.clItemDeliveryMsg = null;
+    target.flOrderUpdate = null;
+    target.tvMobileNumber = null;
+    target.btConfirm = null;
+    target.tvOrderConfirmer = null;
+    target.tvRefundPrice = null;
+    target.ivMore = null;
+    target.tvToolTitle = null;
+    target.tvShippments = null;
+    target.ivToolBarDrawer = null;
+    target.frameLayoutNavigation = null;
+    target.rlNoOrder = null;
+    if (listenedView1 != null) listenedView1.setOnClickListener(null);
+    listenedView1 = null;
+    if (listenedView2 != null) listenedView2.setOnClickListener(null);
+    listenedView2 = null;
+    if (listenedView3 != null) listenedView3.setOnClickListener(null);
+    listenedView3 = null;
+    if (listenedView4 != null) listenedView4.setOnClickListener(null);
+    listenedView4 = null;
+    super.unbind();
+  }
 }

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.A;
+import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
 import b.o.y;
 
@@ -48,6 +48,8 @@ import app.checkout.CustomTypefaceSpan;
 import app.checkout.FilterPopup;
 import app.checkout.SnackbarHelper;
 
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ import javax.inject.Inject;
  * Lists a customer's orders page by page with status and time filters shown in a popup.
  */
 public class OrderHistoryActivity extends BaseActivity
-    implements ToolBarNavigationFragment.OnFragmentInteractionListener, e.a.a.a_2, FilterPopup.FilterActions {
+    implements ToolBarNavigationFragment.OnFragmentInteractionListener, HasSupportFragmentInjector, FilterPopup.FilterActions {
 
   public static final String TAG = OrderHistoryActivity.class.getSimpleName();
   public ArrayList<FilterRecord> filterRecords = new ArrayList<>();
@@ -125,11 +127,11 @@ public class OrderHistoryActivity extends BaseActivity
     // Filter records must exist before any filter callback reads filterRecords.
     populateFilters();
 
-    rvOrderHistory.a(new OrderHistoryScrollListener(this,layoutManager));
+    rvOrderHistory.addOnScrollListener(new OrderHistoryScrollListener(this,layoutManager));
     Toolbar toolbar = findViewById(com.galsavik.consumer.jiokart.R.id.toolbar);
     setSupportActionBar(toolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().c(false);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
     // The view model is created here, after injection; onResume relies on it being non-null.
     orderViewModel = c_2.a(this, viewModelFactory).a(OrderHistoryViewModel.class);
@@ -140,13 +142,13 @@ public class OrderHistoryActivity extends BaseActivity
     tvAllRetryDone.setOnClickListener(new OrderHistoryRetryListener(this));
     tvMyOrderFilter.setOnClickListener(new SortFilterClickListener(this));
     tvSearchOrder.setOnClickListener(new OpenSearchClickListener(this));
-    A fT = getSupportFragmentManager().a();
+    FragmentTransaction fT = getSupportFragmentManager().beginTransaction();
     toolBarFragment = ToolBarNavigationFragment.newInstance(false, false, false,false);
     // adds the toolbar fragment to its container (operation 1)
-    ((b.l.a.a_2) fT).a(com.galsavik.consumer.jiokart.R.id.frameLayoutNavigation, toolBarFragment, "tool_bar_fragment", 1);
-    fT.a();
+    fT.add(com.galsavik.consumer.jiokart.R.id.frameLayoutNavigation, toolBarFragment, "tool_bar_fragment");
+    fT.commit();
     setupNavigationDrawer();
-    setSelectedMenuKey(NavigationItem.MyOrders.label);
+    setSelectedMenuKey(NavigationItem.MyOrders.getLabel());
     trackEvent(TAG);
   }
 
@@ -189,7 +191,7 @@ public class OrderHistoryActivity extends BaseActivity
           // The selected text is matched to an enum by label; if no label matches, the previous
           // index is kept.
           for (int i = 0; i < OrderFilter.values().length; i++) {
-            if (OrderFilter.values()[i].label.equals(typeRecord.getText())) {
+            if (OrderFilter.values()[i].getLabel().equals(typeRecord.getText())) {
               statusIndex = i;
               break;
             }
@@ -201,7 +203,7 @@ public class OrderHistoryActivity extends BaseActivity
           TypeRecord typeRecord = (TypeRecord) record.getSelectedValues().get(0);
           timeFilterSelected = 1;
           for (int i = 0; i < OrderTimeFilter.values().length; i++) {
-            if (OrderTimeFilter.values()[i].label.equals(typeRecord.getText())) {
+            if (OrderTimeFilter.values()[i].getLabel().equals(typeRecord.getText())) {
               timeIndex = i;
               break;
             }
@@ -269,11 +271,11 @@ public class OrderHistoryActivity extends BaseActivity
     orderRecords.clear();
     timeRecords.clear();
     for (int i = 0; i < OrderFilter.values().length; i++) {
-      orderRecords.add(new TypeRecord(OrderFilter.values()[i].label, OrderFilter.values()[i].label, OrderFilter.values()[i].label, false));
+      orderRecords.add(new TypeRecord(OrderFilter.values()[i].getLabel(), OrderFilter.values()[i].getLabel(), OrderFilter.values()[i].getLabel(), false));
     }
 
     for (int i = 0; i < OrderTimeFilter.values().length; i++) {
-      timeRecords.add(new TypeRecord(OrderTimeFilter.values()[i].label, OrderTimeFilter.values()[i].label, OrderTimeFilter.values()[i].label, false));
+      timeRecords.add(new TypeRecord(OrderTimeFilter.values()[i].getLabel(), OrderTimeFilter.values()[i].getLabel(), OrderTimeFilter.values()[i].getLabel(), false));
     }
     filterRecords.clear();
     // The ids "orderStatus" and "orderTime" must match the ones checked in onFilterChanged.
@@ -284,11 +286,10 @@ public class OrderHistoryActivity extends BaseActivity
   }
 
   @Override
-  public e.a.a_2<Fragment> i() {
+  public AndroidInjector<Fragment> supportFragmentInjector() {
     return fragmentInjector;
   }
 
-  @Override
   public void onFragmentInteraction() {}
 
 }

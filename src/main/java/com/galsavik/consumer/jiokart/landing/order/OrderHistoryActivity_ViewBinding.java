@@ -17,11 +17,14 @@ import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 import com.galsavik.consumer.jiokart.R;
 
 public class OrderHistoryActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private OrderHistoryActivity target;
+
   /**
    * Binds the order history views and the filter label text into the activity.
    */
   public OrderHistoryActivity_ViewBinding(OrderHistoryActivity target, View source) {
      super(target,source);
+    this.target = target;
     target.rvOrderHistory = d_2.c(source, R.id.rvOrderHistory, "field 'rvOrderHistory'", RecyclerView.class);
     target.frameLayoutForFilter = d_2.c(source, R.id.frameLayoutForFilter, "field 'frameLayoutForFilter'", FrameLayout.class);
     target.tvMyOrderFilter = d_2.c(source, R.id.tvMyOrderFilter, "field 'tvMyOrderFilter'", AppCompatTextView.class);
@@ -40,5 +43,23 @@ public class OrderHistoryActivity_ViewBinding extends BaseActivity_ViewBinding {
     // filterText is set here, so it is never null when onFilterChanged or onReset builds the
     // label.
     target.filterText = res.getString(R.string.filter);
+  }
+
+  @Override
+  public void unbind() {
+    OrderHistoryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.rvOrderHistory = null;
+    target.frameLayoutForFilter = null;
+    target.tvMyOrderFilter = null;
+    target.progressBarOrder = null;
+    target.tvSearchOrder = null;
+    target.tvAllRetryDone = null;
+    target.ivNotificationBig = null;
+    target.rlNoOrder = null;
+    target.rlNoOrderFilter = null;
+    target.tvAllRetryOption = null;
+    super.unbind();
   }
 }

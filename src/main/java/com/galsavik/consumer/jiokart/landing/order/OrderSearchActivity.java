@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.A;
+import androidx.fragment.app.FragmentTransaction;
 
 import b.o.y;
 
@@ -43,9 +43,13 @@ import app.checkout.CustomTypefaceSpan;
 import app.checkout.SnackbarHelper;
 import app.util.ViewStringUtils;
 
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import f.b.b.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +63,7 @@ import javax.inject.Inject;
  */
 public class OrderSearchActivity extends BaseActivity
         implements OrderSearchAdapter.OnItemClickListener,
-        ToolBarNavigationFragment.OnFragmentInteractionListener, e.a.a.a_2 {
+        ToolBarNavigationFragment.OnFragmentInteractionListener, HasSupportFragmentInjector {
 
     public static final String TAG = OrderSearchActivity.class.getSimpleName();
     public AppCompatEditText etSearch;
@@ -88,7 +92,7 @@ public class OrderSearchActivity extends BaseActivity
     public ToolBarNavigationFragment toolBarNavigationFragment;
     public OrderHistoryViewModel orderHistoryViewModel;
     public OrderSearchAdapter orderSearchAdapter;
-    public c_2 disposable;
+    public Disposable disposable;
     /**
      * The adapter keeps this same list instance, so it must be cleared and refilled in place,
      * never reassigned, or the adapter keeps showing the old rows.
@@ -114,7 +118,7 @@ public class OrderSearchActivity extends BaseActivity
         startActivity(intent);
     }
 
-    @Override public e.a.a_2<Fragment> i() {
+    @Override public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -171,9 +175,9 @@ public class OrderSearchActivity extends BaseActivity
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Search is triggered only after the text has been stable for a second.
-        disposable = hc.a(etSearch).new a_3().b(f.b.f.a_2.a())
-                .a(1000L, TimeUnit.MILLISECONDS)
-                .a(f.b.a.a.b_2.a()).a(charSequence -> {
+        disposable = hc.a(etSearch).skipInitialValue().subscribeOn(Schedulers.io())
+                .debounce(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
                     ViewStringUtils.newBuilderFrom("textChangeListener: ").append(charSequence.toString())
                             .toString();
                     searchString = charSequence.toString();
@@ -250,10 +254,10 @@ public class OrderSearchActivity extends BaseActivity
             }
         });
 
-        A toolBarTransaction = getSupportFragmentManager().a();
+        FragmentTransaction toolBarTransaction = getSupportFragmentManager().beginTransaction();
         toolBarNavigationFragment = ToolBarNavigationFragment.newInstance(false, false, false, false);
-        ((b.l.a.a_2) toolBarTransaction).a(R.id.frameLayoutNavigation, toolBarNavigationFragment, "tool_bar_fragment", 1);
-        toolBarTransaction.a();
+        toolBarTransaction.add(R.id.frameLayoutNavigation, toolBarNavigationFragment, "tool_bar_fragment");
+        toolBarTransaction.commit();
 
         // getStringExtra returns null when the extra is absent, so null is checked before equals.
         if (getIntent().getStringExtra("comingFrom") != null && getIntent().getStringExtra("comingFrom")

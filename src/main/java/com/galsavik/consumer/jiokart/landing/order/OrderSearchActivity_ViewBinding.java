@@ -28,9 +28,18 @@ import app.order.view.OrderSearchClickListenerThree;
  * are used.
  */
 public class OrderSearchActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private OrderSearchActivity target;
+
+  private View listenedView1;
+
+  private View listenedView2;
+
+  private View listenedView3;
+
 
     public OrderSearchActivity_ViewBinding(OrderSearchActivity target, View source) {
         super(target, source);
+    this.target = target;
         
         View view;
 
@@ -55,12 +64,15 @@ public class OrderSearchActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.ivSearchClose = d_2.a(view, R.id.ivSearchClose, "field 'ivSearchClose'",
                 AppCompatImageView.class);
         view.setOnClickListener(new OrderSearchClickListenerOne(this, target));
+        listenedView1 = view;
         view = d_2.a(source, R.id.ivHomeScan, "field 'ivHomeScan' and method 'onClick'");
         target.ivHomeScan = d_2.a(view, R.id.ivHomeScan, "field 'ivHomeScan'", AppCompatImageView.class);
         view.setOnClickListener(new OrderSearchClickListenerTwo(this, target));
+        listenedView2 = view;
         view = d_2.a(source, R.id.btGotoHome, "field 'btGotoHome' and method 'onClick'");
         target.btGotoHome = d_2.a(view, R.id.btGotoHome, "field 'btGotoHome'", AppCompatButton.class);
         view.setOnClickListener(new OrderSearchClickListenerThree(this, target));
+        listenedView3 = view;
         target.clHomeAddress = d_2.c(source, R.id.clHomeAddress, "field 'clHomeAddress'",
                 ConstraintLayout.class);
         target.tvNoResultFound = d_2.c(source, R.id.tvNoResultFound, "field 'tvNoResultFound'",
@@ -83,4 +95,31 @@ public class OrderSearchActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.checkSpell = r.getString(R.string.check_your_spelling_and_search_again);
         target.oppsSomethingWentWrong = r.getString(R.string.oppsSomethingWentWrong);
     }
+
+  @Override
+  public void unbind() {
+    OrderSearchActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.etSearch = null;
+    target.clAllSearch = null;
+    target.vwSearch = null;
+    target.tvHomeSearch = null;
+    target.rvSearchBySuggestion = null;
+    target.ivSearchClose = null;
+    target.ivHomeScan = null;
+    target.btGotoHome = null;
+    target.clHomeAddress = null;
+    target.tvNoResultFound = null;
+    target.tvCheckSpellingAndSearch = null;
+    target.tlHomePageHeader = null;
+    target.progressBarSearch = null;
+    if (listenedView1 != null) listenedView1.setOnClickListener(null);
+    listenedView1 = null;
+    if (listenedView2 != null) listenedView2.setOnClickListener(null);
+    listenedView2 = null;
+    if (listenedView3 != null) listenedView3.setOnClickListener(null);
+    listenedView3 = null;
+    super.unbind();
+  }
 }

@@ -18,8 +18,11 @@ import com.galsavik.consumer.jiokart.R;
  * layout needs the matching change on its line here, or binding the row fails.
  */
 public class OrderSearchAdapter$StoreListViewHolder_ViewBinding implements Unbinder {
+  private OrderSearchAdapter.StoreListViewHolder target;
+
     public OrderSearchAdapter$StoreListViewHolder_ViewBinding(
             OrderSearchAdapter.StoreListViewHolder target, View source) {
+    this.target = target;
         target.tvCategoryName = d_2.c(source, R.id.tvCategoryName, "field 'tvCategoryName'", AppCompatTextView.class);
         target.tvIncreasedPrice = d_2.c(source, R.id.tvIncreasedPrice, "field " + "'tvIncreasedPrice'", AppCompatTextView.class);
         target.tvItemCount = d_2.c(source, R.id.tvItemCount, "field 'tvItemCount'", AppCompatTextView.class);
@@ -31,4 +34,18 @@ public class OrderSearchAdapter$StoreListViewHolder_ViewBinding implements Unbin
         AppCompatCheckBox cbRemoveItem =
                 d_2.c(source, R.id.cbRemoveItem, "field 'cbRemoveItem'", AppCompatCheckBox.class);
     }
+
+  @Override
+  public void unbind() {
+    OrderSearchAdapter.StoreListViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvCategoryName = null;
+    target.tvIncreasedPrice = null;
+    target.tvItemCount = null;
+    target.clItemOrder = null;
+    target.tvItemPrice = null;
+    target.tvOutOfDeliveryDate = null;
+    target.ivHomeHorzProduct = null;
+  }
 }

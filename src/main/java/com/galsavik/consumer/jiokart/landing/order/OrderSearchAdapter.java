@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.ItemDetailsRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
-import d.d.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.model.enums.OrderStatus2;
 import app.order.view.SearchItemClickListener;
 import app.util.ViewStringUtils;
@@ -51,12 +51,12 @@ public class OrderSearchAdapter extends RecyclerView.Adapter {
 
         // With a null or empty image URL, the image view is left untouched in this bind.
         if (item.getProductImage() != null && !item.getProductImage().isEmpty()) {
-            ((l_2) ((l_2) ((l_2) e_2.c(viewHolder.ivHomeHorzProduct.getContext())
-                    .a(item.getProductImage())
-                    .e())
-                    .b(R.drawable.all_product_placeholder))
-                    .a(R.drawable.all_product_placeholder))
-                    .a(viewHolder.ivHomeHorzProduct);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.ivHomeHorzProduct.getContext())
+                    .load(item.getProductImage())
+                    .dontAnimate())
+                    .placeholder(R.drawable.all_product_placeholder))
+                    .error(R.drawable.all_product_placeholder))
+                    .into(viewHolder.ivHomeHorzProduct);
         }
         // Falls back to MRP when there is no selling price. It prints through Double's string
         // form, so 45 shows as " ₹ 45.0".
@@ -68,7 +68,7 @@ public class OrderSearchAdapter extends RecyclerView.Adapter {
 
         // Delivered rows show "delivered on" plus the date only when the date is non-empty. With
         // an empty date, visibility is left as it was. Other statuses hide it.
-        if (OrderStatus2.Delivered.label.equals(item.getStatus())) {
+        if (OrderStatus2.Delivered.getLabel().equals(item.getStatus())) {
             if (item.getDeliveryDate() != null && !item.getDeliveryDate().isEmpty()) {
                 viewHolder.tvOutOfDeliveryDate.setVisibility(View.VISIBLE);
                 viewHolder.tvOutOfDeliveryDate.setText(

@@ -19,7 +19,10 @@ import com.galsavik.consumer.jiokart.R;
  * error.
  */
 public class OrderShippmentItemAdapter$StoreListViewHolder_ViewBinding implements Unbinder {
+  private OrderShippmentItemAdapter.StoreListViewHolder target;
+
     public OrderShippmentItemAdapter$StoreListViewHolder_ViewBinding(OrderShippmentItemAdapter.StoreListViewHolder target, View source) {
+    this.target = target;
         target.tvCategoryName = d_2.c(source, R.id.tvCategoryName, "field 'tvCategoryName'", AppCompatTextView.class);
         target.tvIncreasedPrice = d_2.c(source, R.id.tvIncreasedPrice, "field 'tvIncreasedPrice'", AppCompatTextView.class);
         target.tvDecreasedPrice = d_2.c(source, R.id.tvDecreasedPrice, "field 'tvDecreasedPrice'", AppCompatTextView.class);
@@ -36,4 +39,20 @@ public class OrderShippmentItemAdapter$StoreListViewHolder_ViewBinding implement
         target.of = res.getString(R.string.of);
         target.returned = res.getString(R.string.returned);
     }
+
+  @Override
+  public void unbind() {
+    OrderShippmentItemAdapter.StoreListViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvCategoryName = null;
+    target.tvIncreasedPrice = null;
+    target.tvDecreasedPrice = null;
+    target.tvItemCount = null;
+    target.tvReturnedItems = null;
+    target.tvProductNamee = null;
+    target.tvItemPrice = null;
+    target.ivHomeHorzProduct = null;
+    target.cbRemoveItem = null;
+  }
 }

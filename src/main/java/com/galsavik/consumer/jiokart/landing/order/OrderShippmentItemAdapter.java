@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.ItemDetailsRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -111,9 +111,9 @@ public class OrderShippmentItemAdapter extends RecyclerView.Adapter {
         // Only the quantity and the multiplier sign are shown, e.g. 3 gives "3 X ", and the price
         // sits in its own view.
         viewHolder.tvItemCount.setText(item.getQuantity() + " X " );
-        e_2.c(viewHolder.ivHomeHorzProduct.getContext())
-                .a(items.get(position).getProductImage())
-                .a(viewHolder.ivHomeHorzProduct);
+        Glide.with(viewHolder.ivHomeHorzProduct.getContext())
+                .load(items.get(position).getProductImage())
+                .into(viewHolder.ivHomeHorzProduct);
         // isReturned is a nullable Boolean, so it is null-checked before unboxing.
         if (item.isReturned() != null && item.isReturned()) {
             viewHolder.tvReturnedItems.setVisibility(View.VISIBLE);

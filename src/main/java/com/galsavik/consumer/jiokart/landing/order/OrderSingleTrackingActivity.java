@@ -110,7 +110,7 @@ public class OrderSingleTrackingActivity extends BaseActivity  implements  Order
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Passes false for update mode, so rows use the shipment-details layout, and passes this

@@ -24,12 +24,12 @@ import app.model.enums.NavigationItem;
 import app.model.enums.RecommendationType;
 import app.order.view.CartAddObserver;
 import app.order.view.GoHomeClickListener;
-import app.order.view.OrderDetailObserver;
+import app.order.view.OrderTrackingObserver2;
 import app.order.view.OrderViewModel;
 
-import b.l.a.A;
-import b.l.a.d_2;
-import b.l.a.n;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import b.o.q;
 import b.o.y;
 
@@ -50,6 +50,8 @@ import com.galsavik.consumer.jiokart.utility.ShimmerLayout;
 
 import d.g.b.a.j.n.hc;
 
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.ArrayList;
@@ -61,7 +63,7 @@ import javax.inject.Inject;
  * Shows the full order with its shipments, similar-product recommendations, and add-to-cart from
  * those recommendations.
  */
-public class OrderTrackingActivity extends BaseActivity implements e.a.a.a_2,
+public class OrderTrackingActivity extends BaseActivity implements HasSupportFragmentInjector,
         ToolBarNavigationFragment.OnFragmentInteractionListener,
         OrderDetailShipmentsAdapter.OnCancelShipmentListener, SimilarProductsFragment.ProductActionListener,
         ItemCountDialogFragment.CountSelectedListener {
@@ -184,9 +186,9 @@ public class OrderTrackingActivity extends BaseActivity implements e.a.a.a_2,
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        cartViewModel.getMessageLiveData().a(this,new CartAddObserver(this));
+        cartViewModel.getMessageLiveData().observe(this,new CartAddObserver(this));
         // orderID is never assigned, so the header starts with "null".
         tvOrderIdHeader.setText(orderID + " : " + cartId);
         // The two branches show opposite sets of views: the placed-order header, or the order id
@@ -213,22 +215,22 @@ public class OrderTrackingActivity extends BaseActivity implements e.a.a.a_2,
 
         SpannableString ss1 = new SpannableString("Details");
 
-        orderObserver = new OrderDetailObserver(this);
+        orderObserver = new OrderTrackingObserver2(this);
 
         // The cart id string is passed to the fetch in the order-id position.
         orderViewModel.fetchOrderDetail(cartId,storeId).a(this, orderObserver);
 
         frameLayoutSimilarProducts.setVisibility(View.VISIBLE);
 
-        n fm = getSupportFragmentManager();
-        A transaction = fm.a();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
         // Kept in a field because onResume calls it; it is created here, so onResume must run
         // after onCreate.
         toolBarFragment = ToolBarNavigationFragment.newInstance(true,false,true,false);
-        ((b.l.a.a_2) transaction).a(R.id.frameLayoutNavigation,toolBarFragment, "tool_bar_fragment", 1);
-        transaction.a();
+        transaction.add(R.id.frameLayoutNavigation,toolBarFragment, "tool_bar_fragment");
+        transaction.commit();
         setupNavigationDrawer();
-        setSelectedMenuKey(NavigationItem.OrderTrackingActivity.label);
+        setSelectedMenuKey(NavigationItem.OrderTrackingActivity.getLabel());
 
         trackEvent(TAG);
 
@@ -248,7 +250,7 @@ public class OrderTrackingActivity extends BaseActivity implements e.a.a.a_2,
     }
 
     @Override
-    public e.a.a_2<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -280,7 +282,7 @@ public class OrderTrackingActivity extends BaseActivity implements e.a.a.a_2,
         intent.putExtra("comingFrom", "pdp");
         // productSkuId is never set in this class, so it is 0 unless assigned elsewhere.
         intent.putExtra("productSKUID", productSkuId);
-        intent.putExtra("type", RecommendationType.Recommendations.value);
+        intent.putExtra("type", RecommendationType.Recommendations.getValue());
         intent.putExtra("storeRecord", storeRecord);
         intent.putExtra("address",address);
         startActivity(intent);
@@ -293,18 +295,13 @@ public class OrderTrackingActivity extends BaseActivity implements e.a.a.a_2,
         // picker dialog is shown.
         if (product.getQty() == 0) {
             onCountSelected(1, 0, true, product, true);
-            hc.a(product, "Product Details Page", false, false, WidgetSection.Recommended.label);
+            hc.a(product, "Product Details Page", false, false, WidgetSection.Recommended.getLabel());
         } else {
-            d_2 dialogFragment = ItemCountDialogFragment.newInstance(AppConstants.quantityOptions, position,true,product, true);
-            n fm = getSupportFragmentManager();
+            DialogFragment dialogFragment = ItemCountDialogFragment.newInstance(AppConstants.quantityOptions, position,true,product, true);
+            FragmentManager fm = getSupportFragmentManager();
             // Set straight on the dialog fragment before it is added, so they take effect when it
             // is shown.
-            dialogFragment.h = false;
-            dialogFragment.i = true;
-            // add the dialog fragment through a transaction to show it
-            A transaction = fm.a();
-            ((b.l.a.a_2) transaction).a(0, dialogFragment, "TAG", 1);
-            transaction.a();
+            dialogFragment.show(fm, "TAG");
         }
     }
 
@@ -325,15 +322,15 @@ public class OrderTrackingActivity extends BaseActivity implements e.a.a.a_2,
     public final void showSimilarProducts(String productSKUID) {
 
         Bundle bundle = new Bundle();
-        bundle.putInt("type", RecommendationType.Recommendations.value);
+        bundle.putInt("type", RecommendationType.Recommendations.getValue());
         // Throws NumberFormatException if the id is not numeric.
         bundle.putLong("productSKUID", Long.parseLong(productSKUID));
         similarProductsFragment = new SimilarProductsFragment();
         similarProductsFragment.setArguments(bundle);
-        n fm = getSupportFragmentManager();
-        A transaction = fm.a();
-        ((b.l.a.a_2) transaction).a(R.id.frameLayoutSimilarProducts,similarProductsFragment, "tool_bar_fragment", 1);
-        transaction.a();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.frameLayoutSimilarProducts,similarProductsFragment, "tool_bar_fragment");
+        transaction.commit();
         // The listener is set after commit; this still works because the commit runs later, not
         // immediately.
         similarProductsFragment.listener = this;

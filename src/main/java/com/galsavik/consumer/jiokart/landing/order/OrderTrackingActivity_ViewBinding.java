@@ -21,8 +21,11 @@ import com.galsavik.consumer.jiokart.utility.ShimmerLayout;
  * has run.
  */
 public class OrderTrackingActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private OrderTrackingActivity target;
+
   public OrderTrackingActivity_ViewBinding(OrderTrackingActivity activity, View view) {
     super(activity, view);
+    this.target = activity;
 
     activity.tvOrderIdValue = d_2.c(view, R.id.tvOrderIdValue, "field 'tvOrderIdValue'", AppCompatTextView.class);
     activity.tvOrderPrice = d_2.c(view, R.id.tvOrderPrice, "field 'tvOrderPrice'", AppCompatTextView.class);
@@ -60,5 +63,34 @@ public class OrderTrackingActivity_ViewBinding extends BaseActivity_ViewBinding 
     Context context = view.getContext();
     Resources resource = context.getResources();
     activity.orderID = resource.getString(R.string.orderId);
+  }
+
+  @Override
+  public void unbind() {
+    OrderTrackingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvOrderIdValue = null;
+    target.tvOrderPrice = null;
+    target.shimmerLayoutOrder = null;
+    target.tvStoreName = null;
+    target.tvOrderDate = null;
+    target.tvOrderValue = null;
+    target.tvCouponDiscountAmount = null;
+    target.tvDeliveryChargeAmount = null;
+    target.tvPaymentMethodType = null;
+    target.rvShippmentTracking = null;
+    target.progressBarOrder = null;
+    target.clTrackPlaced = null;
+    target.clOrderTop = null;
+    target.clOrderId = null;
+    target.tvOrderIdHeader = null;
+    target.tvAllRetryDone = null;
+    target.rlNoDataFound = null;
+    target.tvContinueShopping = null;
+    target.frameLayoutSimilarProducts = null;
+    target.tvShippments = null;
+    target.frameLayoutNavigation = null;
+    super.unbind();
   }
 }

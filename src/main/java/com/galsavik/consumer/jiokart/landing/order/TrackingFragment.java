@@ -23,7 +23,7 @@ import d.g.b.a.j.n.hc;
 import app.model.enums.OrderStatus2;
 import app.order.view.TrackingFragmentClickListener;
 import app.checkout.AppUtils;
-import f.b.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +66,7 @@ public class TrackingFragment extends Fragment {
     public String orderStatus;
     public int currentStatusIndex = -1;
 
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public String on;
     public String past;
 
@@ -168,7 +168,7 @@ public class TrackingFragment extends Fragment {
             tvCurrentTracking.setText(past);
             // Cancelled and Rejected orders are painted red with the cancel icon; every other
             // status keeps the layout's colours.
-            if (orderStatus.equals(OrderStatus2.Cancelled.label)||orderStatus.equals(OrderStatus2.Rejected.label)){
+            if (orderStatus.equals(OrderStatus2.Cancelled.getLabel())||orderStatus.equals(OrderStatus2.Rejected.getLabel())){
                 tvCurrentTracking.setBackgroundColor(Objects.requireNonNull(getContext()).getResources().getColor(R.color.red));
                 ivCurrentTracking.setBackgroundDrawable(Objects.requireNonNull(TrackingFragment.this.getActivity()).getResources().getDrawable(R.drawable.cancel_track));
                 tvCurrentStatus.setTextColor(Objects.requireNonNull(TrackingFragment.this.getActivity()).getResources().getColor(R.color.red));

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.A;
+import androidx.fragment.app.FragmentTransaction;
 import b.o.y;
 
 import butterknife.ButterKnife;
@@ -51,9 +51,14 @@ import app.checkout.SnackbarHelper;
 import app.events.EventDispatcher;
 import d.g.b.a.j.n.hc;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
-import f.b.b.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,14 +68,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import l.a.a.d_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Search screen that lists shop-by-category entries when the query is empty or finds nothing, and
  * live suggestions while the user types. Suggestion taps and the IME search action open
  * SearchResultActivity, while category taps open SubCategoryTabActivity.
  */
-public class SearchByCategoryActivity extends BaseActivity implements ToolBarNavigationFragment.OnFragmentInteractionListener, SearchSuggestionAdapter.SearchSuggestionListener, SearchCategoryAdapter.OnCategoryClickListener, e.a.a.a_2, d_2 {
+public class SearchByCategoryActivity extends BaseActivity implements ToolBarNavigationFragment.OnFragmentInteractionListener, SearchSuggestionAdapter.SearchSuggestionListener, SearchCategoryAdapter.OnCategoryClickListener, HasSupportFragmentInjector, EasyPermissions.PermissionCallbacks {
 
     public static final String TAG = SearchByCategoryActivity.class.getSimpleName();
     public AppCompatEditText etSearch;
@@ -106,7 +111,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
     public SearchCategoryAdapter categoryAdapter;
     public SearchSuggestionAdapter suggestionAdapter;
     public String inputMode;
-    public c_2 searchDisposable;
+    public Disposable searchDisposable;
     public StoreRecord storeRecord;
     public boolean sstFromHome;
     public double latitude;
@@ -177,12 +182,12 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
         // Text changes are debounced by 1000 ms before a suggestion fetch. Results are delivered
         // on the main thread because the callback touches views. The disposable is released in
         // onDestroy.
-        final d.h.a.a_2 searchObservable = hc.a(this.etSearch);
-        searchDisposable = searchObservable.new a_3()
-                .b(f.b.f.a_2.a())
-                .a(1000L, TimeUnit.MILLISECONDS)
-                .a(f.b.a.a.b_2.a())
-                .a(text -> {
+        final InitialValueObservable<CharSequence> searchObservable = hc.a(this.etSearch);
+        searchDisposable = searchObservable.skipInitialValue()
+                .subscribeOn(Schedulers.io())
+                .debounce(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(text -> {
                     currentQuery = text.toString();
                     // The voice-listening prompt can appear as box text, and it must not be
                     // searched as a query.
@@ -225,10 +230,10 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
         searchViewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(SearchViewModel.class);
         // The category and suggestion observers are attached only when the address result carries
         // no error message (an empty first value). Otherwise only the error is shown.
-        searchViewModel.getAddress().a(this, address -> {
+        searchViewModel.loadAddress().observe(this, address -> {
             if (TextUtils.isEmpty(address.getFirst())) {
                 hc.a(progressBarSearch, this, true);
-                searchViewModel.getCategories().a(this, result -> {
+                searchViewModel.loadCategories().observe(this, result -> {
                     hc.a(progressBarSearch, this, false);
                     // A "search_cleared" marker in the message slot is not shown as an error and
                     // falls through to show the category list.
@@ -244,7 +249,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
                         categoryAdapter.notifyDataSetChanged();
                     }
                 });
-                searchViewModel.getSuggestions().a(this, result -> {
+                searchViewModel.getSearchSuggestions().a(this, result -> {
                     hc.a(progressBarSearch, this, false);
                     if (TextUtils.isEmpty(result.getFirst())) {
                         suggestions = result.getSecond();
@@ -270,8 +275,8 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
 
 
                         } else {
-                            suggestionAdapter.searchText = currentQuery;
-                            suggestionAdapter.suggestionList = suggestions;
+                            suggestionAdapter.searchQuery = currentQuery;
+                            suggestionAdapter.suggestions = suggestions;
                             suggestionAdapter.notifyDataSetChanged();
                             rvSearchBySuggestion.setVisibility(View.VISIBLE);
                             rvSortByCategory.setVisibility(View.GONE);
@@ -289,11 +294,11 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
         });
 
         toolBarFragment = ToolBarNavigationFragment.newInstance(false, false, true, false);
-        A transaction = getSupportFragmentManager().a();
-        ((b.l.a.a_2) transaction).a(R.id.frameLayoutNavigation, this.toolBarFragment, "tool_bar_fragment", 1);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.frameLayoutNavigation, this.toolBarFragment, "tool_bar_fragment");
+        transaction.commit();
 
-        setSelectedMenuKey(NavigationItem.SearchByCategoryActivity.label);
+        setSelectedMenuKey(NavigationItem.SearchByCategoryActivity.getLabel());
         if (getIntent().getParcelableExtra("storeRecord") != null)
             storeRecord = getIntent().getParcelableExtra("storeRecord");
         // When opened from the cart, the search UI is replaced by an empty-cart message and a
@@ -380,7 +385,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.etSearch:
-                inputMode = InputMode.TEXT.label;
+                inputMode = InputMode.TEXT.getLabel();
                 break;
             case R.id.ivSearchClose:
                 etSearch.setText("");
@@ -394,12 +399,12 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
                 hc.a(progressBarSearch, this, false);
                 break;
             case R.id.ivHomeScan:
-                inputMode = InputMode.QRCODE.label;
+                inputMode = InputMode.QRCODE.getLabel();
                 Intent intent = new Intent(SearchByCategoryActivity.this, BarCodeScanActivity.class);
                 startActivity(intent);
                 break;
             case R.id.speechToText:
-                inputMode = InputMode.VOICE.label;
+                inputMode = InputMode.VOICE.getLabel();
                 startVoiceSearch();
                 break;
             case R.id.btGotoHome:
@@ -472,25 +477,25 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
     }
 
     @Override
-    public void b(int position, List<String> filters) {
+    public void onPermissionsGranted(int position, List<String> filters) {
 
     }
 
     @Override
-    public void a(int position, List<String> filters) {
+    public void onPermissionsDenied(int position, List<String> filters) {
 
     }
 
     public final void trackSearchResultClick(int position, String query) {
         // With no control tapped yet, the search counts as TEXT input.
-        String type = null == inputMode ? InputMode.TEXT.label : inputMode;
+        String type = null == inputMode ? InputMode.TEXT.getLabel() : inputMode;
         String keyword = etSearch.getText().toString();
         List<SearchSuggesionRecord> suggestionList = suggestions;
         HashMap<String, Object> map = new HashMap<>();
         map.put("link.screenName", "Home Page");
         map.put("search.keyword", keyword);
         map.put("search.searchtype", type);
-        map.put("Event Type", EventType.Click.label);
+        map.put("Event Type", EventType.Click.getLabel());
         // A non-empty suggestion list is logged as a result click with its count and rank.
         // Otherwise the event is logged as "No Result Found".
         if (null != suggestionList && suggestionList.size() > 0) {
@@ -498,10 +503,10 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
             map.put("search.resultselected", query);
             map.put("search.resultRank", position);
             map.put("search.event.SearchProductResultClick", "1");
-            EventDispatcher.track("Search Product Result :Click", map);
+            EventDispatcher.INSTANCE.trackEvent("Search Product Result :Click", map);
         } else {
             map.put("search.event.SearchProductClick", "1");
-            EventDispatcher.track("No Result Found", map);
+            EventDispatcher.INSTANCE.trackEvent("No Result Found", map);
         }
     }
 
@@ -517,7 +522,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
     }
 
     @Override
-    public e.a.a_2<Fragment> i() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return androidInjector;
     }
 }

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.CategoryDetailRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import d.d.a.e_2;
-import d.d.a.h.h_2;
-import d.d.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -45,12 +45,9 @@ public class SearchCategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolderSearchCategory viewHolderSearchCategory = (ViewHolderSearchCategory) holder;
         viewHolderSearchCategory.tvSearchCategoryName.setText(categories.get(position).getCategoryName());
-        l_2<Drawable> requestBuilder = (l_2) e_2.c(viewHolderSearchCategory.itemView.getContext()).a(categories.get(position).getCategoryImage()).e();
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(viewHolderSearchCategory.itemView.getContext()).load(categories.get(position).getCategoryImage()).dontAnimate();
         // Shared image options, created once and reused for every item
-        if (h_2.A == null) {
-            h_2.A = new h_2().f().b();
-        }
-        ((l_2) requestBuilder.a_6(h_2.A).b(R.drawable.ic_default_round_product)).a(viewHolderSearchCategory.ivSearchCategory);
+        ((RequestBuilder) requestBuilder.apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.ic_default_round_product)).into(viewHolderSearchCategory.ivSearchCategory);
         if (position == categories.size() - 1) {
             viewHolderSearchCategory.viewSearchCategoryDivider.setVisibility(View.GONE);
         } else {

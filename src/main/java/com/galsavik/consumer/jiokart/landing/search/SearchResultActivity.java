@@ -59,7 +59,8 @@ import com.galsavik.consumer.jiokart.landing.search.scancode.BarCodeScanActivity
 import com.galsavik.consumer.jiokart.productdesc.PDPCouponBottomSheet;
 import com.galsavik.consumer.jiokart.utility.ControllableAppBarLayout;
 
-import app.util.ViewUtils;
+import android.widget.Toast;
+import d.g.b.a.j.n.hc;
 import app.model.enums.NavigationItem;
 import app.model.enums.RecommendationType;
 import app.analytics.adobe.WidgetSection;
@@ -281,10 +282,10 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
      * "Karnataka" with pin 560001 gives "Karnataka, 560001".
      */
     public void observeSearchLocation() {
-        searchViewModel.getExternalLocations()
+        searchViewModel.getPlaceLocation()
                 .observe(this, pair -> {
                             if (TextUtils.isEmpty(pair.getFirst())) {
-                                ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                                hc.a(progressBarSplash, SearchResultActivity.this, false);
                                 if (TextUtils.isDigitsOnly(pair.getSecond().getPincode())) {
                                     latitude = pair.getSecond().getLat();
                                     longitude = pair.getSecond().getLng();
@@ -302,11 +303,11 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                                     // This needs savedAddress to be set already.
                                     updateDeliveryAddress(address);
                                 } else {
-                                    ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                                    hc.a(progressBarSplash, SearchResultActivity.this, false);
                                     alertHelper.showMessage("", getString(R.string.nonServiceableArea));
                                 }
                             } else {
-                                ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                                hc.a(progressBarSplash, SearchResultActivity.this, false);
                                 alertHelper.showMessage("", pair.getFirst());
                             }
                         }
@@ -318,7 +319,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
         // Requests one page of 10 items at pageOffset. A store id of 0 is sent when no store came
         // with the intent.
-        searchViewModel.getFilteredProducts((store != null) ? store.getStoreId() : 0, selectedItemId,
+        searchViewModel.searchProducts((store != null) ? store.getStoreId() : 0, selectedItemId,
                 pageOffset, 10, filterParams, sortParams)
                 .observe(SearchResultActivity.this, searchResultObserver);
 
@@ -371,7 +372,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
     public void onCreate(Bundle savedInstanceState) {
         // Window flags are applied before super.onCreate so they take effect before the window is
         // set up.
-        ViewUtils.applyWindowFlags(this);
+        hc.a(this);
         super.onCreate(savedInstanceState);
         setNavDrawerEnabled(true);
 
@@ -480,7 +481,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
         productSkuId = homeActivityIntent.getLongExtra("productSKUID", 0);
         // Defaults to the Recommendations type. It is only used for the similar-items request on
         // the pdp path.
-        searchType = homeActivityIntent.getIntExtra("type", RecommendationType.Recommendations.value);
+        searchType = homeActivityIntent.getIntExtra("type", RecommendationType.Recommendations.getValue());
 
         if (getIntent().getIntExtra("type", -1) != -1) {
             getIntent().getIntExtra("type", -1);
@@ -491,7 +492,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
         // Saved address callback. An empty first value means success. The pin code is parsed only
         // when non-empty, and a non-numeric pin code would make parseLong throw.
-        searchViewModel.getAddress()
+        searchViewModel.loadAddress()
                 .observe(this, pair -> {
                             if (TextUtils.isEmpty(pair.getFirst())) {
                                 savedAddress = pair.getSecond();
@@ -507,9 +508,9 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                                 // instead of running a search. onResume skips loadSearchResults
                                 // for this case.
                                 if (comingFrom != null && comingFrom.equals("pdp")){
-                                    ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, true);
-                                    ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, true);
-                                    searchViewModel.getProducts().observe(this, productResource -> {
+                                    hc.a(progressBarSplash, SearchResultActivity.this, true);
+                                    hc.a(progressBarSplash, SearchResultActivity.this, true);
+                                    searchViewModel.getProductResult().observe(this, productResource -> {
                                         if ((productResource.getSecond() != null )) {
                                             if (productResource.getFirst() != null && !productResource.getFirst().isEmpty()) {
                                                 // The count is parsed only when present. Without it,
@@ -518,7 +519,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                                             }
                                             isLoading = false;
 
-                                            ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                                            hc.a(progressBarSplash, SearchResultActivity.this, false);
                                             recyclerViewSearchResult.setVisibility(View.VISIBLE);
                                             rlNoDataFound.setVisibility(View.GONE);
 
@@ -583,7 +584,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                                             }
                                             rlNoDataFound.setVisibility(View.VISIBLE);
                                             tvAllRetryDone.setVisibility(View.GONE);
-                                            ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                                            hc.a(progressBarSplash, SearchResultActivity.this, false);
                                         }
 
 
@@ -595,10 +596,10 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                                     // store. The pin code is sent as its decimal string, and it is
                                     // "0" if none was saved.
                                     if (store != null) {
-                                        searchViewModel.getSimilarItems(String.valueOf(store.getStoreId()), categoryId, productSkuId, pageOffset, searchType,String.valueOf(pincode));
+                                        searchViewModel.fetchRecommendations(String.valueOf(store.getStoreId()), categoryId, productSkuId, pageOffset, searchType,String.valueOf(pincode));
                                     } else {
 
-                                        searchViewModel.getSimilarItems(null, categoryId, productSkuId, pageOffset, searchType,String.valueOf(pincode));
+                                        searchViewModel.fetchRecommendations(null, categoryId, productSkuId, pageOffset, searchType,String.valueOf(pincode));
                                     }
                                 }
                                 // The delivery label is updated only when a city name is known.
@@ -610,7 +611,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
 
                             } else {
-                                ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                                hc.a(progressBarSplash, SearchResultActivity.this, false);
                                 alertHelper.showMessage("", pair.getFirst());
                             }
 
@@ -621,7 +622,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
 
         // Message updates, such as add-to-cart results, are handled by SearchResultObserver.
-        searchViewModel.getMessages().observe(this, new SearchResultObserver(this));
+        searchViewModel.getResultMessage().observe(this, new SearchResultObserver(this));
         toolBarFragment = ToolBarNavigationFragment.newInstance(false, false, false, false);
         FragmentTransaction transaction1;
         transaction1 = getSupportFragmentManager().beginTransaction();
@@ -667,9 +668,9 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                             postalPlace = pair.getSecond().get(0);
                         }
                         String placeId = postalPlace.getPlace_id();
-                        searchViewModel.trackEvent(placeId, getString(R.string.google_maps_key));
+                        searchViewModel.fetchPlaceDetails(placeId, getString(R.string.google_maps_key));
                     } else {
-                        ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                        hc.a(progressBarSplash, SearchResultActivity.this, false);
                         alertHelper.showMessage("", pair.getFirst());
                     }
 
@@ -677,7 +678,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                 });
 
         observeSearchLocation();
-        searchViewModel.getStringUpdates()
+        searchViewModel.getStatusText()
                 .observe(this, s -> {
                     // if pin code bottom sheet is still visible then dismiss it.
                     if (enterPincodeSheet != null && enterPincodeSheet.isVisible()) {
@@ -700,15 +701,15 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                         }
 
                     } else {
-                        ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
-                        ViewUtils.showToast(this, s);
+                        hc.a(progressBarSplash, SearchResultActivity.this, false);
+                        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
                     }
 
 
                 });
 
         trackEvent(TAG);
-        setScreenName(NavigationItem.SearchResultActivity.label);
+        setSelectedMenuKey(NavigationItem.SearchResultActivity.getLabel());
 
     }
 
@@ -770,7 +771,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
         filterParams.clear();
         sortParams.clear();
         tvSortFilter.setText(sortFilter);
-        searchViewModel.getSearchProducts((store != null) ? store.getStoreId() : 0, selectedItemId,
+        searchViewModel.searchFirstPage((store != null) ? store.getStoreId() : 0, selectedItemId,
                 new HashMap<>(), new HashMap<>())
                 .observe(SearchResultActivity.this, searchResultObserver);
     }
@@ -830,7 +831,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                             locationBottomSheet.dismiss();
                         }
                     } else {
-                        ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                        hc.a(progressBarSplash, SearchResultActivity.this, false);
                         alertHelper.showMessage("", pair.getFirst());
                     }
                 });
@@ -929,7 +930,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
         }
 
 
-        searchViewModel.getSearchProducts((store != null) ? store.getStoreId() : 0, selectedItemId, filterParams, sortParams)
+        searchViewModel.searchFirstPage((store != null) ? store.getStoreId() : 0, selectedItemId, filterParams, sortParams)
                 .observe(SearchResultActivity.this, searchResultObserver);
 
 
@@ -949,7 +950,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
             selectedItemPosition = llPosition;
 
-            ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, true);
+            hc.a(progressBarSplash, SearchResultActivity.this, true);
             quantityCount = product.getTempQuantity();
             // The local quantity is raised before the cart call returns.
             product.setQty(product.getQty() + quantityCount);
@@ -957,12 +958,12 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
             ArrayList<ProductRecord> productList = new ArrayList<>();
             productList.add(product);
-            ViewUtils.trackProductAdd(product, "Search Listing Page",
-                    true, true,WidgetSection.Search.label);
+            hc.a(product, "Search Listing Page",
+                    true, true,WidgetSection.Search.getLabel());
 
             // The cart uses the saved address's store, so savedAddress must be loaded before any
             // add.
-            this.searchViewModel.addToCart(productList, savedAddress.getStoreId());
+            this.searchViewModel.fetchCartProducts(productList, savedAddress.getStoreId());
 
 
         }
@@ -987,13 +988,13 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
 
 
-        searchViewModel.checkStoreServiceable(addressRecord, store)
+        searchViewModel.saveAddress(addressRecord, store)
                 .observe(this, listTriple -> {
                             new StringBuilder("onChangedSAVEDADDRESS: ").append(listTriple.getSecond()).toString();
-                            ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                            hc.a(progressBarSplash, SearchResultActivity.this, false);
                             // A message is shown only when both flags come back false.
                             if (!listTriple.getFirst() && !listTriple.getSecond()) {
-                                ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, false);
+                                hc.a(progressBarSplash, SearchResultActivity.this, false);
                                 alertHelper.showMessage("", listTriple.getThird());
 
                             }
@@ -1064,12 +1065,12 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
     @Override
     public void onPincodeEntered(String zipCode, boolean useCurrentLocation) {
-        ViewUtils.setProgressVisible(progressBarSplash, SearchResultActivity.this, true);
+        hc.a(progressBarSplash, SearchResultActivity.this, true);
         // The zip code is parsed as a number, so any non-digit input makes parseLong throw. The
         // flag chooses the address flow in the string-updates observer.
         this.pincode = Long.parseLong(zipCode);
         this.isLocationChanged = useCurrentLocation;
 
-        searchViewModel.fetchSearchSuggestions(Long.parseLong(zipCode));
+        searchViewModel.checkServiceable(Long.parseLong(zipCode));
     }
 }

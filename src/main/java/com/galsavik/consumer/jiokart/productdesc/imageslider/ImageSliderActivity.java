@@ -76,10 +76,10 @@ public class ImageSliderActivity extends BaseActivity implements ProductImageAda
         ArrayList<String> imageList = (ArrayList<String>) getIntent().getSerializableExtra("imageList");
         smallImageAdapter = new ProductImageAdapter(imageList, this);
 
-        b.y.a.a_2 imagePagerAdapter = new ProductImagePagerAdapter(imageList);
+        androidx.viewpager.widget.PagerAdapter imagePagerAdapter = new ProductImagePagerAdapter(imageList);
 
         ivImageView.setAdapter(imagePagerAdapter);
-        imagePagerAdapter.b();
+        imagePagerAdapter.notifyDataSetChanged();
 
         rvSmallImage.setAdapter(smallImageAdapter);
         rvSmallImage.setLayoutManager(new LinearLayoutManager(rvSmallImage.getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -26,6 +26,7 @@ import com.galsavik.consumer.jiokart.landing.HomeActivity
 
 import app.model.enums.ScreenState
 import app.profile.update.local.LocalDataSource
+import app.profile.update.local.LocalDataSourceImpl
 import app.location.LocationPermissionFragment
 
 import d.g.b.a.j.n.hc
@@ -141,7 +142,7 @@ open class SplashActivity : BaseActivity(), LocationPermissionFragment.LocationP
             btnSplashConfirmLocation.visibility = View.VISIBLE
         } else {
             progressBarSplash.visibility=View.VISIBLE
-            locationFragment!!.requestLocation()
+            locationFragment!!.requestLocationPermission()
         }
     }
 
@@ -154,7 +155,7 @@ open class SplashActivity : BaseActivity(), LocationPermissionFragment.LocationP
 
             R.id.btnSplashConfirmLocation -> {
                 progressBarSplash.visibility=View.VISIBLE
-                locationFragment!!.requestLocation()
+                locationFragment!!.requestLocationPermission()
             }
             R.id.cvSplashSkip -> showSplashContent(false)
         }
@@ -276,3 +277,8 @@ open class SplashActivity : BaseActivity(), LocationPermissionFragment.LocationP
 
 
 }
+
+// The injected LocalDataSource is a LocalDataSourceImpl, which keeps the screen state.
+private fun LocalDataSource.getScreenState() = (this as LocalDataSourceImpl).getScreenState()
+
+private fun LocalDataSource.setScreenState(screenState: ScreenState) = (this as LocalDataSourceImpl).setScreenState(screenState)

@@ -23,9 +23,14 @@ import app.location.SplashActionListener;
  * kept only in locals.
  */
 public class SplashActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private SplashActivity target;
+
+  private View listenedView1;
+
 
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     super(target, source);
+    this.target = target;
 
     target.constraintSplash = d_2.c(source, R.id.constraintSplash, "field 'constraintSplash'", ConstraintLayout.class);
     target.lottieAnimationView = d_2.c(source, R.id.lottieAnimationView, "field 'lottieAnimationView'", LottieAnimationView.class);
@@ -37,6 +42,7 @@ public class SplashActivity_ViewBinding extends BaseActivity_ViewBinding {
       // The confirm button and the skip card are both described with 'clickEvent' but get
       // different listener classes: SplashClickListener here and SplashActionListener below.
       view.setOnClickListener(new SplashClickListener(this,target));
+      listenedView1 = view;
       AppCompatTextView tvSplashDetectingYourLocation = d_2.c(source, R.id.tvSplashDetectingYourLocation, "field 'tvSplashDetectingYourLocation'", AppCompatTextView.class);
       View view1;
       view1 = d_2.a(source,R.id.cvSplashSkip,"field 'cvSplashSkip' and method 'clickEvent'");
@@ -46,4 +52,18 @@ public class SplashActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   }
 
+  @Override
+  public void unbind() {
+    SplashActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.constraintSplash = null;
+    target.lottieAnimationView = null;
+    target.progressBarSplash = null;
+    target.btnSplashConfirmLocation = null;
+    target.cvSplashSkip = null;
+    if (listenedView1 != null) listenedView1.setOnClickListener(null);
+    listenedView1 = null;
+    super.unbind();
+  }
 }

@@ -6,15 +6,15 @@ import android.os.RemoteException;
 import android.speech.RecognitionService;
 
 import voicekit.engine.app.core.config.ConfigStore;
-import voicekit.engine.app.core.voice.components.service.RecognitionSession;
+import speech.service.RecognitionListenerAdapter;
 import voice.handler.VoiceLogger;
 
 public class VoiceServiceWrapper extends RecognitionService {
-   public RecognitionSession session;
+   public RecognitionListenerAdapter session;
 
    public void onCancel(Callback callback) {
       VoiceLogger.logger.log("onCancel");
-      this.session.controller.cancel();
+      this.session.session.stop();
    }
 
    public void onStartListening(Intent intent, Callback callback) {
@@ -64,8 +64,8 @@ public class VoiceServiceWrapper extends RecognitionService {
             if (isProd && ssoToken.isEmpty()) {
                callback.error(9);
             } else {
-               this.session = new RecognitionSession(this.getApplicationContext(), callback, callingPackage, isProd, ssoToken, lang, requestType);
-               this.session.controller.start();
+               this.session = new RecognitionListenerAdapter(this.getApplicationContext(), callback, callingPackage, isProd, ssoToken, lang, requestType);
+               this.session.session.start();
             }
          } catch (RemoteException e) {
             e.printStackTrace();
@@ -76,7 +76,7 @@ public class VoiceServiceWrapper extends RecognitionService {
 
    public void onStopListening(Callback callback) {
       VoiceLogger.logger.log("onStopListening");
-      this.session.controller.cancel();
+      this.session.session.stop();
    }
 
    public boolean bindService(Intent intent, ServiceConnection connection, int flags) {

@@ -19,7 +19,7 @@ class AmountPaymentUseCase(
         // Only a PaymentRequest or null passes the cast. Another request type throws
         // ClassCastException, and null fails at the !! with NullPointerException.
         return (values as PaymentRequest?)?.let { requestValue ->
-            repository.paymentFlow(requestValue.amount, requestValue.storeId)
+            (repository as app.cart.DataRepository).paymentFlow(requestValue.amount, requestValue.storeId)
         }!!
     }
     

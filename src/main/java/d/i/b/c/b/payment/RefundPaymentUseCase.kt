@@ -17,7 +17,7 @@ class RefundPaymentUseCase(val repository: ApiComponent, executor: ThreadExecuto
         // Only a RefundRequest or null passes the cast. Another request type throws
         // ClassCastException, and null fails at the !! with NullPointerException.
         return (values as RefundRequest?)?.let { requestValue ->
-            repository.initiateRefund(requestValue.amount, requestValue.storeId, requestValue.refNo)
+            (repository as app.cart.DataRepository).initiateRefund(requestValue.amount, requestValue.storeId, requestValue.refNo)
         }!!
     }
 

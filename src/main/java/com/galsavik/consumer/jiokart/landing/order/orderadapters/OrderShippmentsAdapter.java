@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.ShipmentDetailRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import app.core.common.data.status.OrderStatus;
+import app.model.enums.OrderStatus2;
 import app.order.shipment.ShipmentClickListener;
 import app.checkout.AppUtils;
 
@@ -56,14 +56,14 @@ public class OrderShippmentsAdapter extends RecyclerView.Adapter {
         storeListViewHolder.tvShippmentTotal.setText(AppUtils.formatRupees(shipmentDetailRecord.getShipmentTotal()));
         storeListViewHolder.tvShippingConfirmation.setText(shipmentDetailRecord.getShipmentStatus());
         // Cancelled and Rejected both show red and the status itself before the delivery date.
-        if (OrderStatus.Cancelled.label.equals(shipmentDetailRecord.getShipmentStatus()) || OrderStatus.Rejected.label.equals(shipmentDetailRecord.getShipmentStatus())) {
+        if (OrderStatus2.Cancelled.getLabel().equals(shipmentDetailRecord.getShipmentStatus()) || OrderStatus2.Rejected.getLabel().equals(shipmentDetailRecord.getShipmentStatus())) {
             storeListViewHolder.tvShippingConfirmation.setTextColor(storeListViewHolder.tvShippingConfirmation.getContext().getResources().getColor(R.color.red));
             storeListViewHolder.tvArrivingShippingToday.setText(shipmentDetailRecord.getShipmentStatus() + " , " + shipmentDetailRecord.getDeliveryDate());
         } else {
-            if (OrderStatus.Delivered.label.equals(shipmentDetailRecord.getShipmentStatus())){
+            if (OrderStatus2.Delivered.getLabel().equals(shipmentDetailRecord.getShipmentStatus())){
                 storeListViewHolder.tvShippingConfirmation.setTextColor(storeListViewHolder.tvShippingConfirmation.getContext().getResources().getColor(R.color.green));
-                storeListViewHolder.tvArrivingShippingToday.setText(OrderStatus.Delivered.label + " , " + shipmentDetailRecord.getDeliveryDate());
-            }else if (OrderStatus.Returned.label.equals(shipmentDetailRecord.getShipmentStatus())){
+                storeListViewHolder.tvArrivingShippingToday.setText(OrderStatus2.Delivered.getLabel() + " , " + shipmentDetailRecord.getDeliveryDate());
+            }else if (OrderStatus2.Returned.getLabel().equals(shipmentDetailRecord.getShipmentStatus())){
                 storeListViewHolder.tvArrivingShippingToday.setText(storeListViewHolder.returned + shipmentDetailRecord.getDeliveryDate());
             }else {
                 storeListViewHolder.tvShippingConfirmation.setTextColor(storeListViewHolder.tvShippingConfirmation.getContext().getResources().getColor(R.color.lightBlue));
@@ -76,7 +76,7 @@ public class OrderShippmentsAdapter extends RecyclerView.Adapter {
 
         // Only Delivered and Cancelled read "view"; any other status, including Rejected and
         // Returned, offers "track". A null status throws.
-        if (!shipmentDetailRecord.getShipmentStatus().equals(OrderStatus.Delivered.label) && !shipmentDetailRecord.getShipmentStatus().equals(OrderStatus.Cancelled.label))
+        if (!shipmentDetailRecord.getShipmentStatus().equals(OrderStatus2.Delivered.getLabel()) && !shipmentDetailRecord.getShipmentStatus().equals(OrderStatus2.Cancelled.getLabel()))
             storeListViewHolder.tvOrderTrack.setText(storeListViewHolder.track);
         else
             storeListViewHolder.tvOrderTrack.setText(storeListViewHolder.view);

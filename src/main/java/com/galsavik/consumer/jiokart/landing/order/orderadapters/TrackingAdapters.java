@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.galsavik.consumer.domain.model.OrderStatusRecord;
 import com.galsavik.consumer.jiokart.R;
 
-import app.core.common.data.status.OrderStatus;
+import app.model.enums.OrderStatus2;
 import app.checkout.AppUtils;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public class TrackingAdapters extends RecyclerView.Adapter {
         }
         // A Cancelled or Rejected step overrides the state above with the cancel icon and red,
         // whatever its position; a null status throws.
-        if (statusRecords.get(position).getStatus().equals(OrderStatus.Cancelled.label) || statusRecords.get(position).getStatus().equals(OrderStatus.Rejected.label)) {
+        if (statusRecords.get(position).getStatus().equals(OrderStatus2.Cancelled.getLabel()) || statusRecords.get(position).getStatus().equals(OrderStatus2.Rejected.getLabel())) {
             storeListViewHolder.ivNowTracking.setBackgroundDrawable(Objects.requireNonNull(storeListViewHolder.ivNowTracking).getResources().getDrawable(R.drawable.cancel_track));
             storeListViewHolder.tvBilledBy.setTextColor(Objects.requireNonNull(storeListViewHolder.tvBilledBy).getResources().getColor(R.color.red));
             storeListViewHolder.tvNowTracking.setText(storeListViewHolder.past);

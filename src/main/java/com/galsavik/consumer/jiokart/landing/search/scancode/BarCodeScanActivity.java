@@ -213,7 +213,7 @@ public class BarCodeScanActivity extends BaseActivity implements b_2.a_2, Compou
         if (null != preview) {
             preview.stop();
         }
-        viewModel.loadProduct(0, 0, text).a(this, ele -> {
+        viewModel.loadProduct(0, 0, text).observe(this, ele -> {
             String error = ele.getFirst();
             // An empty error means success: the product screen opens with its SKU id and the
             // scanner closes. On an error, the message is shown and the screen closes 2000 ms

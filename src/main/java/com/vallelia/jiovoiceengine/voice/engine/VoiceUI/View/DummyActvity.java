@@ -27,9 +27,9 @@ import androidx.core.content.ContextCompat;
 
 import com.vallelia.jiovoiceengine.voice.engine.VoiceUI.View.searchorb.SpeechOrbView;
 
-import voicekit.engine.app.R;
+import com.galsavik.consumer.jiokart.R;
 import voice.handler.VoiceLogger;
-import voicekit.util.text.format.MessageBuilder;
+import app.util.ViewStringUtils;
 
 import java.util.ArrayList;
 
@@ -328,7 +328,7 @@ public class DummyActvity extends Activity {
             ArrayList<String> results = bundle.getStringArrayList("results_recognition");
 
             String headValue = results.get(0);
-            String json = MessageBuilder.makeMessage("partial", headValue);
+            String json = ViewStringUtils.makeMessage("partial", headValue);
             VoiceLogger.logger.log(json);
             getStatusText(DummyActvity.this).setText(headValue);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 
-import voicekit.engine.app.R;
+import com.galsavik.consumer.jiokart.R;
 import voicekit.engine.app.core.voice.components.view.orb.OrbView;
 import voicekit.engine.app.core.voice.components.view.orb.OrbView.Colors;
 

@@ -1,0 +1,24 @@
+package app.di.component2;
+
+import app.productdesc.SimilarProductsFragmentInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new SimilarProductsFragment builder of the one ProductDescriptionActivity injector passed in, so fragments
+ * hosted by that activity are injected by its own subcomponent; nothing is cached.
+ */
+public class SimilarFragmentBuilderProvider implements Provider<SimilarProductsFragmentInjector.Builder> {
+
+	public final AppComponentImpl.ProductDescriptionActivitySubcomponentImpl injector;
+
+	public SimilarFragmentBuilderProvider(AppComponentImpl.ProductDescriptionActivitySubcomponentImpl injector) {
+		this.injector = injector;
+	}
+
+	@Override
+	public SimilarProductsFragmentInjector.Builder get() {
+		// Inner-class creation needs the enclosing injector, so a null injector throws here.
+		return injector.new SimilarProductsFragmentInjectorBuilder(null);
+	}
+}

@@ -1,0 +1,6 @@
+package app.rx
+
+/**
+ * The value a [Presence] carries, if any.
+ */
+interface Payload
