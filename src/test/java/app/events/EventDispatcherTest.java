@@ -15,10 +15,10 @@ public class EventDispatcherTest {
 
     static class Recorder extends BaseListener {
         final List<Map<String, Object>> tracked = new ArrayList<>();
-        @Override public void track(String event, Map<String, ?> prop) { tracked.add(new HashMap<>(prop)); }
-        @Override public void log(String event, Map<String, ?> prop) { }
+        @Override public void track(String event, Map<String, Object> prop) { tracked.add(new HashMap<>(prop)); }
+        @Override public void log(String event, Map<String, Object> prop) { }
         @Override public void reset(String event) { }
-        @Override public void flush(String event, Map<String, ?> prop) { }
+        @Override public void flush(String event, Map<String, Object> prop) { }
     }
 
     @Test
