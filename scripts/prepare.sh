@@ -62,3 +62,14 @@ awk '/^## Left out of the build/{on=1; next} /^## /{on=0} on && /^- `/' README.m
   | sed -E 's/^- `([^`]*)`.*/\1/' | while read -r path; do
     rm -rf "$src/${path#src/main/java/}"
   done
+
+# The emulated device's command path for the tests: the host's commands, less su (an unrooted
+# phone has none; the splash screen's root check runs "su").
+rm -rf "$T/device-bin"; mkdir -p "$T/device-bin"
+IFS=: read -ra dirs <<< "$PATH"
+for d in "${dirs[@]}"; do
+  for f in "$d"/*; do
+    n=${f##*/}
+    [ "$n" = su ] || [ -e "$T/device-bin/$n" ] || ln -s "$f" "$T/device-bin/$n" 2>/dev/null || true
+  done
+done

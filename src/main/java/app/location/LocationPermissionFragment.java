@@ -235,7 +235,7 @@ public class LocationPermissionFragment extends Fragment implements EasyPermissi
             requestLocationPermission();
         }
 
-        // 0.0 in minAmount means no stored latitude, so a fix is requested even without asking
+        // 0.0 in currentLatitude means no stored latitude, so a fix is requested even without asking
         // permission first.
         if (AppConstants.currentLatitude == 0.0) {
             AppUtils.requestLocationSettings(locationTask,settingsClient,locationRequest,locationCallback);

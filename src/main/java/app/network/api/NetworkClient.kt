@@ -50,8 +50,8 @@ class NetworkClient(context: Context, clientConfig: ClientConfig) : ServiceProvi
         )
         // Each call to createHttpClient() builds a separate OkHttpClient, so api and secoApi do
         // not share a connection pool.
-        api = createRetrofit("https://api.store.example", createHttpClient(), createGsonConverter(ResponseAdapterFactory.newInstance())).create(GroceryRestApi::class.java)
-        secoApi = createRetrofit("https://api.store.example", createHttpClient(), createGsonConverter(ResponseAdapterFactory.newInstance())).create(AuthApi::class.java)
+        api = createRetrofit(Hosts.baseUrl("https://api.store.example"), createHttpClient(), createGsonConverter(ResponseAdapterFactory.newInstance())).create(GroceryRestApi::class.java)
+        secoApi = createRetrofit(Hosts.baseUrl("https://api.store.example"), createHttpClient(), createGsonConverter(ResponseAdapterFactory.newInstance())).create(AuthApi::class.java)
 
         // Only @Expose-annotated fields are serialised or read by this Gson, so model fields
         // without it are dropped silently.
@@ -65,10 +65,11 @@ class NetworkClient(context: Context, clientConfig: ClientConfig) : ServiceProvi
             // the connectivity check and sees its outcome.
             addInterceptor(ErrorResponseInterceptor())
             addInterceptor(connectivityInterceptor)
+            addInterceptor(Hosts.redirect)
         }
         val ulOkHttpClient = ulOkHttpClientBuilder.build()
         val ulConverterFactory: GsonConverterFactory = GsonConverterFactory.create(gson)
-        internalApi = createRetrofit("https://api.store.example", ulOkHttpClient, ulConverterFactory).create(PlacesApi::class.java)
+        internalApi = createRetrofit(Hosts.baseUrl("https://api.store.example"), ulOkHttpClient, ulConverterFactory).create(PlacesApi::class.java)
 
         // This reads the same secure setting as devicedId above. It can be null on some devices
         // even though it is typed non-null.

@@ -1,0 +1,59 @@
+package host;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Response;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The device's Play services location service, which Robolectric's device lacks (shadows named in
+ * robolectric.properties): the location settings are on, and a request for updates brings the
+ * device's last known location (Robolectric's LocationManager, where a test sets it).
+ */
+public class DeviceLocation {
+
+    @Implements(FusedLocationProviderClient.class)
+    public static class FusedClient {
+        @Implementation
+        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (last != null) {
+                new Handler(looper != null ? looper : Looper.getMainLooper())
+                        .post(() -> callback.onLocationResult(LocationResult.create(Collections.singletonList(last))));
+            }
+            return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+            return Tasks.forResult(null);
+        }
+    }
+
+    @Implements(PendingResultUtil.class)
+    public static class SettingsCheck {
+        @Implementation
+        protected static <R extends Result, T extends Response<R>> Task<T> toResponseTask(PendingResult<R> result, T response) {
+            return Tasks.forResult(response);
+        }
+    }
+}
