@@ -7,37 +7,18 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.model.enums.ScreenState;
 import app.prefs.UserPreferences;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity;
 import com.galsavik.consumer.jiokart.address.search.SearchAddressActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.splash.view.SplashActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J1: first launch, the splash screen, the location permission and the current location. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class FirstRunTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class FirstRunTest extends AppTest {
 
     @Test
     public void firstLaunchConfirmsTheCurrentLocation() {

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.consumer.ConsumerRepository;
-import backend.BackendServer;
 import com.galsavik.consumer.http.model.request.CartAddItemRequest;
 import com.galsavik.consumer.http.model.request.CartGetRequest;
 import com.galsavik.consumer.http.model.request.CartProduct;
@@ -21,24 +16,10 @@ import com.galsavik.consumer.http.model.request.UserRequest;
 import com.galsavik.consumer.http.model.request.ValidateOTPRequest;
 import com.galsavik.consumer.http.model.response.CartGetResponse;
 import com.galsavik.consumer.http.model.response.UserResponse;
-import host.AppHost;
+import host.AppTest;
 
 /** The app's own network client against the backend replacement: one login and one cart round. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ApiRepositoryTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ApiRepositoryTest extends AppTest {
 
     @Test
     public void logsInAndTotalsACart() {
