@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import app.model.enums.ScreenState;
 import app.prefs.UserPreferences;
+import app.profile.update.local.LocalDataSourceImpl;
 import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity;
 import com.galsavik.consumer.jiokart.address.search.SearchAddressActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
@@ -54,6 +55,7 @@ public class FirstRunTest extends AppTest {
 
         SplashActivity splash = Jobs.open(SplashActivity.class, new Intent()).get();
 
+        assertTrue(splash.presenter instanceof LocalDataSourceImpl); // injected by the app's graph
         assertEquals(HomeActivity.class.getName(), Jobs.next(splash, 1).getComponent().getClassName());
     }
 }
