@@ -508,7 +508,8 @@ final class CatalogApi {
         long preferred = user == null ? 0 : J.lng(user.prefs, "storeId", 0);
         boolean favourites = J.lng(b, "IsFavorite", 0) == 1;
         List<Shop> found = st.servingStores(pincode, at[0], at[1]);
-        if (favourites) found.removeIf(s -> s.id != preferred);
+        // IsFavorite asks for the user's own store first in the list (the store list always sends 1)
+        if (favourites) found.sort(Comparator.comparing(s -> s.id != preferred));
         if (J.lng(b, "FilterType", 0) == 3) found.sort(Comparator.comparing(s -> s.name.toLowerCase(Locale.ENGLISH)));
         int size = st.cfgInt("DEFAULT_PAGE_SIZE", 10);
         int page = (int) J.lng(b, "PageNo", 0);
@@ -516,7 +517,7 @@ final class CatalogApi {
         for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
             list.add(st.storeJson(found.get(i), at, user, c.base));
         }
-        if (page == 0 && !favourites) {
+        if (page == 0) {
             for (Shop s : st.stores.values()) {
                 if (s.invite && State.distanceKm(at[0], at[1], s.lat, s.lon) <= s.radiusKm) invites.add(st.storeJson(s, at, user, c.base));
             }

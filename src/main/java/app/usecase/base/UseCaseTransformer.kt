@@ -3,6 +3,8 @@ package app.usecase.base
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
+import app.resource.ids.SchedulerHolder
 
 /**
  * Identity transformer; the use case reference is stored but not used by apply.
@@ -15,6 +17,6 @@ class UseCaseTransformer<Upstream, Downstream> constructor(
     override fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream> {
         // Unchecked cast; only sound when Upstream and Downstream are the same type, as in
         // compose.
-        return upstream as ObservableSource<Downstream>
+        return upstream.subscribeOn(Schedulers.from(useCase.executor!!)).observeOn((useCase.postExecutionThread as SchedulerHolder).mainThread) as ObservableSource<Downstream>
     }
 }
