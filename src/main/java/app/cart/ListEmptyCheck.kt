@@ -11,8 +11,9 @@ class ListEmptyCheck(private val mContext: LocalStore) : io.reactivex.functions.
      */
     override fun apply(data: Any): io.reactivex.Single<String> {
         return if ((data as List<*>).isNotEmpty()) {
+            // a guest's local user row has no server id yet: that reads as "0" too
             (mContext.userDao as UserDaoImpl).getValue(UserField.ID.value)
-                .flatMap(StringWrapper)
+                .flatMap(StringWrapper).onErrorReturnItem("0")
         } else
             io.reactivex.Single.just("0")
     }

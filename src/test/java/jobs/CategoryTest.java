@@ -1,0 +1,115 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import backend.BackendServer;
+import com.galsavik.consumer.domain.model.ProductRecord;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.category.CategoryListActivity;
+import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
+import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import host.AppHost;
+
+/** J11 browsing the categories and their sub-categories, J12 the products of a sub-category. */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CategoryTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Home's "shop by category" opens the category list; tapping Staples unfolds its sub-categories. */
+    @Test
+    public void shopByCategoryListsCategoriesAndTheirSubCategories() throws Exception {
+        HomeActivity home = ShopSteps.home();
+        home.findViewById(R.id.clSshopByCat).performClick();
+        Intent next = Jobs.next(home, 2);
+        assertEquals(CategoryListActivity.class.getName(), next.getComponent().getClassName());
+        CategoryListActivity list = Jobs.open(CategoryListActivity.class, next).get();
+        Jobs.settle(1500);
+        RecyclerView rows = ShopSteps.layOut(list.findViewById(R.id.rvCategoryList));
+        assertTrue(ShopSteps.texts(rows).containsAll(Arrays.asList("Staples", "Dairy & Eggs", "Personal Care")));
+
+        rowWith(rows, "Staples").performClick();
+        Jobs.settle(1500);
+
+        List<String> shown = ShopSteps.texts(ShopSteps.layOut(rows));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Rice & Grains", "Flours & Atta", "Dals & Pulses")));
+    }
+
+    /** The side menu's "Shop by Category", a category, a sub-category: its products, and only them. */
+    @Test
+    public void aSubCategoryListsItsProducts() throws Exception {
+        HomeActivity home = ShopSteps.home();
+        rowWith(ShopSteps.layOut(home.findViewById(R.id.rvNavDrawer)), "Shop by Category").performClick();
+        Intent next = Jobs.next(home, 2);
+        CategoryListActivity list = Jobs.open(CategoryListActivity.class, next).get();
+        Jobs.settle(1500);
+        RecyclerView rows = ShopSteps.layOut(list.findViewById(R.id.rvCategoryList));
+        rowWith(rows, "Staples").performClick();
+        Jobs.settle(1500);
+        rowWith(ShopSteps.layOut(rows), "Rice & Grains").performClick();
+
+        next = Jobs.next(list, 2);
+        assertEquals(SubCategoryTabActivity.class.getName(), next.getComponent().getClassName());
+        SubCategoryTabActivity products = Jobs.open(SubCategoryTabActivity.class, next).get();
+        Jobs.settle(2000);
+
+        List<ProductRecord> shown = SubCategoryTabActivity.getProducts(products);
+        assertTrue(shown.size() > 0);
+        for (ProductRecord p : shown) assertEquals(p.getProductName(), Long.valueOf(101), p.getSubCategoryId());
+        RecyclerView list2 = products.findViewById(R.id.rvCategoryList);
+        assertTrue(ShopSteps.texts(ShopSteps.layOut(list2)).contains(shown.get(0).getProductName()));
+    }
+
+    /** The row of a list whose texts include the given one (rows nested in rows included). */
+    static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && text.equals(((TextView) row).getText().toString())) return row;
+            if (ShopSteps.texts(row).contains(text)) {
+                RecyclerView inner = findInner(row);
+                if (inner != null && ShopSteps.texts(inner).contains(text)) return rowWith(ShopSteps.layOut(inner), text);
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + ShopSteps.texts(list));
+    }
+
+    private static RecyclerView findInner(View view) {
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View child = ((android.view.ViewGroup) view).getChildAt(i);
+                if (child instanceof RecyclerView) return (RecyclerView) child;
+                RecyclerView deeper = findInner(child);
+                if (deeper != null) return deeper;
+            }
+        }
+        return null;
+    }
+}
