@@ -39,7 +39,6 @@ public class HomeTest {
     @Before
     public void start() throws Exception {
         server = AppHost.boot();
-        if (System.getenv("TRACE") != null) TraceProxy.start(server.baseUrl());
     }
 
     @After
@@ -76,7 +75,6 @@ public class HomeTest {
         Jobs.settle(2000);
 
         List<ProductRecord> products = SubCategoryTabActivity.getProducts(all);
-        System.out.println("see all " + products.size() + " vs " + home.widgets.get(deals).getData().getProducts().size() + " " + ShopSteps.texts(all.findViewById(android.R.id.content)));
         assertEquals("Top deals", ((TextView) all.findViewById(R.id.tvCateogrySearch)).getText().toString());
         assertTrue(products.size() >= home.widgets.get(deals).getData().getProducts().size());
         for (ProductRecord p : products) assertTrue(p.getProductName(), p.getSellingPrice() < p.getMrp());

@@ -1,0 +1,68 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
+
+import java.nio.ByteBuffer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.scan.barcode.pipeline.FrameMetadata;
+import backend.BackendServer;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import com.galsavik.consumer.jiokart.landing.search.scancode.BarCodeScanActivity;
+import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
+import host.AppHost;
+
+/** J15 scanning a product's barcode. */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ScanSteps.DeviceBarcodeReader.class, instrumentedPackages = "com.google.android.gms.vision")
+public class ScanTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aScannedBarcodeOpensItsProduct() throws Exception {
+        HomeActivity home = ShopSteps.home();
+        String[] asked = Jobs.app().getPackageManager().getPackageInfo(Jobs.app().getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(Jobs.app()).grantPermissions(asked);
+        home.ablHome.findViewById(R.id.ivHomeScan).performClick();
+        Intent next = Jobs.next(home, 2);
+        assertEquals(BarCodeScanActivity.class.getName(), next.getComponent().getClassName());
+        BarCodeScanActivity scan = Jobs.open(BarCodeScanActivity.class, next).get();
+        assertNotNull(scan.cameraSource);
+
+        // the camera shows the barcode of Veltora Basmati Rice 1 kg (seed sku 100001)
+        int width = 640, height = 480;
+        scan.cameraSource.frameProcessor.processFrame(ByteBuffer.wrap(ScanSteps.frameShowing("2010100000013", width, height)),
+                new FrameMetadata(width, height, 0, ImageFormat.NV21, null), scan.graphicOverlay);
+        Jobs.settle(2000);
+
+        next = Jobs.next(scan, 3);
+        assertEquals(ProductDescriptionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(100001L, next.getLongExtra("productSKUID", 0));
+    }
+}
