@@ -2,6 +2,8 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.ImageFormat;
 
 import java.nio.ByteBuffer;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.scan.barcode.pipeline.FrameMetadata;
 import backend.BackendServer;
@@ -64,5 +68,26 @@ public class ScanTest {
         next = Jobs.next(scan, 3);
         assertEquals(ProductDescriptionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(100001L, next.getLongExtra("productSKUID", 0));
+    }
+
+    /** A barcode the catalogue does not know opens no product; the scanner closes two seconds later. */
+    @Test
+    public void anUnknownBarcodeIsReportedAndTheScannerCloses() throws Exception {
+        HomeActivity home = ShopSteps.home();
+        String[] asked = Jobs.app().getPackageManager().getPackageInfo(Jobs.app().getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(Jobs.app()).grantPermissions(asked);
+        home.ablHome.findViewById(R.id.ivHomeScan).performClick();
+        BarCodeScanActivity scan = Jobs.open(BarCodeScanActivity.class, Jobs.next(home, 2)).get();
+
+        int width = 640, height = 480;
+        scan.cameraSource.frameProcessor.processFrame(ByteBuffer.wrap(ScanSteps.frameShowing("4006381333931", width, height)),
+                new FrameMetadata(width, height, 0, ImageFormat.NV21, null), scan.graphicOverlay);
+        Jobs.settle(1500);
+
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        assertTrue(scan.graphicOverlay != null && !scan.isFinishing());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(scan.isFinishing());
     }
 }

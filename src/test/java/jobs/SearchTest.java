@@ -97,4 +97,21 @@ public class SearchTest {
         assertEquals("basmati", ((EditText) search.findViewById(R.id.etSearch)).getText().toString());
         assertEquals(Arrays.asList("Veltora Basmati Rice 1 kg"), ShopSteps.texts(ShopSteps.layOut(search.rvSearchBySuggestion)));
     }
+
+    /** A word no product has: the screen says so and offers the categories instead. */
+    @Test
+    public void aWordWithoutProductsIsReportedAndCategoriesShown() throws Exception {
+        HomeActivity home = ShopSteps.home();
+        home.tvHomeSearch.performClick();
+        SearchByCategoryActivity search = Jobs.open(SearchByCategoryActivity.class, Jobs.next(home, 2)).get();
+        Jobs.settle(1000);
+
+        ((EditText) search.findViewById(R.id.etSearch)).setText("quinoa");
+        Jobs.settle(2500);
+
+        assertEquals(android.view.View.VISIBLE, search.tvNoResultFound.getVisibility());
+        assertEquals("We found no results for \"quinoa\"", search.tvNoResultFound.getText().toString());
+        assertEquals(android.view.View.VISIBLE, search.rvSortByCategory.getVisibility());
+        assertTrue(ShopSteps.texts(ShopSteps.layOut(search.rvSortByCategory)).contains("Staples"));
+    }
 }
