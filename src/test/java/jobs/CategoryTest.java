@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -65,26 +66,49 @@ public class CategoryTest {
     /** The side menu's "Shop by Category", a category, a sub-category: its products, and only them. */
     @Test
     public void aSubCategoryListsItsProducts() throws Exception {
-        HomeActivity home = ShopSteps.home();
-        rowWith(ShopSteps.layOut(home.findViewById(R.id.rvNavDrawer)), "Shop by Category").performClick();
-        Intent next = Jobs.next(home, 2);
-        CategoryListActivity list = Jobs.open(CategoryListActivity.class, next).get();
-        Jobs.settle(1500);
-        RecyclerView rows = ShopSteps.layOut(list.findViewById(R.id.rvCategoryList));
-        rowWith(rows, "Staples").performClick();
-        Jobs.settle(1500);
-        rowWith(ShopSteps.layOut(rows), "Rice & Grains").performClick();
-
-        next = Jobs.next(list, 2);
-        assertEquals(SubCategoryTabActivity.class.getName(), next.getComponent().getClassName());
-        SubCategoryTabActivity products = Jobs.open(SubCategoryTabActivity.class, next).get();
-        Jobs.settle(2000);
+        SubCategoryTabActivity products = riceAndGrains();
 
         List<ProductRecord> shown = SubCategoryTabActivity.getProducts(products);
         assertTrue(shown.size() > 0);
         for (ProductRecord p : shown) assertEquals(p.getProductName(), Long.valueOf(101), p.getSubCategoryId());
         RecyclerView list2 = products.findViewById(R.id.rvCategoryList);
         assertTrue(ShopSteps.texts(ShopSteps.layOut(list2)).contains(shown.get(0).getProductName()));
+    }
+
+    /** The sort and filter popup: "Price - High To Low" reorders the sub-category's products (Sona Masoori first). */
+    @Test
+    public void productsSortByPrice() throws Exception {
+        SubCategoryTabActivity products = riceAndGrains();
+        products.findViewById(R.id.tvSortFilter).performClick();
+        Jobs.settle(300);
+        View content = shadowOf(Jobs.app()).getLatestPopupWindow().getContentView();
+        RecyclerView filters = ShopSteps.layOut(content.findViewById(R.id.rvSortFilter));
+        rowWith(filters, "Sort By").performClick();
+        Jobs.settle(300);
+        rowWith(ShopSteps.layOut(filters), "Price - High To Low").performClick();
+        Jobs.settle(2000);
+
+        List<ProductRecord> shown = SubCategoryTabActivity.getProducts(products);
+        assertTrue(shown.size() > 1);
+        for (int i = 1; i < shown.size(); i++) {
+            assertTrue(shown.get(i - 1).getProductName(), shown.get(i - 1).getSellingPrice() >= shown.get(i).getSellingPrice());
+        }
+    }
+
+    private SubCategoryTabActivity riceAndGrains() throws Exception {
+        HomeActivity home = ShopSteps.home();
+        rowWith(ShopSteps.layOut(home.findViewById(R.id.rvNavDrawer)), "Shop by Category").performClick();
+        CategoryListActivity list = Jobs.open(CategoryListActivity.class, Jobs.next(home, 2)).get();
+        Jobs.settle(1500);
+        RecyclerView rows = ShopSteps.layOut(list.findViewById(R.id.rvCategoryList));
+        rowWith(rows, "Staples").performClick();
+        Jobs.settle(1500);
+        rowWith(ShopSteps.layOut(rows), "Rice & Grains").performClick();
+        Intent next = Jobs.next(list, 2);
+        assertEquals(SubCategoryTabActivity.class.getName(), next.getComponent().getClassName());
+        SubCategoryTabActivity products = Jobs.open(SubCategoryTabActivity.class, next).get();
+        Jobs.settle(2000);
+        return products;
     }
 
     /** The row of a list whose texts include the given one (rows nested in rows included). */
