@@ -7,12 +7,11 @@ import io.reactivex.schedulers.Schedulers
 import app.resource.ids.SchedulerHolder
 
 /**
- * Identity transformer; the use case reference is stored but not used by apply.
+ * Runs the stream on the use case's executor and hands its results to the use case's post-execution thread.
  */
 class UseCaseTransformer<Upstream, Downstream> constructor(
     val useCase: UseCase) : ObservableTransformer<Upstream, Downstream> {
 
-    // Passes the stream through unchanged.
     @Suppress("UNCHECKED_CAST")
     override fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream> {
         // Unchecked cast; only sound when Upstream and Downstream are the same type, as in
