@@ -369,10 +369,9 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
         }
 
         Intent intent = getIntent();
-        // These return values are discarded, so the map starts at 0,0 unless a saved address or a
-        // location result moves it.
-        intent.getDoubleExtra("latitude", 0.00d);
-        intent.getDoubleExtra("longitude", 0.00d);
+        // The map starts at the point the caller passed, unless a saved address moves it.
+        latitude = intent.getDoubleExtra("latitude", 0.00d);
+        longitude = intent.getDoubleExtra("longitude", 0.00d);
         isFromSplash = intent.getBooleanExtra("is_from_splash", false);
         isFromDashboard = intent.getBooleanExtra("is_from_dashboard", false);
         addressRecord = intent.getParcelableExtra("addressRecord");
