@@ -139,6 +139,7 @@ final class AccountApi {
             throw new ApiError(401, "invalid_grant", "Token cannot be refreshed", J.obj("error", "invalid_grant", "msg", "Token cannot be refreshed"));
         }
         st.byAccess.remove(s.access);
+        st.byRetiredAccess.put(s.access, s);
         s.access = st.token();
         s.accessExpires = st.now() + st.accessTtlMs;
         st.byAccess.put(s.access, s);
@@ -150,10 +151,10 @@ final class AccountApi {
         return a != null && !a.trim().isEmpty() ? a.trim() : b;
     }
 
-    /** Ends the session of the token (an expired token may still log out). */
+    /** Ends the session of the token (an expired token, or one a refresh replaced, may still log out). */
     static Object logout(Call c) {
         String token = c.bearer();
-        Session s = token == null ? null : c.st.byAccess.get(token);
+        Session s = token == null ? null : c.st.byAccess.getOrDefault(token, c.st.byRetiredAccess.get(token));
         if (s == null || s.revoked) throw new ApiError(401, "INVALID_TOKEN", "Authorization token is not valid");
         s.revoked = true;
         c.st.byAccess.remove(s.access);

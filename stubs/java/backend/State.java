@@ -177,6 +177,8 @@ final class State {
     final Map<String, User> usersByMobile = new HashMap<>();
     final Map<String, Session> byAccess = new HashMap<>();
     final Map<String, Session> byRefresh = new HashMap<>();
+    /** Access tokens a refresh replaced: no longer valid for calls, but they still log their session out. */
+    final Map<String, Session> byRetiredAccess = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
     final Map<Long, Cart> carts = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();

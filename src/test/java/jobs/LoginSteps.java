@@ -55,6 +55,23 @@ public final class LoginSteps {
         Jobs.settle(300);
     }
 
+    /**
+     * Like {@link Jobs#next}, for screens started for a result too (Robolectric records those, and
+     * those a fragment starts, apart); a new copy of the screen itself (an earlier screen's late
+     * request) is passed over.
+     */
+    public static android.content.Intent nextFrom(android.app.Activity from, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+            if (next != null && !from.getClass().getName().equals(next.getComponent().getClassName())) return next;
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = org.robolectric.Shadows.shadowOf(from).getNextStartedActivityForResult();
+            if (forResult != null && !from.getClass().getName().equals(forResult.intent.getComponent().getClassName())) return forResult.intent;
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return null;
+    }
+
     /** A value the app keeps for the signed-in user in the user_metadata table, or null. */
     public static String userValue(String key) {
         try {

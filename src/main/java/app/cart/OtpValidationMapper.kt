@@ -13,7 +13,7 @@ import io.reactivex.functions.Function
  * After a valid OTP: stores the session token and the mobile number for the local user, then asks
  * the server for the user of that number. The result says whether the user exists with a profile, a
  * name ("true": its id and names are stored too and the user is logged in) or has to sign up first
- * ("false").
+ * ("false"); the OTP screen reads it from the status, which it passes on as "user exists".
  */
 class OtpValidationMapper(
     val repository: CheckoutRepository,
@@ -43,7 +43,7 @@ class OtpValidationMapper(
                         )
                     )
                 }
-                ValidateOtpUseCase.ResponseValues(true, exists.toString(), reply.code())
+                ValidateOtpUseCase.ResponseValues(exists, exists.toString(), reply.code())
             }
         }
     }

@@ -6,7 +6,8 @@ import android.os.Parcelable
 /**
  * Delivery address of the user with the store that serves it. Every field has a default, so
  * AddressMapper can start from AddressRecord() and fill in the stored values; isRadioChecked and
- * isNewAddress are screen state of the address list.
+ * isNewAddress are screen state of the address list. An empty record (nothing stored yet) has no
+ * pincode ("") and stands at 0,0, as the screens reading it expect.
  */
 data class AddressRecord(
     var addressId: String? = null,
@@ -19,9 +20,9 @@ data class AddressRecord(
     var landmark: String? = null,
     var cityName: String? = null,
     var stateName: String? = null,
-    var pincode: String? = null,
-    var latitude: Double? = null,
-    var longitude: Double? = null,
+    var pincode: String? = "",
+    var latitude: Double? = 0.0,
+    var longitude: Double? = 0.0,
     var isDefault: Boolean = false,
     var firstName: String? = null,
     var lastName: String? = null,

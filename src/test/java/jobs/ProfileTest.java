@@ -1,0 +1,88 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.model.enums.NavigationItem;
+import app.prefs.UserPreferences;
+import backend.BackendServer;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import com.galsavik.consumer.jiokart.myprofile.MyProfileActivity;
+import host.AppHost;
+
+/** J33: the signed-in user's profile shown and edited; J40: logging out from the side menu. */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProfileTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+        LoginSteps.logIn();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private MyProfileActivity openProfile() throws InterruptedException {
+        MyProfileActivity profile = Jobs.open(MyProfileActivity.class, new Intent(Jobs.app(), MyProfileActivity.class)).get();
+        Jobs.settle(1500);
+        return profile;
+    }
+
+    private static String text(MyProfileActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProfileIsShownAndANewNameSaved() throws Exception {
+        MyProfileActivity profile = openProfile();
+        assertEquals("Asha Verma", text(profile, R.id.tvName));
+        assertEquals(LoginSteps.MOBILE, text(profile, R.id.tvMobileNumber));
+        assertEquals("asha.verma@example.com", text(profile, R.id.etAddEmailInfo));
+
+        profile.findViewById(R.id.tvEdit).performClick();
+        ((TextView) profile.findViewById(R.id.etLastName)).setText("Rao");
+        Jobs.settle(300);
+        profile.findViewById(R.id.btnSave).performClick();
+        Jobs.settle(2000);
+
+        assertEquals("Asha Rao", text(profile, R.id.tvName));
+        assertTrue(LoginSteps.askServer(server, "/jiogrocery/get/user").contains("\"lastName\":\"Rao\""));
+    }
+
+    @Test
+    public void logoutFromTheMenuEndsTheSession() throws Exception {
+        MyProfileActivity profile = openProfile();
+        profile.onNavigationItemSelected(false, NavigationItem.LOGOUT, 0);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent next = LoginSteps.nextFrom(profile, 5);
+
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        UserPreferences prefs = new UserPreferences(Jobs.app());
+        assertFalse(prefs.isLogged());
+        assertEquals(0L, prefs.getCartId());
+        assertEquals("", prefs.getFcmToken());
+        assertTrue(profile.isFinishing());
+    }
+}

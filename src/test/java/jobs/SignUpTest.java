@@ -1,0 +1,84 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.model.enums.ScreenState;
+import app.prefs.UserPreferences;
+import backend.BackendServer;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.boarding.AddUserDetailsActivity;
+import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
+import host.AppHost;
+
+/** J8: a new number signs up with its name; J9: the optional details after sign-up. */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SignUpTest {
+
+    private static final String NEW_MOBILE = "9123456780";
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aNewNumberSignsUpWithItsName() throws Exception {
+        BoardingActivity boarding = LoginSteps.enterNumber(NEW_MOBILE);
+        LoginSteps.enterOtp(boarding, LoginSteps.OTP);
+        Fragment signUp = boarding.getSupportFragmentManager().findFragmentByTag("signup");
+        LoginSteps.type(boarding, R.id.etSignupFName, "Ravi");
+        LoginSteps.type(boarding, R.id.etSignupLName, "Kumar");
+        signUp.getView().findViewById(R.id.cbPrivacy).performClick();
+        Jobs.settle(200);
+        signUp.getView().findViewById(R.id.btSignupOtp).performClick();
+
+        Intent next = LoginSteps.nextFrom(boarding, 10);
+
+        assertEquals(AddUserDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(boarding.isFinishing());
+        UserPreferences prefs = new UserPreferences(Jobs.app());
+        assertTrue(prefs.isLogged());
+        assertEquals(ScreenState.PROFILE_UPDATE_CONTINUE.getState(), prefs.getScreenState());
+        assertEquals("Ravi", LoginSteps.userValue("first_name"));
+        assertEquals(NEW_MOBILE, LoginSteps.userValue("mobile"));
+        assertTrue(LoginSteps.askServer(server, "/jiogrocery/get/user").contains("\"firstName\":\"Ravi\""));
+    }
+
+    @Test
+    public void theOptionalDetailsAreSaved() throws Exception {
+        LoginSteps.logIn();
+        AddUserDetailsActivity details = Jobs.open(AddUserDetailsActivity.class, new Intent(Jobs.app(), AddUserDetailsActivity.class)).get();
+        ((TextView) details.findViewById(R.id.etAddEmailInfo)).setText("asha.v@example.com");
+        details.findViewById(R.id.rbAddUserGenderFemale).performClick();
+        Jobs.settle(300);
+        details.findViewById(R.id.tvSaveUserInfo).performClick();
+        for (int i = 0; i < 50 && !details.isFinishing(); i++) Jobs.settle(100);
+
+        assertTrue(details.isFinishing());
+        assertEquals(222, shadowOf(details).getResultCode());
+        assertEquals(ScreenState.DASH_BOARD.getState(), new UserPreferences(Jobs.app()).getScreenState());
+        String user = LoginSteps.askServer(server, "/jiogrocery/get/user");
+        assertTrue(user, user.contains("\"emailId\":\"asha.v@example.com\""));
+    }
+}
