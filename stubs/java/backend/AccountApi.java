@@ -175,7 +175,7 @@ final class AccountApi {
     static JsonObject userJson(User u) {
         return J.obj("userId", String.valueOf(u.id), "firstName", u.firstName, "lastName", u.lastName, "emailId", u.email,
                 "mobileNumber", u.mobile, "customerName", u.fullName(), "gender", u.gender == null ? null : String.valueOf(u.gender),
-                "dob", u.dob, "UUID", u.uuid, "preferences", u.prefs);
+                "dob", u.dob, "UUID", u.uuid, "preferences", u.prefs, "deviceId", u.deviceId);
     }
 
     static Object updateUser(Call c, boolean add) {

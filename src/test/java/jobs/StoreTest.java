@@ -42,8 +42,8 @@ public class StoreTest {
         server.stop();
     }
 
-    @Test
-    public void aStoreNearTheAddressIsPicked() throws Exception {
+    /** On the store list for the confirmed Koramangala address, the user picks the nearest store. */
+    static Intent pickNearestStore() throws InterruptedException {
         AddressRecord address = new AddressRecord();
         address.setAddress("6th Cross, Koramangala 4th Block, Bengaluru 560034");
         address.setCityName("Bengaluru");
@@ -60,7 +60,12 @@ public class StoreTest {
         assertEquals("Sharma Kirana Store", ((TextView) nearest.findViewById(R.id.tvStoreStoreName)).getText().toString());
         nearest.performClick();
         stores.findViewById(R.id.btStoreSave).performClick();
-        Intent next = LoginSteps.nextFrom(stores, 5);
+        return LoginSteps.nextFrom(stores, 5);
+    }
+
+    @Test
+    public void aStoreNearTheAddressIsPicked() throws Exception {
+        Intent next = pickNearestStore();
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Sharma Kirana Store", next.getStringExtra("store"));

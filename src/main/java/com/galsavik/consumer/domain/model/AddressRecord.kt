@@ -7,7 +7,8 @@ import android.os.Parcelable
  * Delivery address of the user with the store that serves it. Every field has a default, so
  * AddressMapper can start from AddressRecord() and fill in the stored values; isRadioChecked and
  * isNewAddress are screen state of the address list. An empty record (nothing stored yet) has no
- * pincode ("") and stands at 0,0, as the screens reading it expect.
+ * pincode (""), stands at 0,0 and has default store 0, as the screens and the local save (which
+ * stores the default store as text) expect.
  */
 data class AddressRecord(
     var addressId: String? = null,
@@ -30,7 +31,7 @@ data class AddressRecord(
     var addressType: String? = null,
     var addressTag: String? = null,
     var isAutoSelected: Boolean = false,
-    var defaultStore: Long? = null,
+    var defaultStore: Long? = 0L,
     var isServiceable: Boolean = false,
     var isRadioChecked: Boolean = false,
     var defaultStoreName: String? = null,

@@ -76,6 +76,7 @@ import app.location.LocationPermissionFragment;
 import app.model.enums.NavigationItem;
 import app.model.enums.ScreenState;
 import app.profile.update.local.LocalDataSourceImpl;
+import app.cart.StoreRepository2;
 
 import d.g.b.a.j.n.hc;
 
@@ -303,6 +304,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             // The token is remembered only once the server has taken it.
             if (status != null && status.getFirst() && status.getSecond() && pendingPushToken != null) {
                 ((LocalDataSourceImpl) userHandler).setUserValue(pendingPushToken);
+                ((LocalDataSourceImpl) userHandler).setOnboardingDone(true);
             }
         });
         cartViewModel.getMessageLiveData().observe(this, message -> {
@@ -755,7 +757,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         }
     }
 
-    // The push token is registered with the profile once per token, for logged-in users.
+    // The push token is registered with the profile once per token, for logged-in users: the
+    // application marks each token it receives as not yet sent (setOnboardingDone(false), the
+    // is_refreshed preference), and a registration the server took marks it sent.
     private String pendingPushToken;
 
     private void registerPushToken() {
@@ -764,7 +768,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         }
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(result -> {
             String token = result.getToken();
-            if (!TextUtils.isEmpty(token) && !token.equals(((LocalDataSourceImpl) userHandler).getPreferenceString())) {
+            if (!TextUtils.isEmpty(token) && !((StoreRepository2) ((LocalDataSourceImpl) userHandler).getComponent()).getPreferenceStore().isTokenRefreshed()) {
                 pendingPushToken = token;
                 homeViewModel.registerFcmToken(token);
             }
