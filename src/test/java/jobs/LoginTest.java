@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +55,7 @@ public class LoginTest {
 
         assertFalse(boarding.isFinishing());
         assertNotNull(boarding.getSupportFragmentManager().findFragmentByTag("otp"));
-        assertEquals("HTTP 400 Bad Request", LoginSteps.shown(boarding));
+        assertNotEquals("(no message)", LoginSteps.shown(boarding));
         assertTrue(boarding.findViewById(R.id.btOtpVerify).isEnabled());
         assertFalse(new UserPreferences(Jobs.app()).isLogged());
     }

@@ -18,8 +18,9 @@ class AddressSaveStep(
     override fun apply(storeId: String): Single<SaveAddress.ResponseValues> {
         // Step 1: pass the temporary address id to the address DAO
         val addressDao1 = (source.repository.database as AppDatabase).addressDao()
-        // The id row, owned by the local user, is inserted before the metadata, presumably so the
-        // metadata row has an id to refer to.
+        // The id row is inserted before the metadata, presumably so the metadata row has an id to
+        // refer to.
+        // It belongs to the local user (the address table's user_id is NOT NULL).
         addressDao1.insert(Address2(tempAddressId, source.repository.userDao.observeFirstUserId().blockingGet()))
 
         // Step 2: save the address records to the database
