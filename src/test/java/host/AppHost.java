@@ -40,6 +40,7 @@ import app.consumer.SingletonHolder;
 import app.network.api.Hosts;
 import app.rx.observable.BooleanObservable;
 import app.checkout.AppConstants;
+import app.checkout.AppUtils;
 import com.galsavik.consumer.db.ConsumerDB;
 import kotlin.jvm.functions.Function1;
 import backend.BackendServer;
@@ -102,6 +103,7 @@ public class AppHost {
         BooleanObservable.instance = null;
         AppConstants.currentLatitude = 0;
         AppConstants.currentLongitude = 0;
+        AppUtils.lastClickTime = 0;
     }
 
     @Test

@@ -45,8 +45,6 @@ final class ShopSteps {
      * and the app opens the home screen, which is returned once its dashboard has loaded.
      */
     static HomeActivity home() throws Exception {
-        // a new process: no tap made yet (the rapid-tap guard keeps the last tap's time)
-        app.checkout.AppUtils.lastClickTime = 0;
         Jobs.standAt(12.9352, 77.6245);
         StoreListingActivity list = Jobs.open(StoreListingActivity.class,
                 StoreListingActivity.createIntent(koramangala(), Jobs.app())).get();
