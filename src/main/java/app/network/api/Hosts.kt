@@ -28,4 +28,15 @@ object Hosts {
             chain.proceed(request.newBuilder().url(url).build())
         }
     }
+
+    /**
+     * The address of a web page the app opens in its browser screen (help, terms) on the server of
+     * the setting, keeping path and query; without the setting the page's own address.
+     */
+    @JvmStatic
+    fun page(url: String?): String? {
+        val target = System.getProperty(PROPERTY)?.let { HttpUrl.parse(it) } ?: return url
+        val page = url?.let { HttpUrl.parse(it) } ?: return url
+        return page.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString()
+    }
 }

@@ -100,7 +100,7 @@ public class WebViewActivity extends n {
         ivToolBarDrawer.setVisibility(View.GONE);
         // The spinner stays visible until onPageFinished hides it.
         progressBar.setVisibility(View.VISIBLE);
-        webView.loadUrl(url);
+        webView.loadUrl(app.network.api.Hosts.page(url));
     }
 
     private class CustomWebViewClient extends WebViewClient {
