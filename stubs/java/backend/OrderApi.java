@@ -132,7 +132,9 @@ final class OrderApi {
                     "productImage", c.abs(p.image), "ratings", p.rating, "quantity", i.qty,
                     "status", i.cancelled ? CANCELLED : o.status, "skuId", String.valueOf(i.sku),
                     "articleId", String.valueOf(p.productId), "sellingPrice", i.sp, "cartId", String.valueOf(o.cartId),
-                    "itemType", "Store", "isReturned", false, "returnedQuantity", 0));
+                    "itemType", "Store", "isReturned", false, "returnedQuantity", 0,
+                    // the store changes neither price nor quantity of an ordered item here
+                    "priceIncreasedBy", 0, "priceDecreasedBy", 0, "quantityIncreasedBy", 0, "quantityDecreasedBy", 0));
         }
         JsonArray history = new JsonArray();
         for (String[] h : o.history) history.add(J.obj("status", h[0], "timestamp", h[1]));
@@ -152,7 +154,7 @@ final class OrderApi {
                 "totalRefund", refund, "isTotalRefund", online && allCancelled, "paymentMethod", modeLabel(o.paymentMethod),
                 "orderDate", State.fmt(o.created), "orderedBy", u.fullName() != null ? u.fullName() : u.mobile,
                 "totalSavings", J.round2(now[1] + now[2]), "totalShipments", 1, "totalItems", units,
-                "customerId", String.valueOf(u.id), "userConsent", o.updated ? Boolean.TRUE : null,
+                "customerId", String.valueOf(u.id), "userConsent", o.updated,
                 "deliveryAddressName", name.isEmpty() ? u.fullName() : name,
                 "deliveryAddressAddressLine1", J.str(a, "addressLine1"), "deliveryAddressAddressLine2", J.str(a, "addressLine2"),
                 "deliveryAddressPin", J.str(a, "pincode"), "deliveryAddressMobileNumber", J.str(a, "phoneNumber"),

@@ -38,6 +38,39 @@ public final class OrderSteps {
         boarding.pause().stop().destroy();
     }
 
+    /**
+     * A new cash-on-delivery order of the seed's user at store 1 (to address 3001, the first free
+     * slot) with the given SKUs and quantities, placed on the server as the checkout screens place
+     * it; returns its id. The seed's only order is delivered, so cancelling needs a fresh one.
+     */
+    public static String placeOrder(backend.BackendServer server, long... skuAndQty) throws java.io.IOException {
+        post(server, "/jiokart/v1/auth/register", null, "{\"identifiers\":[\"" + MOBILE + "\"]}");
+        String auth = "Bearer " + post(server, "/jiokart/v1/auth/validate/otp", null,
+                "{\"identifier\":\"" + MOBILE + "\",\"shallBecomeIdentifierIfNotTaken\":\"F\",\"otp\":\"" + OTP + "\"}").get("ssoToken").getAsString();
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < skuAndQty.length; i += 2) {
+            lines.append(i == 0 ? "" : ",").append("{\"skuId\":").append(skuAndQty[i]).append(",\"qty\":").append(skuAndQty[i + 1]).append(",\"productType\":0}");
+        }
+        post(server, "/jiokart/v1/add/cart/item", auth, "{\"storeId\":1,\"product\":[" + lines + "]}");
+        post(server, "/jiokart/v1/order/checkout", auth, "{\"storeId\":1,\"customerAddressId\":\"3001\"}");
+        return post(server, "/jiokart/v1/place/order", auth, "{\"StoreId\":1,\"PaymentMethod\":1}")
+                .getAsJsonObject("Shipment1").get("OrderId").getAsString();
+    }
+
+    private static com.google.gson.JsonObject post(backend.BackendServer server, String path, String auth, String json) throws java.io.IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("StoreId", "1");
+        if (auth != null) http.setRequestProperty("Authorization", auth);
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(path + " answers " + http.getResponseCode(), http.getResponseCode() == 200);
+        try (java.io.InputStream in = http.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
     /** Opens the side menu entry with the given label on a screen that has the menu (rvNavDrawer). */
     public static void menu(android.app.Activity screen, String label) throws InterruptedException {
         RecyclerView drawer = screen.findViewById(R.id.rvNavDrawer);

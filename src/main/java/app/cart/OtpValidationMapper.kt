@@ -11,8 +11,9 @@ import io.reactivex.functions.Function
 
 /**
  * After a valid OTP: stores the session token and the mobile number for the local user, then asks
- * the server for the user of that number. The result says whether the user exists ("true": its id
- * and names are stored too) or has to sign up first ("false").
+ * the server for the user of that number. The result says whether the user exists with a profile, a
+ * name ("true": its id and names are stored too and the user is logged in) or has to sign up first
+ * ("false").
  */
 class OtpValidationMapper(
     val repository: CheckoutRepository,
@@ -29,8 +30,9 @@ class OtpValidationMapper(
             )
             apiRepository.getUser(authHeader, UserRequest(mobileNumber = mobile)).map { reply ->
                 val user = reply.body() as UserResponse?
-                val exists = reply.isSuccessful && !user?.userId.isNullOrEmpty()
+                val exists = reply.isSuccessful && !user?.userId.isNullOrEmpty() && !user?.firstName.isNullOrEmpty()
                 if (exists) {
+                    repository.preferences.isLogged = true
                     repository.userDao.insertMetadata(
                         mapper.toUserParams(
                             userId = localUserId,

@@ -174,7 +174,7 @@ public class OrderTrackingActivity extends BaseActivity implements HasSupportFra
         Intent intent = getIntent();
         // A missing CART_ID becomes the string "0", and this string is later used as the order id
         // to fetch.
-        cartId = intent.getLongExtra("CART_ID", 0L) + "";
+        cartId = intent.getStringExtra("orderId");
         shipmentId = intent.getStringExtra("shipmentId");
         storeId = intent.getStringExtra("storeId");
         address = intent.getStringExtra("address");

@@ -1,0 +1,121 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderHistoryActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
+import host.AppHost;
+
+/** J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it. */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OrdersTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs in and opens "My Orders" from the home screen's side menu. */
+    private OrderHistoryActivity myOrders() throws Exception {
+        OrderSteps.login();
+        HomeActivity home = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
+        Jobs.settle(1000);
+        OrderSteps.menu(home, "My Orders");
+        Intent orders = Jobs.next(home, 1);
+        assertEquals(OrderHistoryActivity.class.getName(), orders.getComponent().getClassName());
+        OrderHistoryActivity history = Jobs.open(OrderHistoryActivity.class, orders).get();
+        Jobs.settle(2000);
+        return history;
+    }
+
+    @Test
+    public void historyListsTheUsersOrdersNewestFirst() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+
+        List<View> rows = OrderSteps.rows(myOrders().rvOrderHistory);
+
+        assertEquals(2, rows.size());
+        assertEquals(placed, OrderSteps.text(rows.get(0), R.id.tvShippmentId).substring(0, placed.length()));
+        assertEquals("₹457", OrderSteps.text(rows.get(0), R.id.tvOrderTotal));
+        assertEquals("( 3 Items ) ", OrderSteps.text(rows.get(0), R.id.tvItem));
+        assertEquals("Awaiting Confirmation", OrderSteps.text(rows.get(0), R.id.tvShippingConfirmation));
+        assertEquals("₹371", OrderSteps.text(rows.get(1), R.id.tvOrderTotal));
+        assertEquals("Delivered", OrderSteps.text(rows.get(1), R.id.tvShippingConfirmation));
+    }
+
+    @Test
+    public void anOrdersDetailShowsItAndCancellingItCancelsItOnTheServer() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+        OrderHistoryActivity history = myOrders();
+        OrderSteps.rows(history.rvOrderHistory).get(0).findViewById(R.id.clOrderHistory).performClick();
+        Intent detail = Jobs.next(history, 1);
+        assertEquals(placed, detail.getStringExtra("CART_ID"));
+
+        OrderDetailsActivity screen = Jobs.open(OrderDetailsActivity.class, detail).get();
+        Jobs.settle(2000);
+
+        assertEquals(" : " + placed, screen.tvOrderIdValue.getText().toString());
+        assertEquals("₹457", screen.tvOrderPrice.getText().toString());
+        View shipment = OrderSteps.rows(screen.rvOrderDetails).get(0);
+        View cancel = shipment.findViewById(R.id.tvCancelShipment);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+
+        cancel.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle(2000);
+
+        List<View> after = OrderSteps.rows(myOrders().rvOrderHistory);
+        assertEquals("Cancelled", OrderSteps.text(after.get(0), R.id.tvShippingConfirmation));
+    }
+
+    @Test
+    public void trackingAPlacedOrderShowsItsShipmentAndStatus() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+        OrderSteps.login();
+        // as the checkout screen opens it once the order is placed
+        Intent intent = new Intent(Jobs.app(), OrderTrackingActivity.class);
+        intent.putExtra("CART_ID", 600001L);
+        intent.putExtra("orderId", placed);
+        intent.putExtra("storeId", "1");
+        intent.putExtra("comingFrom", false);
+        intent.putExtra("address", "Flat 302, Lake View Apartments");
+        OrderTrackingActivity tracking = Jobs.open(OrderTrackingActivity.class, intent).get();
+        Jobs.settle(2000);
+
+        assertTrue(tracking.tvOrderIdHeader.getText().toString().endsWith(" : " + placed));
+        List<View> shipments = OrderSteps.rows(tracking.rvShippmentTracking);
+        assertEquals(1, shipments.size());
+        assertEquals("₹457", OrderSteps.text(shipments.get(0), R.id.tvShippmentPrice));
+        assertEquals("Awaiting Confirmation", OrderSteps.text(shipments.get(0), R.id.tvCurrentStatus));
+    }
+}
