@@ -20,14 +20,21 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import app.landing.home.RatingBottomSheet;
+import app.resource.ids.ViewIds;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderHistoryActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderSearchActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
+import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppHost;
 
-/** J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it. */
+/**
+ * J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it, J30
+ * searching ordered items, J31 rating the last delivered order.
+ */
 @RunWith(AppHost.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OrdersTest {
@@ -117,5 +124,43 @@ public class OrdersTest {
         assertEquals(1, shipments.size());
         assertEquals("₹457", OrderSteps.text(shipments.get(0), R.id.tvShippmentPrice));
         assertEquals("Awaiting Confirmation", OrderSteps.text(shipments.get(0), R.id.tvCurrentStatus));
+    }
+
+    @Test
+    public void searchingOrderedItemsFindsThemAndOpensTheProduct() throws Exception {
+        OrderHistoryActivity history = myOrders();
+        history.tvSearchOrder.performClick();
+        OrderSearchActivity search = Jobs.open(OrderSearchActivity.class, Jobs.next(history, 1)).get();
+
+        search.etSearch.setText("banana");
+        Jobs.settle(2500);
+
+        List<View> rows = OrderSteps.rows(search.rvSearchBySuggestion);
+        assertEquals(1, rows.size());
+        assertEquals("Farmlet Banana Robusta 1 dozen", OrderSteps.text(rows.get(0), R.id.tvCategoryName));
+        assertEquals("1 Orders matching \"banana\"", OrderSteps.text(search.getWindow().getDecorView(), R.id.tvCheckSpellingAndSearch));
+        rows.get(0).findViewById(R.id.clItemOrder).performClick();
+        Intent product = Jobs.next(search, 1);
+        assertEquals(ProductDescriptionActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(100012L, product.getLongExtra("productSKUID", 0));
+    }
+
+    @Test
+    public void theLastDeliveredOrderIsOfferedForRatingOnceAndRated() throws Exception {
+        OrderSteps.login();
+        HomeActivity home = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
+        Jobs.settle(2000);
+        RatingBottomSheet sheet = (RatingBottomSheet) home.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName());
+        View view = sheet.requireView();
+        assertEquals("Sharma Kirana Store", OrderSteps.text(view, ViewIds.tvkiranaName));
+        assertEquals("₹ 371.00\n1 | 6", OrderSteps.text(view, ViewIds.tvordereDetails));
+
+        ((android.widget.RatingBar) view.findViewById(ViewIds.rbOrder)).setRating(4f);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Jobs.settle(2000);
+
+        HomeActivity again = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
+        Jobs.settle(2000);
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()));
     }
 }

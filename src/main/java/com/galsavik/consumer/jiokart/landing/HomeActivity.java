@@ -751,7 +751,8 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     public void onRatingSelected(float rating) {
         // 0 means the user skipped rating.
         if (lastOrder != null && rating > 0) {
-            homeViewModel.saveUserDetails(String.valueOf(rating), lastOrder.getStoreName(), lastOrder.getOrderId());
+            // saveUserDetails hands its second argument on as the order id and its third as the store id.
+            homeViewModel.saveUserDetails(String.valueOf(rating), lastOrder.getOrderId(), lastOrder.getStoreId());
         }
     }
 
