@@ -49,7 +49,7 @@ public class LinksTest {
         OrderSteps.login();
         DeeplinkActivity link = Jobs.open(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("kart://order?id=4000001"))).get();
 
-        Intent order = Jobs.next(link, 6);
+        Intent order = OrderSteps.started(link, 10);
 
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("4000001", order.getStringExtra("CART_ID"));

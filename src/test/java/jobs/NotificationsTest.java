@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import app.model.enums.NotificationStatus;
 import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
@@ -51,7 +52,7 @@ public class NotificationsTest {
     public void inboxListsTheUsersNotificationsAndATapReadsAndOpensOne() throws Exception {
         OrderSteps.login();
         NotificationActivity inbox = Jobs.open(NotificationActivity.class, new Intent(Jobs.app(), NotificationActivity.class)).get();
-        Jobs.settle(2000);
+        OrderSteps.until(() -> inbox.notifications.size() == 2, 15);
 
         List<View> rows = OrderSteps.rows(inbox.rvNotifications);
         assertEquals(2, rows.size());
@@ -62,7 +63,7 @@ public class NotificationsTest {
 
         rows.get(0).findViewById(R.id.cvNoti).performClick();
         Intent next = Jobs.next(inbox, 2);
-        Jobs.settle(2000);
+        OrderSteps.until(() -> inbox.notifications.get(0).getStatus() == NotificationStatus.READ, 15);
 
         assertEquals(SubCategoryTabActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("type", 0));
@@ -96,7 +97,7 @@ public class NotificationsTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(DeeplinkActivity.class.getName(), tap.getComponent().getClassName());
         DeeplinkActivity link = Jobs.open(DeeplinkActivity.class, tap).get();
-        Intent next = Jobs.next(link, 6);
+        Intent next = OrderSteps.started(link, 10);
 
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4000001", next.getStringExtra("CART_ID"));

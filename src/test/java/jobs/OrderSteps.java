@@ -44,9 +44,7 @@ public final class OrderSteps {
      * it; returns its id. The seed's only order is delivered, so cancelling needs a fresh one.
      */
     public static String placeOrder(backend.BackendServer server, long... skuAndQty) throws java.io.IOException {
-        post(server, "/jiokart/v1/auth/register", null, "{\"identifiers\":[\"" + MOBILE + "\"]}");
-        String auth = "Bearer " + post(server, "/jiokart/v1/auth/validate/otp", null,
-                "{\"identifier\":\"" + MOBILE + "\",\"shallBecomeIdentifierIfNotTaken\":\"F\",\"otp\":\"" + OTP + "\"}").get("ssoToken").getAsString();
+        String auth = session(server);
         StringBuilder lines = new StringBuilder();
         for (int i = 0; i < skuAndQty.length; i += 2) {
             lines.append(i == 0 ? "" : ",").append("{\"skuId\":").append(skuAndQty[i]).append(",\"qty\":").append(skuAndQty[i + 1]).append(",\"productType\":0}");
@@ -55,6 +53,12 @@ public final class OrderSteps {
         post(server, "/jiokart/v1/order/checkout", auth, "{\"storeId\":1,\"customerAddressId\":\"3001\"}");
         return post(server, "/jiokart/v1/place/order", auth, "{\"StoreId\":1,\"PaymentMethod\":1}")
                 .getAsJsonObject("Shipment1").get("OrderId").getAsString();
+    }
+
+    private static String session(backend.BackendServer server) throws java.io.IOException {
+        post(server, "/jiokart/v1/auth/register", null, "{\"identifiers\":[\"" + MOBILE + "\"]}");
+        return "Bearer " + post(server, "/jiokart/v1/auth/validate/otp", null,
+                "{\"identifier\":\"" + MOBILE + "\",\"shallBecomeIdentifierIfNotTaken\":\"F\",\"otp\":\"" + OTP + "\"}").get("ssoToken").getAsString();
     }
 
     private static com.google.gson.JsonObject post(backend.BackendServer server, String path, String auth, String json) throws java.io.IOException {
@@ -87,6 +91,22 @@ public final class OrderSteps {
             }
         }
         throw new AssertionError("no menu entry " + label);
+    }
+
+    /** The screen the given one starts next, waiting up to the given seconds for the app's background work. */
+    public static android.content.Intent started(android.app.Activity from, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+            if (next != null) return next;
+            Jobs.settle(100);
+        }
+        return org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Lets the app work (main looper and background) until the condition holds, for up to the given seconds. */
+    public static void until(java.util.function.BooleanSupplier condition, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) Jobs.settle(100);
+        Jobs.settle(100);
     }
 
     /** The rows a list shows, laid out on a tall screen. */

@@ -60,7 +60,7 @@ public class OrdersTest {
         Intent orders = Jobs.next(home, 1);
         assertEquals(OrderHistoryActivity.class.getName(), orders.getComponent().getClassName());
         OrderHistoryActivity history = Jobs.open(OrderHistoryActivity.class, orders).get();
-        Jobs.settle(2000);
+        OrderSteps.until(() -> !history.orderDetails.isEmpty(), 15);
         return history;
     }
 
@@ -88,7 +88,7 @@ public class OrdersTest {
         assertEquals(placed, detail.getStringExtra("CART_ID"));
 
         OrderDetailsActivity screen = Jobs.open(OrderDetailsActivity.class, detail).get();
-        Jobs.settle(2000);
+        OrderSteps.until(() -> screen.tvOrderIdValue.getText().length() > 0, 15);
 
         assertEquals(" : " + placed, screen.tvOrderIdValue.getText().toString());
         assertEquals("₹457", screen.tvOrderPrice.getText().toString());
@@ -99,7 +99,7 @@ public class OrdersTest {
         cancel.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.settle(2000);
+        OrderSteps.until(() -> screen.progressBarOrder.getVisibility() == View.GONE, 15);
 
         List<View> after = OrderSteps.rows(myOrders().rvOrderHistory);
         assertEquals("Cancelled", OrderSteps.text(after.get(0), R.id.tvShippingConfirmation));
@@ -117,7 +117,7 @@ public class OrdersTest {
         intent.putExtra("comingFrom", false);
         intent.putExtra("address", "Flat 302, Lake View Apartments");
         OrderTrackingActivity tracking = Jobs.open(OrderTrackingActivity.class, intent).get();
-        Jobs.settle(2000);
+        OrderSteps.until(() -> tracking.rvShippmentTracking.getAdapter().getItemCount() > 0, 15);
 
         assertTrue(tracking.tvOrderIdHeader.getText().toString().endsWith(" : " + placed));
         List<View> shipments = OrderSteps.rows(tracking.rvShippmentTracking);
@@ -133,7 +133,7 @@ public class OrdersTest {
         OrderSearchActivity search = Jobs.open(OrderSearchActivity.class, Jobs.next(history, 1)).get();
 
         search.etSearch.setText("banana");
-        Jobs.settle(2500);
+        OrderSteps.until(() -> !search.itemList.isEmpty(), 15);
 
         List<View> rows = OrderSteps.rows(search.rvSearchBySuggestion);
         assertEquals(1, rows.size());
@@ -149,7 +149,7 @@ public class OrdersTest {
     public void theLastDeliveredOrderIsOfferedForRatingOnceAndRated() throws Exception {
         OrderSteps.login();
         HomeActivity home = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
-        Jobs.settle(2000);
+        OrderSteps.until(() -> home.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()) != null, 15);
         RatingBottomSheet sheet = (RatingBottomSheet) home.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName());
         View view = sheet.requireView();
         assertEquals("Sharma Kirana Store", OrderSteps.text(view, ViewIds.tvkiranaName));
@@ -157,10 +157,10 @@ public class OrdersTest {
 
         ((android.widget.RatingBar) view.findViewById(ViewIds.rbOrder)).setRating(4f);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Jobs.settle(2000);
+        Jobs.settle(3000);
 
         HomeActivity again = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
-        Jobs.settle(2000);
+        Jobs.settle(4000);
         assertEquals(null, again.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()));
     }
 }
