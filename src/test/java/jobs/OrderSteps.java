@@ -55,6 +55,12 @@ public final class OrderSteps {
                 .getAsJsonObject("Shipment1").get("OrderId").getAsString();
     }
 
+    /** Cancels one item of an order on the server, as the user's other device does. */
+    public static void cancelItem(backend.BackendServer server, String orderId, String itemId) throws java.io.IOException {
+        post(server, "/jiokart/v1/order/cancel", session(server),
+                "{\"masterOrderId\":\"" + orderId + "\",\"CancelItems\":[{\"ItemId\":\"" + itemId + "\"}]}");
+    }
+
     private static String session(backend.BackendServer server) throws java.io.IOException {
         post(server, "/jiokart/v1/auth/register", null, "{\"identifiers\":[\"" + MOBILE + "\"]}");
         return "Bearer " + post(server, "/jiokart/v1/auth/validate/otp", null,

@@ -24,6 +24,8 @@ import app.landing.home.RatingBottomSheet;
 import app.resource.ids.ViewIds;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import com.galsavik.consumer.jiokart.landing.order.NeedChangesActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderAfterUpdateActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderHistoryActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderSearchActivity;
@@ -32,7 +34,8 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppHost;
 
 /**
- * J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it, J30
+ * J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it, J29
+ * removing some items of a changed order, J30
  * searching ordered items, J31 rating the last delivered order.
  */
 @RunWith(AppHost.Runner.class)
@@ -103,6 +106,35 @@ public class OrdersTest {
 
         List<View> after = OrderSteps.rows(myOrders().rvOrderHistory);
         assertEquals("Cancelled", OrderSteps.text(after.get(0), R.id.tvShippingConfirmation));
+    }
+
+    @Test
+    public void needChangesRemovesTheItemsLeftCheckedFromAChangedOrder() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1, 100012, 1);
+        OrderSteps.cancelItem(server, placed, placed + "-3");
+        OrderHistoryActivity history = myOrders();
+        OrderSteps.rows(history.rvOrderHistory).get(0).findViewById(R.id.clOrderHistory).performClick();
+        Intent changed = Jobs.next(history, 1);
+        assertTrue(changed.getBooleanExtra("userConsent", false));
+        OrderDetailsActivity detail = Jobs.open(OrderDetailsActivity.class, changed).get();
+        OrderSteps.until(() -> detail.tvOrderIdValue.getText().length() > 0, 15);
+        detail.findViewById(R.id.tvNeedChanges).performClick();
+        NeedChangesActivity changes = Jobs.open(NeedChangesActivity.class, Jobs.next(detail, 1)).get();
+
+        List<View> items = OrderSteps.rows(changes.rvOrderUpdate);
+        assertEquals(3, items.size());
+        assertTrue(((android.widget.CheckBox) items.get(0).findViewById(R.id.cbRemoveItem)).isChecked());
+        // the user keeps the rice; the milk stays marked (the bananas are gone already)
+        items.get(0).findViewById(R.id.cbRemoveItem).performClick();
+        changes.findViewById(R.id.btStoreSave).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent after = OrderSteps.started(changes, 15);
+
+        assertEquals(OrderAfterUpdateActivity.class.getName(), after.getComponent().getClassName());
+        assertEquals(placed, after.getStringExtra("orderId"));
+        List<View> rows = OrderSteps.rows(myOrders().rvOrderHistory);
+        assertEquals("₹430", OrderSteps.text(rows.get(0), R.id.tvOrderTotal));
+        assertEquals("Awaiting Confirmation", OrderSteps.text(rows.get(0), R.id.tvShippingConfirmation));
     }
 
     @Test
