@@ -109,6 +109,17 @@ public class OrdersTest {
     }
 
     @Test
+    public void aDeliveredOrderOffersNoCancelling() throws Exception {
+        OrderHistoryActivity history = myOrders();
+        OrderSteps.rows(history.rvOrderHistory).get(0).findViewById(R.id.clOrderHistory).performClick();
+        OrderDetailsActivity screen = Jobs.open(OrderDetailsActivity.class, Jobs.next(history, 1)).get();
+        OrderSteps.until(() -> screen.tvOrderIdValue.getText().length() > 0, 15);
+
+        assertEquals(" : 4000001", screen.tvOrderIdValue.getText().toString());
+        assertEquals(View.GONE, OrderSteps.rows(screen.rvOrderDetails).get(0).findViewById(R.id.tvCancelShipment).getVisibility());
+    }
+
+    @Test
     public void needChangesRemovesTheItemsLeftCheckedFromAChangedOrder() throws Exception {
         String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1, 100012, 1);
         OrderSteps.cancelItem(server, placed, placed + "-3");
