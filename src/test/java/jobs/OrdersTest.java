@@ -1,0 +1,209 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import app.landing.home.RatingBottomSheet;
+import app.resource.ids.ViewIds;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import com.galsavik.consumer.jiokart.landing.order.NeedChangesActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderAfterUpdateActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderHistoryActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderSearchActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
+import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
+import host.AppHost;
+
+/**
+ * J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it, J29
+ * removing some items of a changed order, J30
+ * searching ordered items, J31 rating the last delivered order.
+ */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OrdersTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs in and opens "My Orders" from the home screen's side menu. */
+    private OrderHistoryActivity myOrders() throws Exception {
+        OrderSteps.login();
+        HomeActivity home = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
+        Jobs.settle(1000);
+        OrderSteps.menu(home, "My Orders");
+        Intent orders = Jobs.next(home, 1);
+        assertEquals(OrderHistoryActivity.class.getName(), orders.getComponent().getClassName());
+        OrderHistoryActivity history = Jobs.open(OrderHistoryActivity.class, orders).get();
+        OrderSteps.until(() -> !history.orderDetails.isEmpty(), 15);
+        return history;
+    }
+
+    @Test
+    public void historyListsTheUsersOrdersNewestFirst() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+
+        List<View> rows = OrderSteps.rows(myOrders().rvOrderHistory);
+
+        assertEquals(2, rows.size());
+        assertEquals(placed, OrderSteps.text(rows.get(0), R.id.tvShippmentId).substring(0, placed.length()));
+        assertEquals("₹457", OrderSteps.text(rows.get(0), R.id.tvOrderTotal));
+        assertEquals("( 3 Items ) ", OrderSteps.text(rows.get(0), R.id.tvItem));
+        assertEquals("Awaiting Confirmation", OrderSteps.text(rows.get(0), R.id.tvShippingConfirmation));
+        assertEquals("₹371", OrderSteps.text(rows.get(1), R.id.tvOrderTotal));
+        assertEquals("Delivered", OrderSteps.text(rows.get(1), R.id.tvShippingConfirmation));
+    }
+
+    @Test
+    public void anOrdersDetailShowsItAndCancellingItCancelsItOnTheServer() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+        OrderHistoryActivity history = myOrders();
+        OrderSteps.rows(history.rvOrderHistory).get(0).findViewById(R.id.clOrderHistory).performClick();
+        Intent detail = Jobs.next(history, 1);
+        assertEquals(placed, detail.getStringExtra("CART_ID"));
+
+        OrderDetailsActivity screen = Jobs.open(OrderDetailsActivity.class, detail).get();
+        OrderSteps.until(() -> screen.tvOrderIdValue.getText().length() > 0, 15);
+
+        assertEquals(" : " + placed, screen.tvOrderIdValue.getText().toString());
+        assertEquals("₹457", screen.tvOrderPrice.getText().toString());
+        View shipment = OrderSteps.rows(screen.rvOrderDetails).get(0);
+        View cancel = shipment.findViewById(R.id.tvCancelShipment);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+
+        cancel.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        OrderSteps.until(() -> screen.progressBarOrder.getVisibility() == View.GONE, 15);
+
+        List<View> after = OrderSteps.rows(myOrders().rvOrderHistory);
+        assertEquals("Cancelled", OrderSteps.text(after.get(0), R.id.tvShippingConfirmation));
+    }
+
+    @Test
+    public void aDeliveredOrderOffersNoCancelling() throws Exception {
+        OrderHistoryActivity history = myOrders();
+        OrderSteps.rows(history.rvOrderHistory).get(0).findViewById(R.id.clOrderHistory).performClick();
+        OrderDetailsActivity screen = Jobs.open(OrderDetailsActivity.class, Jobs.next(history, 1)).get();
+        OrderSteps.until(() -> screen.tvOrderIdValue.getText().length() > 0, 15);
+
+        assertEquals(" : 4000001", screen.tvOrderIdValue.getText().toString());
+        assertEquals(View.GONE, OrderSteps.rows(screen.rvOrderDetails).get(0).findViewById(R.id.tvCancelShipment).getVisibility());
+    }
+
+    @Test
+    public void needChangesRemovesTheItemsLeftCheckedFromAChangedOrder() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1, 100012, 1);
+        OrderSteps.cancelItem(server, placed, placed + "-3");
+        OrderHistoryActivity history = myOrders();
+        OrderSteps.rows(history.rvOrderHistory).get(0).findViewById(R.id.clOrderHistory).performClick();
+        Intent changed = Jobs.next(history, 1);
+        assertTrue(changed.getBooleanExtra("userConsent", false));
+        OrderDetailsActivity detail = Jobs.open(OrderDetailsActivity.class, changed).get();
+        OrderSteps.until(() -> detail.tvOrderIdValue.getText().length() > 0, 15);
+        detail.findViewById(R.id.tvNeedChanges).performClick();
+        NeedChangesActivity changes = Jobs.open(NeedChangesActivity.class, Jobs.next(detail, 1)).get();
+
+        List<View> items = OrderSteps.rows(changes.rvOrderUpdate);
+        assertEquals(3, items.size());
+        assertTrue(((android.widget.CheckBox) items.get(0).findViewById(R.id.cbRemoveItem)).isChecked());
+        // the user keeps the rice; the milk stays marked (the bananas are gone already)
+        items.get(0).findViewById(R.id.cbRemoveItem).performClick();
+        changes.findViewById(R.id.btStoreSave).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent after = OrderSteps.started(changes, 15);
+
+        assertEquals(OrderAfterUpdateActivity.class.getName(), after.getComponent().getClassName());
+        assertEquals(placed, after.getStringExtra("orderId"));
+        List<View> rows = OrderSteps.rows(myOrders().rvOrderHistory);
+        assertEquals("₹430", OrderSteps.text(rows.get(0), R.id.tvOrderTotal));
+        assertEquals("Awaiting Confirmation", OrderSteps.text(rows.get(0), R.id.tvShippingConfirmation));
+    }
+
+    @Test
+    public void trackingAPlacedOrderShowsItsShipmentAndStatus() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+        OrderSteps.login();
+        // as the checkout screen opens it once the order is placed
+        Intent intent = new Intent(Jobs.app(), OrderTrackingActivity.class);
+        intent.putExtra("CART_ID", 600001L);
+        intent.putExtra("orderId", placed);
+        intent.putExtra("storeId", "1");
+        intent.putExtra("comingFrom", false);
+        intent.putExtra("address", "Flat 302, Lake View Apartments");
+        OrderTrackingActivity tracking = Jobs.open(OrderTrackingActivity.class, intent).get();
+        OrderSteps.until(() -> tracking.rvShippmentTracking.getAdapter().getItemCount() > 0, 15);
+
+        assertTrue(tracking.tvOrderIdHeader.getText().toString().endsWith(" : " + placed));
+        List<View> shipments = OrderSteps.rows(tracking.rvShippmentTracking);
+        assertEquals(1, shipments.size());
+        assertEquals("₹457", OrderSteps.text(shipments.get(0), R.id.tvShippmentPrice));
+        assertEquals("Awaiting Confirmation", OrderSteps.text(shipments.get(0), R.id.tvCurrentStatus));
+    }
+
+    @Test
+    public void searchingOrderedItemsFindsThemAndOpensTheProduct() throws Exception {
+        OrderHistoryActivity history = myOrders();
+        history.tvSearchOrder.performClick();
+        OrderSearchActivity search = Jobs.open(OrderSearchActivity.class, Jobs.next(history, 1)).get();
+
+        search.etSearch.setText("banana");
+        OrderSteps.until(() -> !search.itemList.isEmpty(), 15);
+
+        List<View> rows = OrderSteps.rows(search.rvSearchBySuggestion);
+        assertEquals(1, rows.size());
+        assertEquals("Farmlet Banana Robusta 1 dozen", OrderSteps.text(rows.get(0), R.id.tvCategoryName));
+        assertEquals("1 Orders matching \"banana\"", OrderSteps.text(search.getWindow().getDecorView(), R.id.tvCheckSpellingAndSearch));
+        rows.get(0).findViewById(R.id.clItemOrder).performClick();
+        Intent product = Jobs.next(search, 1);
+        assertEquals(ProductDescriptionActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(100012L, product.getLongExtra("productSKUID", 0));
+    }
+
+    @Test
+    public void theLastDeliveredOrderIsOfferedForRatingOnceAndRated() throws Exception {
+        OrderSteps.login();
+        HomeActivity home = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
+        OrderSteps.until(() -> home.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()) != null, 15);
+        RatingBottomSheet sheet = (RatingBottomSheet) home.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName());
+        View view = sheet.requireView();
+        assertEquals("Sharma Kirana Store", OrderSteps.text(view, ViewIds.tvkiranaName));
+        assertEquals("₹ 371.00\n1 | 6", OrderSteps.text(view, ViewIds.tvordereDetails));
+
+        ((android.widget.RatingBar) view.findViewById(ViewIds.rbOrder)).setRating(4f);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Jobs.settle(3000);
+
+        HomeActivity again = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
+        Jobs.settle(4000);
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()));
+    }
+}
