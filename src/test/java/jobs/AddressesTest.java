@@ -11,34 +11,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J34: the signed-in user's saved addresses listed and one deleted. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class AddressesTest {
-
-    private BackendServer server;
+public class AddressesTest extends AppTest {
 
     @Before
     public void start() throws Exception {
-        server = AppHost.boot();
         LoginSteps.logIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     static View row(AddressListActivity screen, int index) {

@@ -13,36 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import backend.BackendServer;
 import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.category.CategoryListActivity;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J11 browsing the categories and their sub-categories, J12 the products of a sub-category. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CategoryTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class CategoryTest extends AppTest {
 
     /** Home's "shop by category" opens the category list; tapping Staples unfolds its sub-categories. */
     @Test

@@ -14,37 +14,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import backend.BackendServer;
 import com.galsavik.consumer.db.ConsumerDB;
 import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.domain.model.WidgetRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J5 the home dashboard, J6 "see all" of a widget, J39 the app's configuration. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class HomeTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class HomeTest extends AppTest {
 
     @Test
     public void homeShowsTheDashboardOfThePickedStore() throws Exception {

@@ -12,37 +12,18 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.deeplink.DeeplinkActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 import com.galsavik.consumer.jiokart.notification.NotificationActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import com.galsavik.consumer.jiokart.utility.WebViewActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J37 deep links from outside and from web pages, J41 the help pages from the side menu. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class LinksTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class LinksTest extends AppTest {
 
     @Test
     public void anAppLinkOpensTheOrderAndAWebPageLinkTheProduct() throws Exception {

@@ -15,17 +15,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import backend.BackendServer;
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity;
@@ -35,13 +30,11 @@ import com.galsavik.consumer.domain.model.ExternalLocationRecord;
 import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import com.galsavik.consumer.jiokart.splash.view.SplashActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J2: the delivery location confirmed on the map screen, and its pincode checked; J3: a place searched. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = LocationTest.DeviceGeocoder.class)
-public class LocationTest {
+public class LocationTest extends AppTest {
 
     /** The device's geocoder: names the address it was told for any point. */
     @Implements(Geocoder.class)
@@ -54,17 +47,6 @@ public class LocationTest {
         }
     }
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     /** The device's geocoder names the address at the device's location. */
     static void geocoderSays(String line, String area, String pincode) {

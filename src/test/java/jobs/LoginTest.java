@@ -6,35 +6,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.model.enums.ScreenState;
 import app.prefs.UserPreferences;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J7: log in with the mobile number and the OTP; the number's and the OTP's checks. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class LoginTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class LoginTest extends AppTest {
 
     @Test
     public void numberAndOtpLogTheUserIn() throws Exception {

@@ -12,41 +12,22 @@ import android.view.View;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.model.enums.NotificationStatus;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 import com.galsavik.consumer.jiokart.deeplink.DeeplinkActivity;
 import com.galsavik.consumer.jiokart.fcm.JioKartFirebaseMessagingService;
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 import com.galsavik.consumer.jiokart.notification.NotificationActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J32 the notifications inbox, J36 a push message shown as a notification and opened. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class NotificationsTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class NotificationsTest extends AppTest {
 
     @Test
     public void inboxListsTheUsersNotificationsAndATapReadsAndOpensOne() throws Exception {

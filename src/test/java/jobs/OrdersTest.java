@@ -12,14 +12,9 @@ import android.view.View;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
 import app.landing.home.RatingBottomSheet;
 import app.resource.ids.ViewIds;
 import com.galsavik.consumer.jiokart.R;
@@ -31,28 +26,14 @@ import com.galsavik.consumer.jiokart.landing.order.OrderHistoryActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderSearchActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
-import host.AppHost;
+import host.AppTest;
 
 /**
  * J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it, J29
  * removing some items of a changed order, J30
  * searching ordered items, J31 rating the last delivered order.
  */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class OrdersTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class OrdersTest extends AppTest {
 
     /** Logs in and opens "My Orders" from the home screen's side menu. */
     private OrderHistoryActivity myOrders() throws Exception {

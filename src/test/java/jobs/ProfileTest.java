@@ -9,37 +9,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.model.enums.NavigationItem;
 import app.prefs.UserPreferences;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.myprofile.MyProfileActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J33: the signed-in user's profile shown and edited; J40: logging out from the side menu. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ProfileTest {
-
-    private BackendServer server;
+public class ProfileTest extends AppTest {
 
     @Before
     public void start() throws Exception {
-        server = AppHost.boot();
         LoginSteps.logIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private MyProfileActivity openProfile() throws InterruptedException {

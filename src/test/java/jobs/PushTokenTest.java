@@ -10,25 +10,19 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.prefs.UserPreferences;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J38: the signed-in user's push token is registered with the profile when home opens. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PushTokenTest.DeviceInstanceId.class, instrumentedPackages = "com.google.firebase.iid")
-public class PushTokenTest {
+public class PushTokenTest extends AppTest {
 
     static final String TOKEN = "device-push-token-1";
 
@@ -51,17 +45,10 @@ public class PushTokenTest {
         }
     }
 
-    private BackendServer server;
 
     @Before
     public void start() throws Exception {
-        server = AppHost.boot();
         LoginSteps.logIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

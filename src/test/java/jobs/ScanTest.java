@@ -13,39 +13,20 @@ import android.graphics.ImageFormat;
 import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.scan.barcode.pipeline.FrameMetadata;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.landing.search.scancode.BarCodeScanActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J15 scanning a product's barcode. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = ScanSteps.DeviceBarcodeReader.class, instrumentedPackages = "com.google.android.gms.vision")
-public class ScanTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ScanTest extends AppTest {
 
     @Test
     public void aScannedBarcodeOpensItsProduct() throws Exception {

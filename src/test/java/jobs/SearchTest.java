@@ -18,37 +18,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-import backend.BackendServer;
 import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity;
 import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J13 text search with suggestions, J14 voice search. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class SearchTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class SearchTest extends AppTest {
 
     @Test
     public void typedWordsSuggestProductsAndASuggestionListsThem() throws Exception {

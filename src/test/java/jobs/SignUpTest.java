@@ -9,38 +9,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.model.enums.ScreenState;
 import app.prefs.UserPreferences;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.boarding.AddUserDetailsActivity;
 import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J8: a new number signs up with its name; J9: the optional details after sign-up. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class SignUpTest {
+public class SignUpTest extends AppTest {
 
     private static final String NEW_MOBILE = "9123456780";
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = AppHost.boot();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     @Test
     public void aNewNumberSignsUpWithItsName() throws Exception {

@@ -9,37 +9,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.model.enums.ScreenState;
 import app.prefs.UserPreferences;
-import backend.BackendServer;
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.store.StoreListingActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J4: the signed-in user picks a kirana store for the confirmed address. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class StoreTest {
-
-    private BackendServer server;
+public class StoreTest extends AppTest {
 
     @Before
     public void start() throws Exception {
-        server = AppHost.boot();
         LoginSteps.logIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** On the store list for the confirmed Koramangala address, the user picks the nearest store. */
