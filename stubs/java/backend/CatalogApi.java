@@ -508,7 +508,7 @@ final class CatalogApi {
         long preferred = user == null ? 0 : J.lng(user.prefs, "storeId", 0);
         boolean favourites = J.lng(b, "IsFavorite", 0) == 1;
         List<Shop> found = st.servingStores(pincode, at[0], at[1]);
-        if (favourites) found.removeIf(s -> s.id != preferred);
+        if (favourites && preferred != 0) found.removeIf(s -> s.id != preferred);
         if (J.lng(b, "FilterType", 0) == 3) found.sort(Comparator.comparing(s -> s.name.toLowerCase(Locale.ENGLISH)));
         int size = st.cfgInt("DEFAULT_PAGE_SIZE", 10);
         int page = (int) J.lng(b, "PageNo", 0);

@@ -20,7 +20,7 @@ class AddressSaveStep(
         val addressDao1 = (source.repository.database as AppDatabase).addressDao()
         // The id row is inserted before the metadata, presumably so the metadata row has an id to
         // refer to.
-        addressDao1.insert(Address2(tempAddressId, null))
+        addressDao1.insert(Address2(tempAddressId, source.repository.getUserId().blockingGet()))
 
         // Step 2: save the address records to the database
         (source.repository.database as AppDatabase).addressDao().insertMetadata(
@@ -45,7 +45,7 @@ class AddressSaveStep(
                 addressType = source.address.addressType ?: "",
                 addressTag = source.address.addressTag ?: "",
                 isAutoSelected = if (source.address.isAutoSelected) "1" else "0",
-                defaultStoreId = source.address.defaultStore.toString(),
+                defaultStoreId = (source.address.defaultStore ?: source.store.storeId).toString(),
                 isServiceable = if (source.address.isServiceable) "1" else "0"
             )
         )

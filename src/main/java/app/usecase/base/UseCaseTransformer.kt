@@ -15,6 +15,6 @@ class UseCaseTransformer<Upstream, Downstream> constructor(
     override fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream> {
         // Unchecked cast; only sound when Upstream and Downstream are the same type, as in
         // compose.
-        return upstream as ObservableSource<Downstream>
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.from(useCase.executor!!)).observeOn((useCase.postExecutionThread as app.resource.ids.SchedulerHolder).mainThread) as ObservableSource<Downstream>
     }
 }

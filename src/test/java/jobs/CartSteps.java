@@ -1,0 +1,101 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsavik.consumer.domain.model.AddressRecord;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import com.galsavik.consumer.jiokart.store.StoreListingActivity;
+
+/**
+ * Steps the cart and checkout jobs share: the delivery place and the kirana store chosen as a user
+ * chooses them on first run, and looking into screens.
+ */
+public final class CartSteps {
+
+    private CartSteps() {
+    }
+
+    /**
+     * The user has confirmed Koramangala (560034) on the map, and the store list opens as the
+     * address screen opens it; the user taps the first store of the area and saves. Returns the
+     * intent of the home screen the store list opens.
+     */
+    public static Intent chooseStore() throws InterruptedException {
+        AddressRecord address = new AddressRecord();
+        address.setAddress("Koramangala 4th Block, Bengaluru");
+        address.setAddressLine1("Koramangala 4th Block");
+        address.setCityName("Bengaluru");
+        address.setLatitude(12.9352);
+        address.setLongitude(77.6245);
+        address.setPincode("560034");
+        StoreListingActivity list = Jobs.open(StoreListingActivity.class, StoreListingActivity.createIntent(address, Jobs.app())).get();
+        RecyclerView stores = list.findViewById(R.id.rvStoreList);
+        for (int i = 0; i < 100 && (stores.getAdapter().getItemCount() < 2 || stores.findViewHolderForAdapterPosition(1) == null); i++) {
+            Jobs.settle(100);
+            layout(list);
+        }
+        stores.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewById(R.id.btStoreSave).performClick();
+        Intent home = Jobs.next(list, 10);
+        assertNotNull("the store list opens no screen", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+
+    /** Waits for the home screen's widgets and returns the first product they show. */
+    public static com.galsavik.consumer.domain.model.ProductRecord firstHomeProduct(HomeActivity home) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (com.galsavik.consumer.domain.model.WidgetRecord w : home.widgets) {
+                if (w.getData() != null && w.getData().getProducts() != null && !w.getData().getProducts().isEmpty()) {
+                    return w.getData().getProducts().get(0);
+                }
+            }
+            Jobs.settle(100);
+        }
+        throw new AssertionError("home shows no products");
+    }
+
+    /** The product page's intent as the home screen builds it when a product is tapped. */
+    public static Intent productPage(long sku, long category) {
+        Intent intent = new Intent(Jobs.app(), com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity.class);
+        intent.putExtra("productSKUID", sku);
+        intent.putExtra("catid", category);
+        intent.putExtra("productCount", 0);
+        return intent;
+    }
+
+    /** Lays the screen out at the emulated display's size, as the device does each frame. */
+    public static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts the screen shows, one per visible text view, in layout order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
