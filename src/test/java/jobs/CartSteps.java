@@ -74,6 +74,17 @@ public final class CartSteps {
         return intent;
     }
 
+    /** The quantity of the product with the given SKU in the app's local cart (Room table products), 0 when absent. */
+    public static int localQty(long sku) {
+        android.database.Cursor c = com.galsavik.consumer.db.ConsumerDB.instance.getOpenHelper().getReadableDatabase()
+                .query("SELECT qty FROM products WHERE sku_id = ?", new Object[] {sku});
+        try {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        } finally {
+            c.close();
+        }
+    }
+
     /** Lays the screen out at the emulated display's size, as the device does each frame. */
     public static void layout(Activity screen) {
         View root = screen.getWindow().getDecorView();

@@ -1,0 +1,53 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import backend.BackendServer;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
+import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
+import host.AppHost;
+
+/** J18-J21: the cart of a guest and of a logged-in user, save for later, the checkout address. */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CartTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aGuestAddsAProductToTheLocalCart() throws Exception {
+        CartSteps.chooseStore();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(2000);
+
+        pdp.findViewById(R.id.btnAddToCart).performClick();
+        Jobs.settle(2000);
+
+        assertTrue(CartSteps.texts(pdp.getWindow().getDecorView()).contains("item added to your cart"));
+        assertEquals(1, CartSteps.localQty(100001));
+
+        CartDetailsActivity cart = Jobs.open(CartDetailsActivity.class, CartDetailsActivity.Companion.newIntent(pdp, pdp.getStore())).get();
+        Jobs.settle(3000);
+        String shown = CartSteps.texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You pay (1 Items)\n₹215\nTotal savings\n₹25"));
+        assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
+    }
+}
