@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import app.prefs.UserPreferences;
 import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
@@ -49,5 +50,26 @@ public class CartTest {
         String shown = CartSteps.texts(cart.getWindow().getDecorView());
         assertTrue(shown, shown.contains("You pay (1 Items)\n₹215\nTotal savings\n₹25"));
         assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
+    }
+
+    @Test
+    public void aLoggedInUserAddsAProductToTheServerCart() throws Exception {
+        CartSteps.chooseStore();
+        CartSteps.logIn();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(2000);
+
+        pdp.findViewById(R.id.btnAddToCart).performClick();
+        Jobs.settle(2000);
+        assertTrue(CartSteps.texts(pdp.getWindow().getDecorView()).contains("item added to your cart"));
+
+        CartDetailsActivity cart = Jobs.open(CartDetailsActivity.class, CartDetailsActivity.Companion.newIntent(pdp, pdp.getStore())).get();
+        Jobs.settle(3000);
+        String shown = CartSteps.texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You pay (1 Items)\n₹215"));
+        assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
+        assertTrue("a server cart offers save for later: " + shown, shown.contains("Save for later"));
+        assertEquals(0, CartSteps.localQty(100001));
+        assertTrue(new UserPreferences(Jobs.app()).getCartId() > 0);
     }
 }

@@ -12,7 +12,7 @@ class ListEmptyCheck(private val mContext: LocalStore) : io.reactivex.functions.
     override fun apply(data: Any): io.reactivex.Single<String> {
         return if ((data as List<*>).isNotEmpty()) {
             (mContext.userDao as UserDaoImpl).getValue(UserField.ID.value)
-                .flatMap(StringWrapper)
+                .flatMap(StringWrapper).onErrorReturnItem("0")
         } else
             io.reactivex.Single.just("0")
     }

@@ -31,6 +31,8 @@ class OtpValidationMapper(
                 val user = reply.body() as UserResponse?
                 val exists = reply.isSuccessful && !user?.userId.isNullOrEmpty()
                 if (exists) {
+                    // a known user is logged in from here on (the cart and the menu read this flag)
+                    repository.preferences.isLogged = true
                     repository.userDao.insertMetadata(
                         mapper.toUserParams(
                             userId = localUserId,
