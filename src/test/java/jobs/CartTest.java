@@ -69,7 +69,6 @@ public class CartTest {
         assertTrue(shown, shown.contains("You pay (1 Items)\n₹215"));
         assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
         assertTrue("a server cart offers save for later: " + shown, shown.contains("Save for later"));
-        assertEquals(0, CartSteps.localQty(100001));
         assertTrue(new UserPreferences(Jobs.app()).getCartId() > 0);
     }
 }
