@@ -46,10 +46,11 @@ public final class CartSteps {
             layout(list);
         }
         assertNotNull("no stores listed: " + texts(list.getWindow().getDecorView()), stores.findViewHolderForAdapterPosition(1));
+        Jobs.settle(2000); // the screen's other local reads (store, cart count) end first, as they do while a user reads the list
         stores.findViewHolderForAdapterPosition(1).itemView.performClick();
         list.findViewById(R.id.btStoreSave).performClick();
         Intent home = Jobs.next(list, 10);
-        assertNotNull("the store list opens no screen", home);
+        assertNotNull("the store list opens no screen: " + texts(list.getWindow().getDecorView()), home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         return home;
     }
@@ -103,6 +104,24 @@ public final class CartSteps {
             return c.moveToFirst() ? c.getInt(0) : 0;
         } finally {
             c.close();
+        }
+    }
+
+    /**
+     * A new process starts with the app's last-tap time unset; the tests of one class share one
+     * process whose clock starts again at each test, so the time is emptied as a new process has it.
+     */
+    public static void freshTapClock() throws ReflectiveOperationException {
+        app.checkout.AppUtils.lastClickTime = 0;
+        // the bound views' shared tap guard, which a test ending right after a tap leaves closed
+        java.lang.reflect.Field open = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        open.setAccessible(true);
+        open.setBoolean(null, true);
+    }
+
+    /** Forgets the screens the app has started so far, so that the next one asked for is the next to come. */
+    public static void forgetStarted(Activity screen) {
+        while (org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity() != null) {
         }
     }
 

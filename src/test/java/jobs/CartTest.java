@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +14,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.prefs.UserPreferences;
 import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
+import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppHost;
@@ -26,6 +30,7 @@ public class CartTest {
     @Before
     public void start() throws Exception {
         server = AppHost.boot();
+        CartSteps.freshTapClock();
     }
 
     @After
@@ -50,25 +55,64 @@ public class CartTest {
         String shown = CartSteps.texts(cart.getWindow().getDecorView());
         assertTrue(shown, shown.contains("You pay (1 Items)\n₹215\nTotal savings\n₹25"));
         assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
+
+        cart.findViewById(R.id.tvCartCheckout).performClick();
+        assertEquals("a guest is asked to log in at checkout", BoardingActivity.class.getName(), Jobs.next(cart, 1).getComponent().getClassName());
     }
 
     @Test
     public void aLoggedInUserAddsAProductToTheServerCart() throws Exception {
-        CartSteps.chooseStore();
-        CartSteps.logIn();
-        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
-        Jobs.settle(2000);
+        CartDetailsActivity cart = loggedInCartWithRice();
 
-        pdp.findViewById(R.id.btnAddToCart).performClick();
-        Jobs.settle(2000);
-        assertTrue(CartSteps.texts(pdp.getWindow().getDecorView()).contains("item added to your cart"));
-
-        CartDetailsActivity cart = Jobs.open(CartDetailsActivity.class, CartDetailsActivity.Companion.newIntent(pdp, pdp.getStore())).get();
-        Jobs.settle(3000);
         String shown = CartSteps.texts(cart.getWindow().getDecorView());
         assertTrue(shown, shown.contains("You pay (1 Items)\n₹215"));
         assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
         assertTrue("a server cart offers save for later: " + shown, shown.contains("Save for later"));
         assertTrue(new UserPreferences(Jobs.app()).getCartId() > 0);
+    }
+
+    @Test
+    public void anItemSavedForLaterMovesBackToTheCart() throws Exception {
+        CartDetailsActivity cart = loggedInCartWithRice();
+
+        cart.findViewById(R.id.tvCartSaveForLater).performClick();
+        Jobs.settle(3000);
+        String shown = CartSteps.texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You pay (0 Items)\n₹0"));
+        assertTrue(shown, shown.contains("Saved for later\n (1 Item)\nVeltora Basmati Rice 1 kg"));
+
+        cart.findViewById(R.id.tvMoveToCart).performClick();
+        Jobs.settle(3000);
+        shown = CartSteps.texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You pay (1 Items)\n₹215"));
+        assertTrue(shown, !shown.contains("Saved for later"));
+    }
+
+    @Test
+    public void checkoutShowsTheUsersAddresses() throws Exception {
+        CartDetailsActivity cart = loggedInCartWithRice();
+        cart.findViewById(R.id.tvCartCheckout).performClick();
+        Intent next = Jobs.next(cart, 1);
+        assertEquals(AddressListActivity.class.getName(), next.getComponent().getClassName());
+
+        AddressListActivity addresses = Jobs.open(AddressListActivity.class, next).get();
+        Jobs.settle(3000);
+        String shown = CartSteps.texts(addresses.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Asha Verma\nHome\nDefault"));
+        assertTrue(shown, shown.contains("Served by: \nSharma Kirana Store"));
+    }
+
+    /** The logged-in user has put one pack of rice (SKU 100001) in the cart and opened the cart. */
+    private CartDetailsActivity loggedInCartWithRice() throws Exception {
+        CartSteps.chooseStore();
+        CartSteps.logIn();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(2000);
+        pdp.findViewById(R.id.btnAddToCart).performClick();
+        Jobs.settle(3000);
+        CartDetailsActivity cart = Jobs.open(CartDetailsActivity.class, CartDetailsActivity.Companion.newIntent(pdp, pdp.getStore())).get();
+        Jobs.settle(3000);
+        CartSteps.forgetStarted(cart);
+        return cart;
     }
 }

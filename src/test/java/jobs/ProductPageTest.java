@@ -28,6 +28,7 @@ public class ProductPageTest {
     @Before
     public void start() throws Exception {
         server = AppHost.boot();
+        CartSteps.freshTapClock();
     }
 
     @After
