@@ -119,6 +119,16 @@ public final class CartSteps {
         open.setBoolean(null, true);
     }
 
+    /**
+     * The user taps a view some moments after the last tap: the bound views' shared tap guard,
+     * which the app reopens on the next frame after a tap, is open again by then.
+     */
+    public static void tap(View view) throws Exception {
+        Jobs.settle(300);
+        freshTapClock();
+        view.performClick();
+    }
+
     /** Forgets the screens the app has started so far, so that the next one asked for is the next to come. */
     public static void forgetStarted(Activity screen) {
         while (org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity() != null) {

@@ -17,6 +17,7 @@ import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
+import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppHost;
 
@@ -89,7 +90,7 @@ public class CartTest {
     }
 
     @Test
-    public void checkoutShowsTheUsersAddresses() throws Exception {
+    public void checkoutGoesThroughTheAddressToTheDeliverySlots() throws Exception {
         CartDetailsActivity cart = loggedInCartWithRice();
         cart.findViewById(R.id.tvCartCheckout).performClick();
         Intent next = Jobs.next(cart, 1);
@@ -100,6 +101,17 @@ public class CartTest {
         String shown = CartSteps.texts(addresses.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Asha Verma\nHome\nDefault"));
         assertTrue(shown, shown.contains("Served by: \nSharma Kirana Store"));
+
+        CartSteps.forgetStarted(addresses);
+        addresses.findViewById(R.id.ardAddressesName).performClick();
+        CartSteps.tap(addresses.findViewById(R.id.tvConfirmLocation));
+        next = Jobs.next(addresses, 5);
+        assertEquals(DeliverySlotActivity.class.getName(), next.getComponent().getClassName());
+        DeliverySlotActivity slots = Jobs.open(DeliverySlotActivity.class, next).get();
+        Jobs.settle(4000);
+        shown = CartSteps.texts(slots.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Choose a delivery day and time\nToday, "));
+        assertTrue(shown, shown.contains("\nTomorrow, "));
     }
 
     /** The logged-in user has put one pack of rice (SKU 100001) in the cart and opened the cart. */
