@@ -15,6 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppHost;
 
@@ -37,11 +38,34 @@ public class ProductPageTest {
     }
 
     @Test
-    public void aProductFromHomeShowsItsPage() throws Exception {
+    public void aProductPageShowsTheProduct() throws Exception {
         CartSteps.chooseStore();
         ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
         Jobs.settle(3000);
-        System.out.println(CartSteps.texts(pdp.getWindow().getDecorView()));
+
         assertEquals("Veltora Basmati Rice 1 kg", ((TextView) pdp.findViewById(R.id.tvProductName)).getText().toString());
+        assertEquals("Veltora", ((TextView) pdp.findViewById(R.id.tvBrand)).getText().toString());
+        assertEquals("₹ 215", ((TextView) pdp.findViewById(R.id.tvPriceAmount)).getText().toString());
+        assertEquals("₹ 240", ((TextView) pdp.findViewById(R.id.tvMrpAmount)).getText().toString());
+        assertEquals("(10%)", ((TextView) pdp.findViewById(R.id.tvPercent)).getText().toString());
+        assertEquals("Basmati Rice from Veltora, packed fresh for everyday use.", ((TextView) pdp.findViewById(R.id.tvDescription)).getText().toString());
+    }
+
+    @Test
+    public void aProductPageShowsSimilarItems() throws Exception {
+        CartSteps.chooseStore();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(3000);
+
+        String shown = CartSteps.texts(pdp.findViewById(R.id.frameLayoutSimilarProducts));
+        assertTrue(shown, shown.contains("Similar products\nSee more"));
+        assertTrue(shown, shown.contains("Veltora Sona Masoori Rice 5 kg\n₹499\n₹560"));
+        assertTrue("the product itself is not among its similar items", !shown.contains("Basmati"));
+
+        CartSteps.forgetStarted(pdp);
+        CartSteps.tap(pdp.findViewById(R.id.tvSeeMore));
+        Intent more = Jobs.next(pdp, 1);
+        assertEquals(SearchResultActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(100001, more.getLongExtra("productSKUID", 0));
     }
 }
