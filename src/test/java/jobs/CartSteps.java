@@ -129,6 +129,33 @@ public final class CartSteps {
         view.performClick();
     }
 
+    /** The user taps the row showing a text that begins with the given words. */
+    public static void tapText(Activity screen, String words) throws Exception {
+        View found = find(screen.getWindow().getDecorView(), words);
+        assertNotNull("nothing shows " + words + ": " + texts(screen.getWindow().getDecorView()), found);
+        Jobs.settle(300);
+        freshTapClock();
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(words + " cannot be tapped");
+    }
+
+    private static View find(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(words)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), words);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     /** Forgets the screens the app has started so far, so that the next one asked for is the next to come. */
     public static void forgetStarted(Activity screen) {
         while (org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity() != null) {

@@ -18,6 +18,8 @@ import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity;
+import com.galsavik.consumer.jiokart.checkout.PlaceOrderActivity;
+import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppHost;
 
@@ -90,7 +92,7 @@ public class CartTest {
     }
 
     @Test
-    public void checkoutGoesThroughTheAddressToTheDeliverySlots() throws Exception {
+    public void checkoutGoesThroughTheAddressAndTheSlotToThePaymentMethod() throws Exception {
         CartDetailsActivity cart = loggedInCartWithRice();
         cart.findViewById(R.id.tvCartCheckout).performClick();
         Intent next = Jobs.next(cart, 1);
@@ -112,6 +114,23 @@ public class CartTest {
         shown = CartSteps.texts(slots.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Choose a delivery day and time\nToday, "));
         assertTrue(shown, shown.contains("\nTomorrow, "));
+
+        CartSteps.tapText(slots, "Tomorrow, ");
+        CartSteps.forgetStarted(slots);
+        CartSteps.tap(slots.findViewById(R.id.tvNext));
+        next = Jobs.next(slots, 5);
+        assertEquals(SelectPaymentMethodActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(600001, next.getLongExtra("CART_ID", 0));
+
+        SelectPaymentMethodActivity payment = Jobs.open(SelectPaymentMethodActivity.class, next).get();
+        Jobs.settle(1000);
+        shown = CartSteps.texts(payment.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Cash on Delivery (COD)\nServed by Sharma Kirana Store\nTotal amount\n₹215"));
+        CartSteps.forgetStarted(payment);
+        CartSteps.tap(payment.findViewById(R.id.tvProceed));
+        next = Jobs.next(payment, 3);
+        assertEquals(PlaceOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("below the COD limit cash on delivery stays chosen", "COD", next.getStringExtra("paymentMode"));
     }
 
     /** The logged-in user has put one pack of rice (SKU 100001) in the cart and opened the cart. */
