@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +19,7 @@ import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
+import com.galsavik.consumer.jiokart.wishlist.WishListActivity;
 import host.AppHost;
 
 /** J16 product page, J17 similar items, J35 wishlist. */
@@ -67,5 +70,28 @@ public class ProductPageTest {
         Intent more = Jobs.next(pdp, 1);
         assertEquals(SearchResultActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(100001, more.getLongExtra("productSKUID", 0));
+    }
+
+    @Test
+    public void aLoggedInUserWishesForAProductAndFindsItInTheWishlist() throws Exception {
+        CartSteps.chooseStore();
+        CartSteps.logIn();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(3000);
+
+        CartSteps.tap(pdp.findViewById(R.id.tvAddToWishList));
+        Jobs.settle(3000);
+        assertTrue(CartSteps.texts(pdp.getWindow().getDecorView()).contains("Item added to your wishlist"));
+
+        // the side menu's "My Wishlist" opens the list with the current store
+        WishListActivity wishlist = Jobs.open(WishListActivity.class, new Intent(pdp, WishListActivity.class).putExtra("storeRecord", pdp.getStore())).get();
+        Jobs.settle(3000);
+        RecyclerView items = wishlist.findViewById(R.id.recyclerViewSearchResult);
+        assertEquals("two seeded wishes and the new one", 3, items.getAdapter().getItemCount());
+        items.scrollToPosition(2);
+        Jobs.settle(500);
+        CartSteps.layout(wishlist);
+        String shown = CartSteps.texts(wishlist.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
     }
 }
