@@ -46,7 +46,7 @@ class AddressSaveStep(
                 addressType = source.address.addressType ?: "",
                 addressTag = source.address.addressTag ?: "",
                 isAutoSelected = if (source.address.isAutoSelected) "1" else "0",
-                defaultStoreId = source.address.defaultStore.toString(),
+                defaultStoreId = (source.address.defaultStore ?: source.store.storeId).toString(),
                 isServiceable = if (source.address.isServiceable) "1" else "0"
             )
         )

@@ -1,0 +1,97 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import backend.BackendServer;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
+import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
+import com.galsavik.consumer.jiokart.wishlist.WishListActivity;
+import host.AppHost;
+
+/** J16 product page, J17 similar items, J35 wishlist. */
+@RunWith(AppHost.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProductPageTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.boot();
+        CartSteps.freshTapClock();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aProductPageShowsTheProduct() throws Exception {
+        CartSteps.chooseStore();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(3000);
+
+        assertEquals("Veltora Basmati Rice 1 kg", ((TextView) pdp.findViewById(R.id.tvProductName)).getText().toString());
+        assertEquals("Veltora", ((TextView) pdp.findViewById(R.id.tvBrand)).getText().toString());
+        assertEquals("₹ 215", ((TextView) pdp.findViewById(R.id.tvPriceAmount)).getText().toString());
+        assertEquals("₹ 240", ((TextView) pdp.findViewById(R.id.tvMrpAmount)).getText().toString());
+        assertEquals("(10%)", ((TextView) pdp.findViewById(R.id.tvPercent)).getText().toString());
+        assertEquals("Basmati Rice from Veltora, packed fresh for everyday use.", ((TextView) pdp.findViewById(R.id.tvDescription)).getText().toString());
+    }
+
+    @Test
+    public void aProductPageShowsSimilarItems() throws Exception {
+        CartSteps.chooseStore();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(3000);
+
+        String shown = CartSteps.texts(pdp.findViewById(R.id.frameLayoutSimilarProducts));
+        assertTrue(shown, shown.contains("Similar products\nSee more"));
+        assertTrue(shown, shown.contains("Veltora Sona Masoori Rice 5 kg\n₹499\n₹560"));
+        assertTrue("the product itself is not among its similar items", !shown.contains("Basmati"));
+
+        CartSteps.forgetStarted(pdp);
+        CartSteps.tap(pdp.findViewById(R.id.tvSeeMore));
+        Intent more = Jobs.next(pdp, 1);
+        assertEquals(SearchResultActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(100001, more.getLongExtra("productSKUID", 0));
+    }
+
+    @Test
+    public void aLoggedInUserWishesForAProductAndFindsItInTheWishlist() throws Exception {
+        CartSteps.chooseStore();
+        CartSteps.logIn();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(3000);
+
+        CartSteps.tap(pdp.findViewById(R.id.tvAddToWishList));
+        Jobs.settle(3000);
+        assertTrue(CartSteps.texts(pdp.getWindow().getDecorView()).contains("Item added to your wishlist"));
+
+        // the side menu's "My Wishlist" opens the list with the current store
+        WishListActivity wishlist = Jobs.open(WishListActivity.class, new Intent(pdp, WishListActivity.class).putExtra("storeRecord", pdp.getStore())).get();
+        Jobs.settle(3000);
+        RecyclerView items = wishlist.findViewById(R.id.recyclerViewSearchResult);
+        assertEquals("two seeded wishes and the new one", 3, items.getAdapter().getItemCount());
+        items.scrollToPosition(2);
+        Jobs.settle(500);
+        CartSteps.layout(wishlist);
+        String shown = CartSteps.texts(wishlist.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
+    }
+}
