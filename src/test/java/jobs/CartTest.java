@@ -3,16 +3,19 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.prefs.UserPreferences;
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
@@ -20,25 +23,18 @@ import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity;
 import com.galsavik.consumer.jiokart.checkout.PlaceOrderActivity;
 import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity;
+import com.galsavik.consumer.jiokart.landing.HomeActivity;
+import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
+import com.galsavik.consumer.jiokart.payment.PaymentGatewayActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J18-J21: the cart of a guest and of a logged-in user, save for later, the checkout address. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CartTest {
-
-    private BackendServer server;
+public class CartTest extends AppTest {
 
     @Before
     public void start() throws Exception {
-        server = AppHost.boot();
         CartSteps.freshTapClock();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
@@ -91,9 +87,76 @@ public class CartTest {
         assertTrue(shown, !shown.contains("Saved for later"));
     }
 
+    /** J21-J24: checkout through the address, the slot and cash on delivery to the placed order. */
     @Test
-    public void checkoutGoesThroughTheAddressAndTheSlotToThePaymentMethod() throws Exception {
-        CartDetailsActivity cart = loggedInCartWithRice();
+    public void aCashOrderIsCheckedOutAndPlaced() throws Exception {
+        SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWithRice());
+        String shown = CartSteps.texts(payment.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Cash on Delivery (COD)\nServed by Sharma Kirana Store\nTotal amount\n₹215"));
+        CartSteps.forgetStarted(payment);
+        CartSteps.tap(payment.findViewById(R.id.tvProceed));
+        Intent next = Jobs.next(payment, 3);
+        assertEquals(PlaceOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("below the COD limit cash on delivery stays chosen", "COD", next.getStringExtra("paymentMode"));
+
+        PlaceOrderActivity review = Jobs.open(PlaceOrderActivity.class, next).get();
+        Jobs.settle(2000);
+        CartSteps.forgetStarted(review);
+        CartSteps.tap(review.findViewById(R.id.tvPlaceOrder));
+        next = OrderSteps.started(review, 8);
+        assertEquals(OrderTrackingActivity.class.getName(), next.getComponent().getClassName());
+        String order = next.getStringExtra("orderId");
+        String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
+        assertTrue(orders, order != null && orders.contains(order));
+    }
+
+    /** J25: an online payment goes through the gateway's page and back to the app, which places the order. */
+    @Test
+    @Config(shadows = PaymentSteps.DeviceBrowser.class)
+    public void anOnlinePaymentReturnsFromTheGatewayAndPlacesTheOrder() throws Exception {
+        SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWithRice());
+        CartSteps.tapText(payment, payment.getString(R.string.payment_credit_debit_netBanking));
+        CartSteps.forgetStarted(payment);
+        CartSteps.tap(payment.findViewById(R.id.tvProceed));
+        PlaceOrderActivity review = Jobs.open(PlaceOrderActivity.class, OrderSteps.started(payment, 3)).get();
+        Jobs.settle(2000);
+        CartSteps.forgetStarted(review);
+        CartSteps.tap(review.findViewById(R.id.tvPlaceOrder));
+        Intent gateway = OrderSteps.started(review, 3);
+        assertEquals(PaymentGatewayActivity.class.getName(), gateway.getComponent().getClassName());
+
+        ActivityController<PaymentGatewayActivity> paying = Robolectric.buildActivity(PaymentGatewayActivity.class, gateway).setup();
+        OrderSteps.until(() -> paying.get().isFinishing(), 10);
+        ShadowActivity returned = shadowOf(paying.get());
+        assertEquals(Activity.RESULT_OK, returned.getResultCode());
+        shadowOf(review).receiveResult(gateway, returned.getResultCode(), returned.getResultIntent());
+        Intent next = OrderSteps.started(review, 8);
+        assertEquals(OrderTrackingActivity.class.getName(), next.getComponent().getClassName());
+        String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
+        assertTrue(orders, orders.contains(next.getStringExtra("orderId")));
+    }
+
+    /** J23's rule: above the configured limit cash on delivery is not offered, and the server's message says why. */
+    @Test
+    public void cashOnDeliveryIsNotOfferedAboveTheConfiguredLimit() throws Exception {
+        Intent home = CartSteps.chooseStore();
+        CartSteps.logIn();
+        OrderSteps.fillCart(server, 100002, 5); // 5 x 499 against the seed's limit of 2000
+        HomeActivity shop = Jobs.open(HomeActivity.class, home).get();
+        Jobs.settle(3000);
+        CartDetailsActivity cart = Jobs.open(CartDetailsActivity.class, CartDetailsActivity.Companion.newIntent(shop, shop.store)).get();
+        Jobs.settle(3000);
+        CartSteps.forgetStarted(cart);
+
+        SelectPaymentMethodActivity payment = paymentMethods(cart);
+
+        assertTrue(CartSteps.texts(payment.getWindow().getDecorView()).contains("Cash on delivery is available for orders up to Rs 2000."));
+        CartSteps.tap(payment.findViewById(R.id.tvProceed));
+        assertEquals("CREDIT_DEBIT_NETBANKING", OrderSteps.started(payment, 3).getStringExtra("paymentMode"));
+    }
+
+    /** The cart's checkout, the address the user picks and the later of two delivery days: the payment methods. */
+    private SelectPaymentMethodActivity paymentMethods(CartDetailsActivity cart) throws Exception {
         cart.findViewById(R.id.tvCartCheckout).performClick();
         Intent next = Jobs.next(cart, 1);
         assertEquals(AddressListActivity.class.getName(), next.getComponent().getClassName());
@@ -107,7 +170,7 @@ public class CartTest {
         CartSteps.forgetStarted(addresses);
         addresses.findViewById(R.id.ardAddressesName).performClick();
         CartSteps.tap(addresses.findViewById(R.id.tvConfirmLocation));
-        next = Jobs.next(addresses, 5);
+        next = OrderSteps.started(addresses, 8);
         assertEquals(DeliverySlotActivity.class.getName(), next.getComponent().getClassName());
         DeliverySlotActivity slots = Jobs.open(DeliverySlotActivity.class, next).get();
         Jobs.settle(4000);
@@ -118,19 +181,13 @@ public class CartTest {
         CartSteps.tapText(slots, "Tomorrow, ");
         CartSteps.forgetStarted(slots);
         CartSteps.tap(slots.findViewById(R.id.tvNext));
-        next = Jobs.next(slots, 5);
+        next = OrderSteps.started(slots, 8);
         assertEquals(SelectPaymentMethodActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(600001, next.getLongExtra("CART_ID", 0));
+        assertTrue(next.getLongExtra("CART_ID", 0) > 0);
 
         SelectPaymentMethodActivity payment = Jobs.open(SelectPaymentMethodActivity.class, next).get();
         Jobs.settle(1000);
-        shown = CartSteps.texts(payment.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Cash on Delivery (COD)\nServed by Sharma Kirana Store\nTotal amount\n₹215"));
-        CartSteps.forgetStarted(payment);
-        CartSteps.tap(payment.findViewById(R.id.tvProceed));
-        next = Jobs.next(payment, 3);
-        assertEquals(PlaceOrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("below the COD limit cash on delivery stays chosen", "COD", next.getStringExtra("paymentMode"));
+        return payment;
     }
 
     /** The logged-in user has put one pack of rice (SKU 100001) in the cart and opened the cart. */

@@ -44,15 +44,21 @@ public final class OrderSteps {
      * it; returns its id. The seed's only order is delivered, so cancelling needs a fresh one.
      */
     public static String placeOrder(backend.BackendServer server, long... skuAndQty) throws java.io.IOException {
+        String auth = fillCart(server, skuAndQty);
+        post(server, "/jiokart/v1/order/checkout", auth, "{\"storeId\":1,\"customerAddressId\":\"3001\"}");
+        return post(server, "/jiokart/v1/place/order", auth, "{\"StoreId\":1,\"PaymentMethod\":1}")
+                .getAsJsonObject("Shipment1").get("OrderId").getAsString();
+    }
+
+    /** Puts the given products in the user's cart at store 1, as the user's other device does; gives the session used. */
+    public static String fillCart(backend.BackendServer server, long... skuAndQty) throws java.io.IOException {
         String auth = session(server);
         StringBuilder lines = new StringBuilder();
         for (int i = 0; i < skuAndQty.length; i += 2) {
             lines.append(i == 0 ? "" : ",").append("{\"skuId\":").append(skuAndQty[i]).append(",\"qty\":").append(skuAndQty[i + 1]).append(",\"productType\":0}");
         }
         post(server, "/jiokart/v1/add/cart/item", auth, "{\"storeId\":1,\"product\":[" + lines + "]}");
-        post(server, "/jiokart/v1/order/checkout", auth, "{\"storeId\":1,\"customerAddressId\":\"3001\"}");
-        return post(server, "/jiokart/v1/place/order", auth, "{\"StoreId\":1,\"PaymentMethod\":1}")
-                .getAsJsonObject("Shipment1").get("OrderId").getAsString();
+        return auth;
     }
 
     /** Cancels one item of an order on the server, as the user's other device does. */

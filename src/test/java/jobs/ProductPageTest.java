@@ -9,35 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import backend.BackendServer;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import com.galsavik.consumer.jiokart.wishlist.WishListActivity;
-import host.AppHost;
+import host.AppTest;
 
 /** J16 product page, J17 similar items, J35 wishlist. */
-@RunWith(AppHost.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class ProductPageTest {
-
-    private BackendServer server;
+public class ProductPageTest extends AppTest {
 
     @Before
     public void start() throws Exception {
-        server = AppHost.boot();
         CartSteps.freshTapClock();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

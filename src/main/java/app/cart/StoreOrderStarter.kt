@@ -26,8 +26,9 @@ class StoreOrderStarter(
         }.map { response ->
             ShipmentUseCase.ShipmentResponse(
                 status = true,
-                storeShipment = response.storeShipments?.let { ShipmentRecord(orderId = it.orderId, orderNumber = it.orderNumber) },
-                fcShipment = response.fcShipments?.let { ShipmentRecord(deliveryDate = it.deliveryDate, timeSlot = it.timeSlot) }
+                // a shipment the order does not have is an empty record, as the order screen reads both
+                storeShipment = response.storeShipments?.let { ShipmentRecord(orderId = it.orderId, orderNumber = it.orderNumber) } ?: ShipmentRecord(),
+                fcShipment = response.fcShipments?.let { ShipmentRecord(deliveryDate = it.deliveryDate, timeSlot = it.timeSlot) } ?: ShipmentRecord()
             )
         }
     }

@@ -283,6 +283,12 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         homeViewModel.getAddressData().observe(this, this::onAddressLoaded);
         homeViewModel.getDashboardData().observe(this, this::onDashboardLoaded);
         homeViewModel.getConfigurationData().observe(this, configuration -> {
+            // Cash on delivery is offered up to the server's limit (AppConstants holds the coded one
+            // until the configuration arrives), with the server's message past it.
+            if (configuration != null && !TextUtils.isEmpty(configuration.getMaxCodLimit())) {
+                AppConstants.maxOrderValue = Double.parseDouble(configuration.getMaxCodLimit());
+                AppConstants.maxOrderValueMessage = configuration.getCodLimitErrorMsg();
+            }
             // A delivered order that was not rated yet is offered for rating once.
             if (configuration != null && configuration.getLastOrderDetails() != null
                     && ((LocalDataSourceImpl) userHandler).isOnboardingDone()) {
