@@ -211,6 +211,8 @@ final class CartApi {
         if (items == null || items.size() == 0) throw ApiError.bad("MISSING_FIELD", "product list is required");
         Long storeId = J.lng(b, "storeId");
         if (storeId == null || storeId == 0) storeId = c.storeId("storeId");
+        // the app's merge of a guest's cart at login names no store (0): the user's own store takes it
+        if ((storeId == null || storeId == 0) && J.lng(u.prefs, "storeId", 0) != 0) storeId = J.lng(u.prefs, "storeId", 0);
         Cart cart = cart(c, u, J.lng(b, "cartId"), storeId, true);
         LinkedHashMap<Long, Integer> next = new LinkedHashMap<>(cart.lines);
         for (JsonElement e : items) {

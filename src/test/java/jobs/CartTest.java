@@ -59,6 +59,25 @@ public class CartTest extends AppTest {
         assertEquals("a guest is asked to log in at checkout", BoardingActivity.class.getName(), Jobs.next(cart, 1).getComponent().getClassName());
     }
 
+    /** J10: what a guest put in the cart joins the user's server cart at login. */
+    @Test
+    public void theGuestsCartJoinsTheServerCartAtLogin() throws Exception {
+        CartSteps.chooseStore();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        Jobs.settle(2000);
+        pdp.findViewById(R.id.btnAddToCart).performClick();
+        Jobs.settle(2000);
+
+        CartSteps.logIn();
+        Jobs.settle(2000);
+
+        CartDetailsActivity cart = Jobs.open(CartDetailsActivity.class, CartDetailsActivity.Companion.newIntent(pdp, pdp.getStore())).get();
+        Jobs.settle(3000);
+        String shown = CartSteps.texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You pay (1 Items)\n₹215"));
+        assertTrue("the server's cart offers save for later: " + shown, shown.contains("Save for later"));
+    }
+
     @Test
     public void aLoggedInUserAddsAProductToTheServerCart() throws Exception {
         CartDetailsActivity cart = loggedInCartWithRice();
