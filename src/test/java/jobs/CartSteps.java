@@ -73,18 +73,7 @@ public final class CartSteps {
      * taps login, types the OTP 123456 and taps verify. Returns the login screen once it closes.
      */
     public static Activity logIn() throws InterruptedException {
-        com.galsavik.consumer.jiokart.boarding.BoardingActivity boarding = Jobs.open(
-                com.galsavik.consumer.jiokart.boarding.BoardingActivity.class,
-                com.galsavik.consumer.jiokart.boarding.BoardingActivity.newIntent(Jobs.app())).get();
-        ((TextView) boarding.findViewById(R.id.etLoginPhone)).setText("9876543210");
-        boarding.findViewById(R.id.btnLogin).performClick();
-        for (int i = 0; i < 50 && boarding.findViewById(R.id.etOtpVerifyOtp) == null; i++) Jobs.settle(100);
-        assertNotNull("no OTP screen", boarding.findViewById(R.id.etOtpVerifyOtp));
-        ((TextView) boarding.findViewById(R.id.etOtpVerifyOtp)).setText("123456");
-        boarding.findViewById(R.id.btOtpVerify).performClick();
-        for (int i = 0; i < 100 && !boarding.isFinishing(); i++) Jobs.settle(100);
-        assertTrue("the login screen stays open: " + texts(boarding.getWindow().getDecorView()), boarding.isFinishing());
-        return boarding;
+        return LoginSteps.logIn();
     }
 
     /** The product page's intent as the home screen builds it when a product is tapped. */

@@ -25,17 +25,7 @@ public final class OrderSteps {
 
     /** Logs in with the seed's mobile and OTP through BoardingActivity, LoginFragment and OTPVerifyFragment. */
     public static void login() throws InterruptedException {
-        ActivityController<BoardingActivity> boarding = Jobs.open(BoardingActivity.class, BoardingActivity.newIntent(Jobs.app()));
-        BoardingActivity screen = boarding.get();
-        type(screen.findViewById(R.id.etLoginPhone), MOBILE);
-        click(screen.findViewById(R.id.btnLogin));
-        Fragment otp = waitFor(screen, "otp");
-        assertTrue("the OTP screen opens", otp != null);
-        type(otp.getView().findViewById(R.id.etOtpVerifyOtp), OTP);
-        click(otp.getView().findViewById(R.id.btOtpVerify));
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) Jobs.settle(100);
-        assertTrue("the login screen closes after the OTP", screen.isFinishing());
-        boarding.pause().stop().destroy();
+        LoginSteps.logIn();
     }
 
     /**
