@@ -3,16 +3,10 @@ package jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.android.controller.ActivityController;
-
 import com.galsavik.consumer.jiokart.R;
-import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 
 /** What the order, notification and help tests share: logging in as the seed's user through the app's own screens. */
 public final class OrderSteps {
@@ -123,25 +117,5 @@ public final class OrderSteps {
     /** The text of the given view inside a row. */
     public static String text(View row, int id) {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static void type(EditText field, String text) throws InterruptedException {
-        field.setText(text);
-        Jobs.settle(300);
-    }
-
-    static void click(View view) throws InterruptedException {
-        assertTrue(view + " enabled", view.isEnabled());
-        view.performClick();
-        Jobs.settle(200);
-    }
-
-    static Fragment waitFor(androidx.fragment.app.FragmentActivity screen, String tag) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Fragment f = screen.getSupportFragmentManager().findFragmentByTag(tag);
-            if (f != null && f.getView() != null) return f;
-            Jobs.settle(100);
-        }
-        return null;
     }
 }
