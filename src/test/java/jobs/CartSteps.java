@@ -39,7 +39,11 @@ public final class CartSteps {
         address.setLatitude(12.9352);
         address.setLongitude(77.6245);
         address.setPincode("560034");
-        StoreListingActivity list = Jobs.open(StoreListingActivity.class, StoreListingActivity.createIntent(address, Jobs.app())).get();
+        return chooseStore(Jobs.open(StoreListingActivity.class, StoreListingActivity.createIntent(address, Jobs.app())).get());
+    }
+
+    /** On the store list the app opened, the user taps the first store of the area and saves. Returns the home screen's intent. */
+    public static Intent chooseStore(StoreListingActivity list) throws InterruptedException {
         RecyclerView stores = list.findViewById(R.id.rvStoreList);
         for (int i = 0; i < 100 && (stores.getAdapter().getItemCount() < 2 || stores.findViewHolderForAdapterPosition(1) == null); i++) {
             Jobs.settle(100);

@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.prefs.UserPreferences;
@@ -131,7 +130,6 @@ public class CartTest extends AppTest {
 
     /** J25: an online payment goes through the gateway's page and back to the app, which places the order. */
     @Test
-    @Config(shadows = PaymentSteps.DeviceBrowser.class)
     public void anOnlinePaymentReturnsFromTheGatewayAndPlacesTheOrder() throws Exception {
         SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWithRice());
         CartSteps.tapText(payment, payment.getString(R.string.payment_credit_debit_netBanking));

@@ -1,50 +1,24 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.InstanceIdResult;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import app.prefs.UserPreferences;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
 /** J38: the signed-in user's push token is registered with the profile when home opens. */
-@Config(shadows = PushTokenTest.DeviceInstanceId.class, instrumentedPackages = "com.google.firebase.iid")
 public class PushTokenTest extends AppTest {
-
-    static final String TOKEN = "device-push-token-1";
-
-    /** The device's push service, which Robolectric's device lacks: it hands out one token. */
-    @Implements(FirebaseInstanceId.class)
-    public static class DeviceInstanceId {
-        @Implementation
-        protected Task<InstanceIdResult> getInstanceId() {
-            return Tasks.forResult(new InstanceIdResult() {
-                @Override
-                public String getId() {
-                    return "device-instance";
-                }
-
-                @Override
-                public String getToken() {
-                    return TOKEN;
-                }
-            });
-        }
-    }
-
 
     @Before
     public void start() throws Exception {
@@ -58,9 +32,12 @@ public class PushTokenTest extends AppTest {
         Jobs.settle(2000);
 
         UserPreferences prefs = new UserPreferences(Jobs.app());
-        assertEquals(TOKEN, prefs.getFcmToken());
+        String token = prefs.getFcmToken(); // the one the device's push service handed out
+        assertFalse(token == null || token.isEmpty());
         assertTrue(prefs.isTokenRefreshed());
         String user = LoginSteps.askServer(server, "/jiogrocery/get/user");
-        assertTrue(user, user.contains("\"deviceId\":\"ZGV2aWNlLXB1c2gtdG9rZW4tMQ=="));
+        Matcher sent = Pattern.compile("\"deviceId\":\"([^\"]+)\"").matcher(user);
+        assertTrue(user, sent.find());
+        assertEquals(token, new String(Base64.getMimeDecoder().decode(sent.group(1).replace("\\n", ""))));
     }
 }

@@ -14,7 +14,6 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.scan.barcode.pipeline.FrameMetadata;
@@ -25,7 +24,6 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppTest;
 
 /** J15 scanning a product's barcode. */
-@Config(shadows = ScanSteps.DeviceBarcodeReader.class, instrumentedPackages = "com.google.android.gms.vision")
 public class ScanTest extends AppTest {
 
     @Test

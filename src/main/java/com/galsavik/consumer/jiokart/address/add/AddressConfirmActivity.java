@@ -465,10 +465,10 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
                 addressRecord.setPincode(String.valueOf(pinCode));
                 this.canConfirm = true;
 
-                // From the dashboard, the flow goes straight to store listing and this screen
-                // closes. Otherwise the edit screen opens, and its result is handled under code
-                // 103.
-                if (this.isFromDashboard) {
+                // From the dashboard or the first run's splash, the flow goes straight to store
+                // listing and this screen closes. Otherwise the edit screen opens, and its result
+                // is handled under code 103.
+                if (this.isFromDashboard || this.isFromSplash) {
                     startActivity(StoreListingActivity.createIntent(addressRecord, this));
                     finish();
                 } else {

@@ -33,8 +33,10 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
+import com.galsavik.consumer.domain.model.ExternalLocationRecord;
 import com.galsavik.consumer.jiokart.BaseActivity;
 import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -267,6 +269,7 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
                     bundle.putParcelable("externalLocation", externalLocationPair.getSecond());
                     intent.putExtras(bundle);
                     setResult(RESULT_OK, intent);
+                    confirmFromSplash(externalLocationPair.getSecond());
                     // Result is set before finish so the caller receives it.
                     finish();
                     overridePendingTransition(R.anim.side_slide_left_to_right, R.anim.side_slide_right_to_left);
@@ -302,6 +305,7 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
                     bundle.putParcelable("externalLocation", externalLocationPair.getSecond());
                     intent.putExtras(bundle);
                     setResult(RESULT_OK, intent);
+                    confirmFromSplash(externalLocationPair.getSecond());
                     finish();
                     overridePendingTransition(R.anim.side_slide_left_to_right, R.anim.side_slide_right_to_left);
                 }
@@ -309,6 +313,20 @@ public class SearchAddressActivity extends BaseActivity implements SearchAdapter
                 locationHelper.showMessage("", externalLocationPair.getFirst());
             }
         });
+    }
+
+    /**
+     * The splash screen waits for no result: from the first run, the picked place goes on to the
+     * confirm screen, opened as the splash screen opens it.
+     */
+    public void confirmFromSplash(ExternalLocationRecord place) {
+        if (!"SplashActivity".equals(getIntent().getStringExtra("comingFrom"))) return;
+        Intent intent = new Intent(this, AddressConfirmActivity.class);
+        intent.putExtra("latitude", place.getLat());
+        intent.putExtra("longitude", place.getLng());
+        intent.putExtra("is_from_splash", true);
+        intent.putExtra("comingFrom", "SplashActivity");
+        startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,8 @@
-package host;
+package device;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -24,9 +26,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * The device's Play services location service, which Robolectric's device lacks (shadows named in
- * robolectric.properties): the location settings are on, and a request for updates brings the
- * device's last known location (Robolectric's LocationManager, where a test sets it).
+ * Stand-in for the device's Play services location service, which Robolectric's device lacks
+ * (shadows named in robolectric.properties): the location settings are on, and a request for
+ * updates brings the device's last known location (Robolectric's LocationManager, where the
+ * device's position is set), only while the app holds a location permission.
  */
 public class DeviceLocation {
 
@@ -34,7 +37,12 @@ public class DeviceLocation {
     public static class FusedClient {
         @Implementation
         protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            Context app = RuntimeEnvironment.getApplication();
+            if (app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && app.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                return Tasks.forException(new SecurityException("Client must have ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION permission"));
+            }
+            LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
             Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             if (last != null) {
                 new Handler(looper != null ? looper : Looper.getMainLooper())
