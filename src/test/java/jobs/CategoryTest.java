@@ -19,6 +19,7 @@ import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.category.CategoryListActivity;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
+import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
@@ -54,6 +55,17 @@ public class CategoryTest extends AppTest {
         for (ProductRecord p : shown) assertEquals(p.getProductName(), Long.valueOf(101), p.getSubCategoryId());
         RecyclerView list2 = products.findViewById(R.id.rvCategoryList);
         assertTrue(ShopSteps.texts(ShopSteps.layOut(list2)).contains(shown.get(0).getProductName()));
+
+        // each row's quantity picker shows beside "Add"; picking 2 in its dialog shows on the row
+        View row = rowWith(list2, shown.get(0).getProductName());
+        assertTrue(CartSteps.texts(row), CartSteps.texts(row).contains("Add\nQty: 1\n"));
+        CartSteps.tap(row.findViewById(R.id.clAddProduct));
+        Jobs.settle(500);
+        ItemCountDialogFragment counts = (ItemCountDialogFragment) products.getSupportFragmentManager().findFragmentByTag("TAG");
+        rowWith(ShopSteps.layOut(counts.requireView().findViewById(R.id.rvItemCount)), "2").performClick();
+        Jobs.settle(500);
+        row = rowWith(ShopSteps.layOut(list2), shown.get(0).getProductName());
+        assertTrue(CartSteps.texts(row), CartSteps.texts(row).contains("Add\nQty: 2\n"));
     }
 
     /** The sort and filter popup: "Price - High To Low" reorders the sub-category's products (Sona Masoori first). */

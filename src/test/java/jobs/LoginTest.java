@@ -44,6 +44,7 @@ public class LoginTest extends AppTest {
     @Test
     public void aShortNumberLeavesLoginDisabled() throws Exception {
         BoardingActivity boarding = Jobs.open(BoardingActivity.class, BoardingActivity.newIntent(Jobs.app())).get();
+        assertFalse("Get OTP is off while the number is empty", boarding.findViewById(R.id.btnLogin).isEnabled());
         LoginSteps.type(boarding, R.id.etLoginPhone, "98765");
 
         assertFalse(boarding.findViewById(R.id.btnLogin).isEnabled());

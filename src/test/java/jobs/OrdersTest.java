@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import android.view.View;
 
@@ -52,7 +53,8 @@ public class OrdersTest extends AppTest {
     public void historyListsTheUsersOrdersNewestFirst() throws Exception {
         String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
 
-        List<View> rows = OrderSteps.rows(myOrders().rvOrderHistory);
+        OrderHistoryActivity history = myOrders();
+        List<View> rows = OrderSteps.rows(history.rvOrderHistory);
 
         assertEquals(2, rows.size());
         assertEquals(placed, OrderSteps.text(rows.get(0), R.id.tvShippmentId).substring(0, placed.length()));
@@ -61,6 +63,23 @@ public class OrdersTest extends AppTest {
         assertEquals("Awaiting Confirmation", OrderSteps.text(rows.get(0), R.id.tvShippingConfirmation));
         assertEquals("₹371", OrderSteps.text(rows.get(1), R.id.tvOrderTotal));
         assertEquals("Delivered", OrderSteps.text(rows.get(1), R.id.tvShippingConfirmation));
+
+        // the filter popup: "Delivered Orders" leaves the delivered order, "Clear" brings both back
+        history.tvMyOrderFilter.performClick();
+        Jobs.settle(300);
+        View popup = shadowOf(Jobs.app()).getLatestPopupWindow().getContentView();
+        RecyclerView filters = ShopSteps.layOut(popup.findViewById(R.id.rvSortFilter));
+        CategoryTest.rowWith(filters, "By Order Status").performClick();
+        Jobs.settle(300);
+        CategoryTest.rowWith(ShopSteps.layOut(filters), "Delivered Orders").performClick();
+        OrderSteps.until(() -> history.orderDetails.size() == 1, 15);
+        assertEquals("Filter(1)", history.tvMyOrderFilter.getText().toString());
+        assertEquals("Delivered", OrderSteps.text(OrderSteps.rows(history.rvOrderHistory).get(0), R.id.tvShippingConfirmation));
+
+        popup.findViewById(R.id.tvClearFilter).performClick();
+        OrderSteps.until(() -> history.orderDetails.size() == 2, 15);
+        assertEquals("Filter", history.tvMyOrderFilter.getText().toString());
+        assertEquals(2, OrderSteps.rows(history.rvOrderHistory).size());
     }
 
     @Test
@@ -76,6 +95,8 @@ public class OrdersTest extends AppTest {
 
         assertEquals(" : " + placed, screen.tvOrderIdValue.getText().toString());
         assertEquals("₹457", screen.tvOrderPrice.getText().toString());
+        String shown = CartSteps.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You paid\n₹457\nYou saved\n₹50\n"));
         View shipment = OrderSteps.rows(screen.rvOrderDetails).get(0);
         View cancel = shipment.findViewById(R.id.tvCancelShipment);
         assertEquals(View.VISIBLE, cancel.getVisibility());

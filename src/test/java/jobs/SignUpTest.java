@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +30,12 @@ public class SignUpTest extends AppTest {
         BoardingActivity boarding = LoginSteps.enterNumber(NEW_MOBILE);
         LoginSteps.enterOtp(boarding, LoginSteps.OTP);
         Fragment signUp = boarding.getSupportFragmentManager().findFragmentByTag("signup");
+        assertFalse("Continue is off before the name is typed", signUp.getView().findViewById(R.id.btSignupOtp).isEnabled());
         LoginSteps.type(boarding, R.id.etSignupFName, "Ravi");
         LoginSteps.type(boarding, R.id.etSignupLName, "Kumar");
         signUp.getView().findViewById(R.id.cbPrivacy).performClick();
         Jobs.settle(200);
+        assertTrue(signUp.getView().findViewById(R.id.btSignupOtp).isEnabled());
         signUp.getView().findViewById(R.id.btSignupOtp).performClick();
 
         Intent next = LoginSteps.nextFrom(boarding, 10);

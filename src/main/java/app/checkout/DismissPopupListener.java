@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Same behaviour as DismissPopupClickListener: apply the filter, then close the popup.
+ * Resets the filter through the callback (onReset), then closes the popup.
  */
 public final class DismissPopupListener  implements View.OnClickListener {
    private final FilterPopup.FilterActions callback;

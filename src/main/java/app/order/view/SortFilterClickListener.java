@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.order.OrderHistoryActivity;
 
-import app.checkout.DismissPopupClickListener;
+import app.checkout.DismissPopupListener;
 import app.checkout.FilterCategoryAdapter;
 import app.checkout.FilterPopup;
 
@@ -55,7 +55,7 @@ public class SortFilterClickListener implements View.OnClickListener {
         mAdapter.notifyDataSetChanged();
 
         // Clear Filter gets the popup window so its listener can dismiss it.
-        tvClearFilter.setOnClickListener(new DismissPopupClickListener(activity, filterPopupWindow));
+        tvClearFilter.setOnClickListener(new DismissPopupListener(activity, filterPopupWindow));
 
         // Dismissing the popup in any way restores the background.
         filterPopupWindow.setOnDismissListener(() -> filterPopup.clearBackground());
