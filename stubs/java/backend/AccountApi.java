@@ -1,7 +1,7 @@
 /*
  * Local replacement of the app's backend, for tests and local runs: sign-in and account.
  * AuthApi (app/network/api/AuthApi.kt): A1 register (sends the OTP), A2 validate OTP (issues the
- * access and refresh tokens), A3 token refresh, A4 logout, A5 push registration.
+ * access and refresh tokens), A3 token refresh, A4 logout.
  * GroceryRestApi: E7/E8/E9 user, E29/E30/E31 addresses, E32/E33/E34 notifications, E38/E38b
  * configurations.
  * The OTP is the one the seed names; users are keyed by mobile number. A2's ValidateOTPResponse
@@ -41,7 +41,6 @@ final class AccountApi {
         r.put(API + "/auth/validate/otp", AccountApi::validateOtp);
         r.put(API + "/auth/token/refresh", AccountApi::refreshToken);
         r.put(API + "/auth/logout", AccountApi::logout);
-        r.put(API + "/auth/notification/register", AccountApi::registerPush);
         r.put(API + "/jiogrocery/get/user", c -> userJson(c.user()));
         r.put(API + "/jiogrocery/update/user", c -> updateUser(c, false));
         r.put(API + "/jiogrocery/add/user", c -> updateUser(c, true));
@@ -162,14 +161,6 @@ final class AccountApi {
         return J.obj("dummy", "Logged out");
     }
 
-    static Object registerPush(Call c) {
-        User u = c.user();
-        Long id = J.lng(c.body, "userId");
-        if (id != null && id != u.id) throw ApiError.bad("USER_MISMATCH", "userId does not belong to this session");
-        u.pushSubscribed = true;
-        return notificationPage(c, u);
-    }
-
     // ---- E7/E8/E9 user -----------------------------------------------------------------------
 
     static JsonObject userJson(User u) {
@@ -218,7 +209,8 @@ final class AccountApi {
 
     private static void checkDob(State st, String dob) {
         LocalDate d = null;
-        for (String f : new String[]{"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy"}) {
+        // the app sends year-month-day without zero padding (1993-7-9); "yyyy-M-d" reads it padded or not
+        for (String f : new String[]{"yyyy-M-d", "dd-MM-yyyy", "dd/MM/yyyy"}) {
             try {
                 d = LocalDate.parse(dob, DateTimeFormatter.ofPattern(f));
                 break;

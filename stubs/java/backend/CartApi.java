@@ -2,7 +2,8 @@
  * Local replacement of the app's backend, for tests and local runs: carts, delivery and item lists.
  * E11 add/set items, E12 remove item, E13 move between cart and saved-for-later, E15 get cart,
  * E16 open-cart prices (guest, nothing stored), E17 checkout (address, date and slot), E18 delivery
- * modes, E36 item list, E37 add to list, E37b/E39 remove from list.
+ * modes, E36 item list, E37 add to list (the wishlist screen's remove comes here too, with qty 1),
+ * E37b/E39 remove from list.
  * One cart per user and store. A cart line's qty is the quantity wanted (0 removes the line).
  * Totals come from catalogue prices: TotalAmount = sum of SP x qty, TotalMRPDiscount = sum of
  * (MRP - SP) x qty, coupon savings per line, delivery charge DELIVERY_CHARGES below
@@ -60,7 +61,11 @@ final class CartApi {
             t.mrpDiscount += (p.mrp - p.sp) * q;
             t.coupon += st.couponSaving(p, q);
             t.items += q;
-            if (base != null) t.products.add(st.productJson(p, store, q, user, base));
+            if (base == null) continue;
+            JsonObject row = st.productJson(p, store, q, user, base);
+            // the cart row shows its coupon's Discount as the rupees taken off the line (CartItemAdapter)
+            if (row.has("Coupons")) row.getAsJsonObject("Coupons").addProperty("Discount", st.couponSaving(p, q));
+            t.products.add(row);
         }
         t.amount = J.round2(t.amount);
         t.mrpDiscount = J.round2(t.mrpDiscount);
@@ -80,13 +85,20 @@ final class CartApi {
         Totals t = totals(st, lines, store, user, c.base);
         JsonArray shipments = new JsonArray();
         if (!lines.isEmpty()) {
-            String day = null;
-            if (cart != null && cart.deliveryDate != null) {
-                LocalDate d = LocalDate.parse(cart.deliveryDate, State.DATE);
+            String date = cart == null ? null : cart.deliveryDate, slot = cart == null ? null : cart.timeslot, day = null;
+            // until a slot is chosen the shipment arrives in the store's next free slot (ShipmentAdapter shows its date)
+            JsonArray next = date == null && store != null ? st.deliveryDates(store) : new JsonArray();
+            if (next.size() > 0) {
+                JsonObject d = next.get(0).getAsJsonObject();
+                date = J.str(d, "DateValue");
+                slot = J.str(d.getAsJsonArray("Slot").get(0).getAsJsonObject(), "DisplayText");
+            }
+            if (date != null) {
+                LocalDate d = LocalDate.parse(date, State.DATE);
                 day = d.format(DateTimeFormatter.ofPattern("EEEE", Locale.ENGLISH));
             }
             shipments.add(J.obj("Type", 1, "SlotId", cart == null || cart.slotId == null ? null : Integer.valueOf(cart.slotId),
-                    "TimeSlot", cart == null ? null : cart.timeslot, "DeliveryDate", cart == null ? null : cart.deliveryDate,
+                    "TimeSlot", slot, "DeliveryDate", date,
                     "TotalAmount", t.amount, "TotalDiscount", t.mrpDiscount, "TotalCouponDiscount", t.coupon,
                     "TotalPay", t.pay, "DeliveryCharge", t.delivery, "DeliveryDay", day, "TotalItem", t.items,
                     "CreationDate", cart == null ? null : State.fmt(cart.created), "Product", t.products));
@@ -375,8 +387,13 @@ final class CartApi {
         if (sku == null) throw ApiError.bad("MISSING_FIELD", "skuId is required");
         Product p = st.product(sku);
         int qty = (int) J.lng(c.body, "qty", 1);
-        qty = Math.max(1, Math.min(qty, st.cfgInt("MAX_QTY_LIMIT_PER_ITEM", 10)));
         String list = listName(c.body);
+        // the app's wishlist add sends qty 0 (WishlistUpdater2), its remove sends qty 1 to this same path (WishlistUpdater)
+        if (list.equals(State.WISHLIST) && J.lng(c.body, "qty") != null && qty > 0) {
+            u.list(list).remove(sku);
+            return J.obj("dummy", p.name + " removed from " + list);
+        }
+        qty = Math.max(1, Math.min(qty, st.cfgInt("MAX_QTY_LIMIT_PER_ITEM", 10)));
         u.list(list).put(sku, qty);
         return J.obj("dummy", p.name + " added to " + list);
     }

@@ -27,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -137,7 +139,9 @@ final class OrderApi {
                     "priceIncreasedBy", 0, "priceDecreasedBy", 0, "quantityIncreasedBy", 0, "quantityDecreasedBy", 0));
         }
         JsonArray history = new JsonArray();
-        for (String[] h : o.history) history.add(J.obj("status", h[0], "timestamp", h[1]));
+        // newest first: the app turns the list round, heads it with the first step and marks the
+        // steps up to the last one whose status is the shipment's (TrackingFragment)
+        for (int i = o.history.size() - 1; i >= 0; i--) history.add(J.obj("status", o.history.get(i)[0], "timestamp", o.history.get(i)[1]));
         Payment pay = o.payRef == null ? null : st.payments.get(o.payRef);
         boolean canCancel = cancellable(o);
         JsonObject shipment = J.obj("shipmentId", o.shipmentId, "shipmentStatus", o.status, "isShipmentUpdated", o.updated,
@@ -383,19 +387,33 @@ final class OrderApi {
         }
     }
 
-    private static Long time(String s, boolean end) {
+    /**
+     * The zone of the app's filter times: the app sends its own wall-clock times with no zone,
+     * lessThanDate being its now (OrderTimeFilter), so their difference to this server's now is the
+     * device's offset from UTC (to the quarter hour). India time when lessThanDate is no such time.
+     */
+    private static ZoneId deviceZone(State st, String now) {
+        try {
+            long ahead = LocalDateTime.parse(now.trim(), State.DATE_TIME).toEpochSecond(ZoneOffset.UTC) - st.now() / 1000;
+            return ZoneOffset.ofTotalSeconds((int) Math.round(ahead / 900.0) * 900);
+        } catch (RuntimeException e) {
+            return State.ZONE;
+        }
+    }
+
+    private static Long time(String s, boolean end, ZoneId zone) {
         if (s == null || s.trim().isEmpty()) return null;
         s = s.trim();
         if (s.matches("[0-9]{10,13}")) return s.length() == 10 ? Long.parseLong(s) * 1000 : Long.parseLong(s);
         try {
-            return LocalDateTime.parse(s, State.DATE_TIME).atZone(State.ZONE).toInstant().toEpochMilli();
+            return LocalDateTime.parse(s, State.DATE_TIME).atZone(zone).toInstant().toEpochMilli();
         } catch (DateTimeParseException ignored) {
             // try a plain date
         }
         for (String f : new String[]{"yyyy-MM-dd", "dd-MM-yyyy"}) {
             try {
                 LocalDate d = LocalDate.parse(s, DateTimeFormatter.ofPattern(f));
-                return (end ? d.plusDays(1) : d).atStartOfDay(State.ZONE).toInstant().toEpochMilli() - (end ? 1 : 0);
+                return (end ? d.plusDays(1) : d).atStartOfDay(zone).toInstant().toEpochMilli() - (end ? 1 : 0);
             } catch (DateTimeParseException ignored) {
                 // next format
             }
@@ -429,7 +447,8 @@ final class OrderApi {
         User u = c.user();
         JsonObject filter = J.child(c.body, "filter");
         JsonObject tf = J.child(filter, "timeFilter");
-        Long after = time(J.str(tf, "greaterThanDate"), false), before = time(J.str(tf, "lessThanDate"), true);
+        ZoneId zone = deviceZone(st, J.str(tf, "lessThanDate"));
+        Long after = time(J.str(tf, "greaterThanDate"), false, zone), before = time(J.str(tf, "lessThanDate"), true, zone);
         String type = J.text(filter, "orderType");
         List<Order> list = new ArrayList<>();
         for (Order o : userOrders(st, u)) {

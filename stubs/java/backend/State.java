@@ -82,7 +82,7 @@ final class State {
         long id;
         String mobile, uuid, firstName, lastName, email, dob, deviceId, deviceType;
         Integer gender;
-        boolean profile, pushSubscribed;
+        boolean profile;
         JsonObject prefs = new JsonObject();
         final List<Address> addresses = new ArrayList<>();
         /** Named item lists ("Wishlist", "SaveForLater"): sku to quantity. */
@@ -523,7 +523,8 @@ final class State {
         JsonObject c = p.coupon;
         if (c == null || qty <= 0) return 0;
         double max = J.dbl(c, "max") == null ? Double.MAX_VALUE : J.dbl(c, "max");
-        double v = "PERCENT".equalsIgnoreCase(J.str(c, "type"))
+        // the type the app reads as a percentage coupon (AppUtils.getDiscountValue); any other takes DiscountAbsValue off
+        double v = "PERCENTAGE_DISCOUNT_WITH_SKU".equals(J.str(c, "type"))
                 ? p.sp * qty * J.dbl(c, "discount") / 100.0
                 : J.dbl(c, "absValue") * qty;
         return J.round2(Math.min(v, max));

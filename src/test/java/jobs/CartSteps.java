@@ -120,8 +120,13 @@ public final class CartSteps {
 
     /** The user taps the row showing a text that begins with the given words. */
     public static void tapText(Activity screen, String words) throws Exception {
-        View found = find(screen.getWindow().getDecorView(), words);
-        assertNotNull("nothing shows " + words + ": " + texts(screen.getWindow().getDecorView()), found);
+        tapText(screen.getWindow().getDecorView(), words);
+    }
+
+    /** The same inside a view, e.g. a popup's content. */
+    public static void tapText(View root, String words) throws Exception {
+        View found = find(root, words);
+        assertNotNull("nothing shows " + words + ": " + texts(root), found);
         Jobs.settle(300);
         freshTapClock();
         for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,6 +90,19 @@ public class CartTest extends AppTest {
         assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
         assertTrue("a server cart offers save for later: " + shown, shown.contains("Save for later"));
         assertTrue(new UserPreferences(Jobs.app()).getCartId() > 0);
+        // no slot is chosen yet: the shipment shows the store's next delivery day
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Kolkata"));
+        assertTrue(shown, shown.contains("Get " + today + "\n") || shown.contains("Get " + today.plusDays(1) + "\n"));
+
+        // J16/J19: the tea's 10% coupon takes ₹24.50 off its row
+        ProductDescriptionActivity tea = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100020, 402)).get();
+        Jobs.settle(2000);
+        tea.findViewById(R.id.btnAddToCart).performClick();
+        Jobs.settle(3000);
+        cart = Jobs.open(CartDetailsActivity.class, CartDetailsActivity.Companion.newIntent(tea, tea.getStore())).get();
+        Jobs.settle(3000);
+        shown = CartSteps.texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Save 35 (12%)\nCoupon applied: ₹24.50 off"));
     }
 
     @Test

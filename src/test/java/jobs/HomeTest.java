@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,19 @@ public class HomeTest extends AppTest {
         List<String> shown = ShopSteps.texts(ShopSteps.layOut(home.rvHome));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Top deals", "Kirana stores near you", "Snacks corner", "Staples")));
         assertEquals(View.VISIBLE, home.rvHome.getVisibility());
+
+        // each "See all" shown opens a screen (the deals' list and the store list)
+        int opened = 0;
+        for (int i = 0; i < home.widgets.size(); i++) {
+            home.rvHome.scrollToPosition(i);
+            View seeAll = ShopSteps.layOut(home.rvHome).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvHomeRecyclerTitleSeeAll);
+            if (seeAll == null || seeAll.getVisibility() != View.VISIBLE) continue;
+            CartSteps.forgetStarted(home);
+            CartSteps.tap(seeAll);
+            assertNotNull("See all of " + home.widgets.get(i).getTitle() + " opens nothing", Jobs.next(home, 2));
+            opened++;
+        }
+        assertEquals(2, opened);
     }
 
     @Test

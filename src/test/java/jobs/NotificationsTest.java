@@ -51,6 +51,14 @@ public class NotificationsTest extends AppTest {
         assertEquals(1, next.getIntExtra("subType", 0));
         // the list is fetched again from the server: the tapped one is read now
         assertEquals(View.GONE, OrderSteps.rows(inbox.rvNotifications).get(0).findViewById(R.id.ivStoreSelected).getVisibility());
+
+        // "Clear all" empties the inbox, and it is still empty when opened again
+        CartSteps.tap(inbox.tvClearAll);
+        OrderSteps.until(() -> inbox.notifications.isEmpty(), 15);
+        NotificationActivity again = Jobs.open(NotificationActivity.class, new Intent(Jobs.app(), NotificationActivity.class)).get();
+        Jobs.settle(3000);
+        assertEquals(View.VISIBLE, again.rlNoNotificationFound.getVisibility());
+        assertEquals(0, again.notifications.size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,10 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +56,8 @@ public class OrdersTest extends AppTest {
     public void historyListsTheUsersOrdersNewestFirst() throws Exception {
         String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
 
-        List<View> rows = OrderSteps.rows(myOrders().rvOrderHistory);
+        OrderHistoryActivity history = myOrders();
+        List<View> rows = OrderSteps.rows(history.rvOrderHistory);
 
         assertEquals(2, rows.size());
         assertEquals(placed, OrderSteps.text(rows.get(0), R.id.tvShippmentId).substring(0, placed.length()));
@@ -61,6 +66,24 @@ public class OrdersTest extends AppTest {
         assertEquals("Awaiting Confirmation", OrderSteps.text(rows.get(0), R.id.tvShippingConfirmation));
         assertEquals("₹371", OrderSteps.text(rows.get(1), R.id.tvOrderTotal));
         assertEquals("Delivered", OrderSteps.text(rows.get(1), R.id.tvShippingConfirmation));
+
+        // on a device in UTC the filter's "Last 30 Days" keeps both, this week's orders
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            CartSteps.tap(history.tvMyOrderFilter);
+            View filter = history.filterPopup.getContentView();
+            OrderSteps.rows(filter.findViewById(R.id.rvSortFilter));
+            CartSteps.tapText(filter, "By Time Period");
+            OrderSteps.rows(filter.findViewById(R.id.rvSortFilter));
+            CartSteps.tapText(filter, "Last 30 Days");
+            OrderSteps.until(() -> history.progressBarFilter.getVisibility() == View.GONE, 15);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        rows = OrderSteps.rows(history.rvOrderHistory);
+        assertEquals(2, rows.size());
+        assertEquals(placed, OrderSteps.text(rows.get(0), R.id.tvShippmentId).substring(0, placed.length()));
     }
 
     @Test
@@ -132,6 +155,7 @@ public class OrdersTest extends AppTest {
     @Test
     public void trackingAPlacedOrderShowsItsShipmentAndStatus() throws Exception {
         String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+        server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMinutes(20))); // the store has confirmed it since
         OrderSteps.login();
         // as the checkout screen opens it once the order is placed
         Intent intent = new Intent(Jobs.app(), OrderTrackingActivity.class);
@@ -147,7 +171,16 @@ public class OrdersTest extends AppTest {
         List<View> shipments = OrderSteps.rows(tracking.rvShippmentTracking);
         assertEquals(1, shipments.size());
         assertEquals("₹457", OrderSteps.text(shipments.get(0), R.id.tvShippmentPrice));
-        assertEquals("Awaiting Confirmation", OrderSteps.text(shipments.get(0), R.id.tvCurrentStatus));
+        assertEquals("Confirmed", OrderSteps.text(shipments.get(0), R.id.tvCurrentStatus));
+        // the steps: ordered heads them, confirmed is done, and the status shows when it was confirmed
+        View steps = tracking.getSupportFragmentManager().findFragmentByTag("tool_bar_fragment1").requireView();
+        assertEquals("Ordered", OrderSteps.text(steps, R.id.tvConfirmed));
+        List<View> done = OrderSteps.rows(steps.findViewById(R.id.rvTracking));
+        assertEquals(1, done.size());
+        assertEquals("Confirmed", OrderSteps.text(done.get(0), R.id.tvBilledBy));
+        assertEquals("DONE", OrderSteps.text(done.get(0), R.id.tvNowTracking));
+        assertEquals(OrderSteps.text(done.get(0), R.id.tvPurchasedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
+        assertNotEquals(OrderSteps.text(steps, R.id.tvConfirmedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
     }
 
     @Test

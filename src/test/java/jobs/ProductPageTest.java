@@ -29,15 +29,17 @@ public class ProductPageTest extends AppTest {
     @Test
     public void aProductPageShowsTheProduct() throws Exception {
         CartSteps.chooseStore();
-        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100020, 402)).get();
         Jobs.settle(3000);
 
-        assertEquals("Veltora Basmati Rice 1 kg", ((TextView) pdp.findViewById(R.id.tvProductName)).getText().toString());
-        assertEquals("Veltora", ((TextView) pdp.findViewById(R.id.tvBrand)).getText().toString());
-        assertEquals("₹ 215", ((TextView) pdp.findViewById(R.id.tvPriceAmount)).getText().toString());
-        assertEquals("₹ 240", ((TextView) pdp.findViewById(R.id.tvMrpAmount)).getText().toString());
-        assertEquals("(10%)", ((TextView) pdp.findViewById(R.id.tvPercent)).getText().toString());
-        assertEquals("Basmati Rice from Veltora, packed fresh for everyday use.", ((TextView) pdp.findViewById(R.id.tvDescription)).getText().toString());
+        assertEquals("Brewnest Assam Tea Leaves 500 g", ((TextView) pdp.findViewById(R.id.tvProductName)).getText().toString());
+        assertEquals("Brewnest", ((TextView) pdp.findViewById(R.id.tvBrand)).getText().toString());
+        assertEquals("₹ 245", ((TextView) pdp.findViewById(R.id.tvPriceAmount)).getText().toString());
+        assertEquals("₹ 280", ((TextView) pdp.findViewById(R.id.tvMrpAmount)).getText().toString());
+        assertEquals("(12%)", ((TextView) pdp.findViewById(R.id.tvPercent)).getText().toString());
+        assertEquals("Assam Tea Leaves from Brewnest, packed fresh for everyday use.", ((TextView) pdp.findViewById(R.id.tvDescription)).getText().toString());
+        // its 10% coupon saves at most ₹30
+        assertEquals("Coupon applicable: save up to ₹30.0", ((TextView) pdp.findViewById(R.id.tvCoupanTitle)).getText().toString());
     }
 
     @Test
@@ -79,5 +81,16 @@ public class ProductPageTest extends AppTest {
         CartSteps.layout(wishlist);
         String shown = CartSteps.texts(wishlist.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
+
+        // the user removes it again, and it stays away when the wishlist is opened again
+        CartSteps.tap(items.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvDelete));
+        Jobs.settle(3000);
+        WishListActivity again = Jobs.open(WishListActivity.class, new Intent(pdp, WishListActivity.class).putExtra("storeRecord", pdp.getStore())).get();
+        Jobs.settle(3000);
+        RecyclerView left = again.findViewById(R.id.recyclerViewSearchResult);
+        assertEquals(2, left.getAdapter().getItemCount());
+        CartSteps.layout(again);
+        shown = CartSteps.texts(again.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("Veltora Basmati Rice 1 kg"));
     }
 }

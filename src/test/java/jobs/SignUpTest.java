@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Calendar;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.model.enums.ScreenState;
 import app.prefs.UserPreferences;
@@ -53,7 +58,13 @@ public class SignUpTest extends AppTest {
         AddUserDetailsActivity details = Jobs.open(AddUserDetailsActivity.class, new Intent(Jobs.app(), AddUserDetailsActivity.class)).get();
         ((TextView) details.findViewById(R.id.etAddEmailInfo)).setText("asha.v@example.com");
         details.findViewById(R.id.rbAddUserGenderFemale).performClick();
+        // the birthday, 9 July 1993, picked in the date picker
+        details.findViewById(R.id.etAddDateOfBirthInfo).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1993, Calendar.JULY, 9);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.settle(300);
+        assertEquals("9/7/1993", ((TextView) details.findViewById(R.id.etAddDateOfBirthInfo)).getText().toString());
         details.findViewById(R.id.tvSaveUserInfo).performClick();
         for (int i = 0; i < 50 && !details.isFinishing(); i++) Jobs.settle(100);
 
@@ -62,5 +73,6 @@ public class SignUpTest extends AppTest {
         assertEquals(ScreenState.DASH_BOARD.getState(), new UserPreferences(Jobs.app()).getScreenState());
         String user = LoginSteps.askServer(server, "/jiogrocery/get/user");
         assertTrue(user, user.contains("\"emailId\":\"asha.v@example.com\""));
+        assertTrue(user, user.contains("\"dob\":\"1993-7-9\""));
     }
 }

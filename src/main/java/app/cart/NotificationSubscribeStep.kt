@@ -8,22 +8,22 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 /**
- * Registers userId for notifications using a freshly obtained access token.
+ * Clears userId's notifications on the server using a freshly obtained access token.
  */
 class NotificationSubscribeStep(val source: NotificationTokenStep, val userId: String) :
     Function<String, Single<UserIdUseCase.ResponseValues>> {
 
     override fun apply(accessToken: String): Single<UserIdUseCase.ResponseValues> {
         val api = ((source.source.apiComponent as ConsumerRepository).syncer as NetworkClient).repository
-        // Subscribe the user for notifications
+        // Clear the user's notifications
         val notificationRequest = NotificationRequest(
             userId.toLong(),
             null,
             null
         )
 
-        return api.secoApi
-            .registerNotification(accessToken, api.buildRequest(notificationRequest)) // Use the access token in the call
+        return api.api
+            .clearNotifications(accessToken, api.buildRequest(notificationRequest)) // Use the access token in the call
             .flatMap(NotificationResultMapper.INSTANCE)
     }
 }

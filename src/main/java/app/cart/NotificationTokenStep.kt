@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 /**
- * Fetches an access token, then subscribes userId for notifications.
+ * Fetches an access token, then clears userId's notifications.
  */
 class NotificationTokenStep(val source: ShopRepository) : Function<String, Single<*>> {
 

@@ -1,14 +1,9 @@
 package app.network.api
 
-import com.galsavik.consumer.http.model.common.Header
-import com.galsavik.consumer.http.model.common.Request
-import com.galsavik.consumer.http.model.common.RequestWrapper
 import com.galsavik.consumer.http.model.common.Response
-import com.galsavik.consumer.http.model.request.NotificationRequest
 import com.galsavik.consumer.http.model.request.RegistrationRequest
 import com.galsavik.consumer.http.model.request.ValidateOTPRequest
 import com.galsavik.consumer.http.model.response.DummyResponse
-import com.galsavik.consumer.http.model.response.NotificationResponse
 import com.galsavik.consumer.http.model.response.RefreshTokenResponse
 import com.galsavik.consumer.http.model.response.ValidateOTPResponse
 import io.reactivex.Single
@@ -52,13 +47,6 @@ interface AuthApi {
      */
     @POST("/jiokart/v1/auth/logout")
     fun clearSession(@HttpHeader("Authorization") auth: String): Single<DummyResponse>
-
-    /**
-     * Subscribes the user of the request to push notifications.
-     */
-    @POST("/jiokart/v1/auth/notification/register")
-    fun registerNotification(@HttpHeader("Authorization") auth: String,
-                             @Body request: RequestWrapper<Request<Header, NotificationRequest>>): Single<NotificationResponse>
 
     companion object {
         /**
