@@ -22,6 +22,7 @@ import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity;
 import com.galsavik.consumer.jiokart.checkout.PlaceOrderActivity;
 import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity;
+import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
 import com.galsavik.consumer.jiokart.payment.PaymentGatewayActivity;
@@ -77,20 +78,39 @@ public class CartTest extends AppTest {
         assertTrue("the server's cart offers save for later: " + shown, shown.contains("Save for later"));
     }
 
+    /** J39's rules in the cart: the configured free-delivery threshold (199) and quantity limit (10) with its message. */
     @Test
     public void aLoggedInUserAddsAProductToTheServerCart() throws Exception {
-        CartDetailsActivity cart = loggedInCartWithRice();
+        CartDetailsActivity cart = loggedInCartWith(100004, 102); // besan at 89, below the threshold
 
         String shown = CartSteps.texts(cart.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("You pay (1 Items)\n₹215"));
-        assertTrue(shown, shown.contains("Veltora Basmati Rice 1 kg"));
+        assertTrue(shown, shown.contains("You pay (1 Items)\n₹114"));
+        assertTrue(shown, shown.contains("Veltora Besan Gram Flour 500 g"));
+        assertTrue(shown, shown.contains("Add items worth ₹110 more for free delivery\nIncludes a delivery fee of ₹25"));
         assertTrue("a server cart offers save for later: " + shown, shown.contains("Save for later"));
         assertTrue(new UserPreferences(Jobs.app()).getCartId() > 0);
+
+        pickQuantity(cart, "12");
+        assertEquals("You can add up to 10 units of an item.", LoginSteps.shown(cart));
+        pickQuantity(cart, "3");
+        shown = CartSteps.texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You pay (3 Items)\n₹267") && shown.contains("Your order is eligible for free delivery"));
+        assertTrue(shown, !shown.contains("delivery fee"));
+    }
+
+    /** The user taps the quantity of the cart's first item and picks the given one. */
+    private static void pickQuantity(CartDetailsActivity cart, String quantity) throws Exception {
+        CartSteps.layout(cart);
+        CartSteps.tap(cart.findViewById(R.id.tvCartItemQuantity));
+        Jobs.settle(500);
+        ItemCountDialogFragment counts = (ItemCountDialogFragment) cart.getSupportFragmentManager().findFragmentByTag("TAG");
+        CategoryTest.rowWith(ShopSteps.layOut(counts.rvItemCount), quantity).performClick();
+        Jobs.settle(3000);
     }
 
     @Test
     public void anItemSavedForLaterMovesBackToTheCart() throws Exception {
-        CartDetailsActivity cart = loggedInCartWithRice();
+        CartDetailsActivity cart = loggedInCartWith(100001, 101);
 
         cart.findViewById(R.id.tvCartSaveForLater).performClick();
         Jobs.settle(3000);
@@ -108,7 +128,7 @@ public class CartTest extends AppTest {
     /** J21-J24: checkout through the address, the slot and cash on delivery to the placed order. */
     @Test
     public void aCashOrderIsCheckedOutAndPlaced() throws Exception {
-        SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWithRice());
+        SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWith(100001, 101));
         String shown = CartSteps.texts(payment.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Cash on Delivery (COD)\nServed by Sharma Kirana Store\nTotal amount\n₹215"));
         CartSteps.forgetStarted(payment);
@@ -131,7 +151,7 @@ public class CartTest extends AppTest {
     /** J25: an online payment goes through the gateway's page and back to the app, which places the order. */
     @Test
     public void anOnlinePaymentReturnsFromTheGatewayAndPlacesTheOrder() throws Exception {
-        SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWithRice());
+        SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWith(100001, 101));
         CartSteps.tapText(payment, payment.getString(R.string.payment_credit_debit_netBanking));
         CartSteps.forgetStarted(payment);
         CartSteps.tap(payment.findViewById(R.id.tvProceed));
@@ -207,11 +227,11 @@ public class CartTest extends AppTest {
         return payment;
     }
 
-    /** The logged-in user has put one pack of rice (SKU 100001) in the cart and opened the cart. */
-    private CartDetailsActivity loggedInCartWithRice() throws Exception {
-        CartSteps.chooseStore();
+    /** The logged-in user, home having opened, has put one of the product in the cart and opened the cart. */
+    private CartDetailsActivity loggedInCartWith(long sku, long category) throws Exception {
+        Jobs.open(HomeActivity.class, CartSteps.chooseStore());
         CartSteps.logIn();
-        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100001, 101)).get();
+        ProductDescriptionActivity pdp = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(sku, category)).get();
         Jobs.settle(2000);
         pdp.findViewById(R.id.btnAddToCart).performClick();
         Jobs.settle(3000);

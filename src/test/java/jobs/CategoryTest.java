@@ -42,6 +42,11 @@ public class CategoryTest extends AppTest {
 
         List<String> shown = ShopSteps.texts(ShopSteps.layOut(rows));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Rice & Grains", "Flours & Atta", "Dals & Pulses")));
+
+        rowWith(rows, "Rice & Grains").performClick();
+        Intent products = Jobs.next(list, 2);
+        assertEquals(SubCategoryTabActivity.class.getName(), products.getComponent().getClassName());
+        assertEquals("101", products.getStringExtra("subcatid"));
     }
 
     /** The side menu's "Shop by Category", a category, a sub-category: its products, and only them. */
@@ -79,7 +84,9 @@ public class CategoryTest extends AppTest {
     private SubCategoryTabActivity riceAndGrains() throws Exception {
         HomeActivity home = ShopSteps.home();
         rowWith(ShopSteps.layOut(home.findViewById(R.id.rvNavDrawer)), "Shop by Category").performClick();
-        CategoryListActivity list = Jobs.open(CategoryListActivity.class, Jobs.next(home, 2)).get();
+        Intent menu = Jobs.next(home, 2);
+        assertEquals("the chosen store's categories", 1L, menu.getLongExtra("storeId", 0));
+        CategoryListActivity list = Jobs.open(CategoryListActivity.class, menu).get();
         Jobs.settle(1500);
         RecyclerView rows = ShopSteps.layOut(list.findViewById(R.id.rvCategoryList));
         rowWith(rows, "Staples").performClick();

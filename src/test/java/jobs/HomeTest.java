@@ -38,6 +38,12 @@ public class HomeTest extends AppTest {
         List<String> shown = ShopSteps.texts(ShopSteps.layOut(home.rvHome));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Top deals", "Kirana stores near you", "Snacks corner", "Staples")));
         assertEquals(View.VISIBLE, home.rvHome.getVisibility());
+
+        OrderSteps.menu(home, "Customer Services");
+        OrderSteps.menu(home, "Call Your Kirana");
+        Intent dial = Jobs.next(home, 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000001", dial.getDataString()); // the picked store's number
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.galsavik.consumer.domain.model.StoreRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
@@ -69,8 +70,11 @@ public class ProductPageTest extends AppTest {
         Jobs.settle(3000);
         assertTrue(CartSteps.texts(pdp.getWindow().getDecorView()).contains("Item added to your wishlist"));
 
-        // the side menu's "My Wishlist" opens the list with the current store
-        WishListActivity wishlist = Jobs.open(WishListActivity.class, new Intent(pdp, WishListActivity.class).putExtra("storeRecord", pdp.getStore())).get();
+        // the side menu's "My Wishlist" opens the list with the chosen store
+        OrderSteps.menu(pdp, "My Wishlist");
+        Intent menu = Jobs.next(pdp, 1);
+        assertEquals(1L, ((StoreRecord) menu.getParcelableExtra("storeRecord")).getStoreId());
+        WishListActivity wishlist = Jobs.open(WishListActivity.class, menu).get();
         Jobs.settle(3000);
         RecyclerView items = wishlist.findViewById(R.id.recyclerViewSearchResult);
         assertEquals("two seeded wishes and the new one", 3, items.getAdapter().getItemCount());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,13 +47,20 @@ public class ProfileTest extends AppTest {
         assertEquals("asha.verma@example.com", text(profile, R.id.etAddEmailInfo));
 
         profile.findViewById(R.id.tvEdit).performClick();
+        ((TextView) profile.findViewById(R.id.etFirstName)).setText("Meera");
         ((TextView) profile.findViewById(R.id.etLastName)).setText("Rao");
         Jobs.settle(300);
         profile.findViewById(R.id.btnSave).performClick();
         Jobs.settle(2000);
 
-        assertEquals("Asha Rao", text(profile, R.id.tvName));
-        assertTrue(LoginSteps.askServer(server, "/jiogrocery/get/user").contains("\"lastName\":\"Rao\""));
+        assertEquals("Meera Rao", text(profile, R.id.tvName));
+        assertTrue(LoginSteps.askServer(server, "/jiogrocery/get/user").contains("\"firstName\":\"Meera\",\"lastName\":\"Rao\""));
+
+        // home, opened anew from the menu, greets the user by the new name
+        OrderSteps.menu(profile, "Home");
+        HomeActivity home = Jobs.open(HomeActivity.class, Jobs.next(profile, 1)).get();
+        Jobs.settle(1000);
+        assertEquals("Hi, Meera", home.tvMenuHeader.getText().toString());
     }
 
     @Test
@@ -70,5 +78,10 @@ public class ProfileTest extends AppTest {
         assertEquals(0L, prefs.getCartId());
         assertEquals("", prefs.getFcmToken());
         assertTrue(profile.isFinishing());
+
+        HomeActivity home = Jobs.open(HomeActivity.class, next).get();
+        Jobs.settle(1000);
+        assertEquals("no saved address: the prompt", "Set your delivery location", home.tvHomeLocationLabel.getText().toString());
+        assertEquals(View.GONE, home.tvHomeLocation.getVisibility());
     }
 }

@@ -4,31 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import app.prefs.UserPreferences;
+import com.galsavik.consumer.jiokart.R;
+import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
-/** J38: the signed-in user's push token is registered with the profile when home opens. */
+/** J38: the signed-in user's push token is registered with the profile when home opens, right after a login from home too. */
 public class PushTokenTest extends AppTest {
 
-    @Before
-    public void start() throws Exception {
-        LoginSteps.logIn();
-    }
-
     @Test
-    public void homeRegistersThePushToken() throws Exception {
-        Intent home = StoreTest.pickNearestStore();
-        Jobs.open(HomeActivity.class, home);
+    public void homeRegistersThePushTokenRightAfterLogin() throws Exception {
+        ActivityController<HomeActivity> home = Jobs.open(HomeActivity.class, StoreTest.pickNearestStore());
+        Jobs.settle(2000);
+        CartSteps.tap(home.get().findViewById(R.id.tvLoginHome));
+        assertEquals(BoardingActivity.class.getName(), Jobs.next(home.get(), 1).getComponent().getClassName());
+        home.pause().stop();
+        LoginSteps.logIn();
+        home.restart().resume();
         Jobs.settle(2000);
 
         UserPreferences prefs = new UserPreferences(Jobs.app());

@@ -92,8 +92,14 @@ class StoreRepository2(val appComponent: AppComponent) : LocalStore(appComponent
                     )
                 )
                 val repository = component.syncer.repository
-                repository.api.updateUser(token, repository.buildRequest(request))
-                    .map { ProfileUpdateUseCase.ResponseValues(true) }
+                // The reply's user is stored for the local user as the login stores it.
+                repository.api.updateUser(token, repository.buildRequest(request)).flatMap { user ->
+                    getUserId().map { localUserId ->
+                        userDao.insertMetadata(mapper.toUserParams(userId = localUserId, id = user.userId ?: "",
+                            firstName = user.firstName, lastName = user.lastName, emailId = user.emailId))
+                        ProfileUpdateUseCase.ResponseValues(true)
+                    }
+                }
             }
         }
     }

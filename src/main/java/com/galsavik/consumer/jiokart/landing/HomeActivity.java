@@ -220,7 +220,6 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         showLoading(true);
         homeViewModel.checkServiceable();
-        registerPushToken();
         trackEvent(TAG);
     }
 
@@ -236,6 +235,8 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     @Override
     public void onStart() {
         super.onStart();
+        // At each start, so a user who logged in from home registers on coming back to it.
+        registerPushToken();
         selectMenuItem(true, NavigationItem.Home);
         clHomeLoginHeader.setVisibility(((LocalDataSourceImpl) userHandler).isOnboardingDone() || loginHeaderClosed
                 ? View.GONE : View.VISIBLE);
@@ -284,10 +285,18 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         homeViewModel.getDashboardData().observe(this, this::onDashboardLoaded);
         homeViewModel.getConfigurationData().observe(this, configuration -> {
             // Cash on delivery is offered up to the server's limit (AppConstants holds the coded one
-            // until the configuration arrives), with the server's message past it.
+            // until the configuration arrives), with the server's message past it; so are the
+            // free-delivery threshold and the per-item quantity limit with its message.
             if (configuration != null && !TextUtils.isEmpty(configuration.getMaxCodLimit())) {
                 AppConstants.maxOrderValue = Double.parseDouble(configuration.getMaxCodLimit());
                 AppConstants.maxOrderValueMessage = configuration.getCodLimitErrorMsg();
+            }
+            if (configuration != null && !TextUtils.isEmpty(configuration.getDeliverChargeThresholdAmount())) {
+                AppConstants.maxDistance = Double.parseDouble(configuration.getDeliverChargeThresholdAmount());
+            }
+            if (configuration != null && !TextUtils.isEmpty(configuration.getMaxQtyLimitPerItem())) {
+                AppConstants.maxQuantity = Integer.parseInt(configuration.getMaxQtyLimitPerItem());
+                AppConstants.maxQuantityMessage = configuration.getQtyErrorMsg();
             }
             // A delivered order that was not rated yet is offered for rating once.
             if (configuration != null && configuration.getLastOrderDetails() != null
@@ -370,7 +379,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 pincode = savedAddress.getPincode();
                 LocationViewModel.setPincode(homeViewModel, pincode);
             }
+            // The empty record (no address saved yet) has neither address nor city: the prompt shows.
             String label = !TextUtils.isEmpty(savedAddress.getAddress()) ? savedAddress.getAddress()
+                    : TextUtils.isEmpty(savedAddress.getCityName()) ? null
                     : String.format("%s, %s", savedAddress.getCityName(), savedAddress.getPincode());
             showDeliveryLocation(label);
         } else if (!TextUtils.isEmpty(pair.getFirst())) {
@@ -466,6 +477,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             intent.putExtra("storeId", store != null ? store.getStoreId() : 0L);
             intent.putExtra("address", address);
             intent.putExtra("firstName", getUserName());
+            intent.putExtra("from_menu", true);
             startActivity(intent);
         } else if (id == R.id.tvLoginHome) {
             startActivity(BoardingActivity.newIntent(this));
