@@ -52,6 +52,12 @@ public class HomeTest extends AppTest {
             opened++;
         }
         assertEquals(2, opened);
+
+        OrderSteps.menu(home, "Customer Services");
+        OrderSteps.menu(home, "Call Your Kirana");
+        Intent dial = Jobs.next(home, 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000001", dial.getDataString()); // the picked store's number
     }
 
     @Test
