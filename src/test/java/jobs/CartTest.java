@@ -106,9 +106,15 @@ public class CartTest extends AppTest {
         assertTrue(shown, !shown.contains("Saved for later"));
     }
 
-    /** J21-J24: checkout through the address, the slot and cash on delivery to the placed order. */
+    /**
+     * J21-J24: checkout through the address, the slot and cash on delivery to the placed order; on
+     * the order review the user adds a new address ("+ Add new address", the map, the form) and
+     * changes the delivery to it, and the order on the server is delivered there.
+     */
     @Test
+    @Config(shadows = LocationTest.DeviceGeocoder.class)
     public void aCashOrderIsCheckedOutAndPlaced() throws Exception {
+        LocationTest.geocoderSays("5th Main, Koramangala 1st Block, Bengaluru 560034", "Koramangala", "560034");
         SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWithRice());
         String shown = CartSteps.texts(payment.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Cash on Delivery (COD)\nServed by Sharma Kirana Store\nTotal amount\n₹215"));
@@ -120,6 +126,21 @@ public class CartTest extends AppTest {
 
         PlaceOrderActivity review = Jobs.open(PlaceOrderActivity.class, next).get();
         Jobs.settle(2000);
+        CartSteps.tap(review.findViewById(R.id.tvAddress));
+        ShadowActivity.IntentForResult toList = AddressesTest.startedForResult(review, AddressListActivity.class);
+        AddressListActivity addresses = Jobs.open(AddressListActivity.class, toList.intent).get();
+        Jobs.settle(3000);
+        CartSteps.tap(addresses.findViewById(R.id.tvAddAddress));
+        AddressesTest.confirmAndSave(addresses, AddressesTest::fillNewAddress);
+        assertTrue("the new address is on the server", AddressesTest.onServer(server, "House 45") != null);
+        CartSteps.tap(AddressesTest.row(addresses, 1).findViewById(R.id.ardAddressesName));
+        CartSteps.tap(addresses.findViewById(R.id.tvConfirmLocation));
+        OrderSteps.until(addresses::isFinishing, 5);
+        assertTrue("the list hands the address back", addresses.isFinishing());
+        shadowOf(review).receiveResult(toList.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        Jobs.settle(3000);
+        assertTrue(review.tvAddress.getText().toString(), review.tvAddress.getText().toString().contains("House 45"));
+
         CartSteps.forgetStarted(review);
         CartSteps.tap(review.findViewById(R.id.tvPlaceOrder));
         next = OrderSteps.started(review, 8);
@@ -127,6 +148,11 @@ public class CartTest extends AppTest {
         String order = next.getStringExtra("orderId");
         String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
         assertTrue(orders, order != null && orders.contains(order));
+        String deliveredTo = null;
+        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("orders")) {
+            if (order.equals(o.getAsJsonObject().get("orderId").getAsString())) deliveredTo = o.getAsJsonObject().get("deliveryAddressAddressLine1").getAsString();
+        }
+        assertEquals("the order is delivered to the address chosen on the review", "House 45", deliveredTo);
     }
 
     /** J25: an online payment goes through the gateway's page and back to the app, which places the order. */

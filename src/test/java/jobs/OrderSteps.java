@@ -51,6 +51,11 @@ public final class OrderSteps {
                 "{\"masterOrderId\":\"" + orderId + "\",\"CancelItems\":[{\"ItemId\":\"" + itemId + "\"}]}");
     }
 
+    /** Saves a new address of the seed's user on the server, as the user's other device does. */
+    public static void saveAddress(backend.BackendServer server, String json) throws java.io.IOException {
+        post(server, "/jiokart/v1/jiogrocery/save/user/address", session(server), json);
+    }
+
     private static String session(backend.BackendServer server) throws java.io.IOException {
         post(server, "/jiokart/v1/auth/register", null, "{\"identifiers\":[\"" + MOBILE + "\"]}");
         return "Bearer " + post(server, "/jiokart/v1/auth/validate/otp", null,

@@ -7,11 +7,12 @@ import android.os.Parcelable
  * Delivery address of the user with the store that serves it. Every field has a default, so
  * AddressMapper can start from AddressRecord() and fill in the stored values; isRadioChecked and
  * isNewAddress are screen state of the address list. An empty record (nothing stored yet) has no
- * pincode (""), stands at 0,0 and has default store 0, as the screens and the local save (which
- * stores the default store as text) expect.
+ * id and no pincode (""), stands at 0,0 and has default store 0, as the screens, the address save
+ * (which sends an empty id as none) and the local save (which stores the default store as text)
+ * expect.
  */
 data class AddressRecord(
-    var addressId: String? = null,
+    var addressId: String? = "",
     var storeId: Long = 0L,
     var storeName: String? = null,
     var address: String? = null,

@@ -189,7 +189,8 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
                 // address list sees the same cart context.
                 addressIntent.putExtras(getIntent());
                 addressIntent.putExtra("comingFrom", "PlaceOrderActivity");
-                addressIntent.putExtra("CartStoreID", selectedAddress.getStoreId());
+                // The list hands an address of this store back instead of changing the cart's store.
+                addressIntent.putExtra("storeRecord", new StoreRecord(selectedAddress.getStoreId(), Objects.requireNonNull(selectedAddress.getStoreName())));
                 // Request code 12; onActivityResult reads the chosen address from the reply.
                 startActivityForResult(addressIntent, 12);
                 break;
@@ -681,6 +682,10 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
                         }
 
                         showAddress(selectedAddress);
+                        // The server's cart takes the chosen address with the chosen slot, as the
+                        // cart changes here send it, so the order placed from it goes there.
+                        hc.a(pbPlaceOrder, this, true);
+                        cartViewModel.updateCartWithAddress(new ArrayList<>(Objects.requireNonNull(shipments.get(0).getProduct())), selectedAddress.getStoreId(), 1, selectedAddress, deliverySlot);
                     }
                     break;
                 case 52:

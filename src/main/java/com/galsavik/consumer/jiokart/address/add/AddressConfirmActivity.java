@@ -369,12 +369,13 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
         }
 
         Intent intent = getIntent();
-        // The map starts at the point the caller passed, unless a saved address moves it.
-        latitude = intent.getDoubleExtra("latitude", 0.00d);
-        longitude = intent.getDoubleExtra("longitude", 0.00d);
+        addressRecord = intent.getParcelableExtra("addressRecord");
+        // The map starts at the place of the address being edited, else at the point the caller
+        // passed, unless a saved address moves it.
+        latitude = addressRecord != null ? addressRecord.getLatitude() : intent.getDoubleExtra("latitude", 0.00d);
+        longitude = addressRecord != null ? addressRecord.getLongitude() : intent.getDoubleExtra("longitude", 0.00d);
         isFromSplash = intent.getBooleanExtra("is_from_splash", false);
         isFromDashboard = intent.getBooleanExtra("is_from_dashboard", false);
-        addressRecord = intent.getParcelableExtra("addressRecord");
         comingFrom = intent.getStringExtra("comingFrom");
         // Throws if the caller sends no comingFrom extra.
         isNewAddress = comingFrom.equals("AddressListActivity");
@@ -405,7 +406,8 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
 
         // A saved address at exactly 0,0 counts as none, and the current location is used instead.
         // That path does nothing if the map is not ready yet. An empty saved pin code becomes 0.
-        if (((LocalDataSourceImpl) localAddressSource).hasSavedAddress()) {
+        // An address being edited keeps the map at its own place.
+        if (addressRecord == null && ((LocalDataSourceImpl) localAddressSource).hasSavedAddress()) {
             disposables.add(((LocalDataSourceImpl) localAddressSource).getAddressRecord()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -446,16 +448,19 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
                     addressRecord = new AddressRecord();
                 }
                 addressRecord.setAddress(address);
-                addressRecord.setAddressLine3(regionName);
+                // An address being edited keeps the lines the user typed; any other takes the
+                // geocoder's parts.
+                boolean keepLines = "editAddress".equals(comingFrom);
+                if (!keepLines) addressRecord.setAddressLine3(regionName);
 
                 // Throws if confirmation happens before a geocode filled addressLine1 or
                 // addressLine2.
-                if (!addressLine1.equals("")) {
+                if (!keepLines && !addressLine1.equals("")) {
                     addressRecord.setAddressLine1(addressLine1);
 
                 }
 
-                if (!addressLine2.equals("")) {
+                if (!keepLines && !addressLine2.equals("")) {
                     addressRecord.setAddressLine2(addressLine2);
                 }
 

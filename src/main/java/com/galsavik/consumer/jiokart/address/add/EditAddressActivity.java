@@ -230,7 +230,6 @@ public class EditAddressActivity extends BaseActivity {
             // Edit mode. The record is required, and every field is filled from it.
             currentAddressRecord = intent.getParcelableExtra("addressRecord");
             tvEditAddressSkip.setVisibility(View.INVISIBLE);
-            updateDeliverButton();
             etUserPhoneNo.setEnabled(false);
             ViewStringUtils.setTextFromResource(this, R.string.editAddress, tvAddAddress);
             String address = currentAddressRecord.getAddress();
@@ -270,6 +269,9 @@ public class EditAddressActivity extends BaseActivity {
                 selectAddressTag(2);
             else
                 selectAddressTag(3);
+            // Checked once the record has filled the form, so a saved address can be saved again
+            // with only an optional field such as the landmark changed.
+            updateDeliverButton();
         } else
             ViewStringUtils.setTextFromResource(this, R.string.locationAddAddressDetails, tvAddAddress);
 
