@@ -12,8 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.domain.model.ExternalLocationRecord;
@@ -109,5 +112,11 @@ public class LocationTest extends AppTest {
         ExternalLocationRecord place = picked.getParcelableExtra("externalLocation");
         assertEquals("560038", place.getPincode());
         assertEquals(12.9784, place.getLat(), 1e-4);
+
+        shadowOf(confirm).receiveResult(toSearch, Activity.RESULT_OK, picked);
+        for (int i = 0; i < 50 && !shownAddress(confirm).contains("560038"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the map comes to rest, the app waits, then names the place
+        }
+        assertTrue(shownAddress(confirm), shownAddress(confirm).startsWith("HAL 2nd Stage, Indiranagar"));
     }
 }
