@@ -154,6 +154,14 @@ public final class CartSteps {
         return null;
     }
 
+    /** In the quantity dialog the screen opened, the user picks the given count. */
+    public static void pickCount(androidx.fragment.app.FragmentActivity screen, String count) throws InterruptedException {
+        Jobs.settle(500);
+        com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment counts = (com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("TAG");
+        CategoryTest.rowWith(ShopSteps.layOut(counts.rvItemCount), count).performClick();
+    }
+
     /** Forgets the screens the app has started so far, so that the next one asked for is the next to come. */
     public static void forgetStarted(Activity screen) {
         while (org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity() != null) {

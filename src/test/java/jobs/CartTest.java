@@ -25,7 +25,6 @@ import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity;
 import com.galsavik.consumer.jiokart.checkout.PlaceOrderActivity;
 import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity;
-import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
 import com.galsavik.consumer.jiokart.payment.PaymentGatewayActivity;
@@ -118,9 +117,7 @@ public class CartTest extends AppTest {
     private static void pickQuantity(CartDetailsActivity cart, String quantity) throws Exception {
         CartSteps.layout(cart);
         CartSteps.tap(cart.findViewById(R.id.tvCartItemQuantity));
-        Jobs.settle(500);
-        ItemCountDialogFragment counts = (ItemCountDialogFragment) cart.getSupportFragmentManager().findFragmentByTag("TAG");
-        CategoryTest.rowWith(ShopSteps.layOut(counts.rvItemCount), quantity).performClick();
+        CartSteps.pickCount(cart, quantity);
         Jobs.settle(3000);
     }
 

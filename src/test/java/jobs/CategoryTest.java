@@ -19,7 +19,6 @@ import com.galsavik.consumer.domain.model.ProductRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.category.CategoryListActivity;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
-import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
@@ -65,9 +64,7 @@ public class CategoryTest extends AppTest {
         View row = rowWith(list2, shown.get(0).getProductName());
         assertTrue(CartSteps.texts(row), CartSteps.texts(row).contains("Add\nQty: 1\n"));
         CartSteps.tap(row.findViewById(R.id.clAddProduct));
-        Jobs.settle(500);
-        ItemCountDialogFragment counts = (ItemCountDialogFragment) products.getSupportFragmentManager().findFragmentByTag("TAG");
-        rowWith(ShopSteps.layOut(counts.requireView().findViewById(R.id.rvItemCount)), "2").performClick();
+        CartSteps.pickCount(products, "2");
         Jobs.settle(500);
         row = rowWith(ShopSteps.layOut(list2), shown.get(0).getProductName());
         assertTrue(CartSteps.texts(row), CartSteps.texts(row).contains("Add\nQty: 2\n"));

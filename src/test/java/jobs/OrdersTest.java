@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import android.view.View;
 
@@ -53,6 +52,17 @@ public class OrdersTest extends AppTest {
         return history;
     }
 
+    /** In the order filter's popup the user opens a group and taps one of its choices; returns the popup. */
+    private static View filter(OrderHistoryActivity history, String group, String choice) throws Exception {
+        CartSteps.tap(history.tvMyOrderFilter);
+        View popup = history.filterPopup.getContentView();
+        OrderSteps.rows(popup.findViewById(R.id.rvSortFilter));
+        CartSteps.tapText(popup, group);
+        OrderSteps.rows(popup.findViewById(R.id.rvSortFilter));
+        CartSteps.tapText(popup, choice);
+        return popup;
+    }
+
     @Test
     public void historyListsTheUsersOrdersNewestFirst() throws Exception {
         String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
@@ -69,13 +79,7 @@ public class OrdersTest extends AppTest {
         assertEquals("Delivered", OrderSteps.text(rows.get(1), R.id.tvShippingConfirmation));
 
         // the filter popup: "Delivered Orders" leaves the delivered order, "Clear" brings both back
-        history.tvMyOrderFilter.performClick();
-        Jobs.settle(300);
-        View popup = shadowOf(Jobs.app()).getLatestPopupWindow().getContentView();
-        RecyclerView filters = ShopSteps.layOut(popup.findViewById(R.id.rvSortFilter));
-        CategoryTest.rowWith(filters, "By Order Status").performClick();
-        Jobs.settle(300);
-        CategoryTest.rowWith(ShopSteps.layOut(filters), "Delivered Orders").performClick();
+        View popup = filter(history, "By Order Status", "Delivered Orders");
         OrderSteps.until(() -> history.orderDetails.size() == 1, 15);
         assertEquals("Filter(1)", history.tvMyOrderFilter.getText().toString());
         assertEquals("Delivered", OrderSteps.text(OrderSteps.rows(history.rvOrderHistory).get(0), R.id.tvShippingConfirmation));
@@ -89,12 +93,7 @@ public class OrdersTest extends AppTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         try {
-            CartSteps.tap(history.tvMyOrderFilter);
-            View filter = history.filterPopup.getContentView();
-            OrderSteps.rows(filter.findViewById(R.id.rvSortFilter));
-            CartSteps.tapText(filter, "By Time Period");
-            OrderSteps.rows(filter.findViewById(R.id.rvSortFilter));
-            CartSteps.tapText(filter, "Last 30 Days");
+            filter(history, "By Time Period", "Last 30 Days");
             OrderSteps.until(() -> history.progressBarFilter.getVisibility() == View.GONE, 15);
         } finally {
             TimeZone.setDefault(zone);
