@@ -8,7 +8,7 @@
  *    /maps/api/geocode/json (GET);
  *  - the static pages the app opens (/static/coupon/terms.html, /static/coupon/tnc.html,
  *    /static/faq/), product/store/banner images (/images/...), deep-link pages (/dl/...), and the
- *    payment gateway page (/payment/gateway/<ref>) that sends the browser on to the ReturnUrl.
+ *    payment gateway page (/payment/gateway/<ref>) whose Pay now and Cancel buttons post to the ReturnUrl.
  * Replies are the bare response objects of the app's models; errors are HTTP 400/404 (401 for a
  * missing, unknown or expired token) with {"success":false,"errorCode":..,"msg":..}.
  *

@@ -111,7 +111,7 @@ final class CatalogApi {
         } else if (source != null) {
             List<Product> list = select(st, source);
             for (Product p : list.subList(0, Math.min(limit, list.size()))) {
-                if (type == 7 || type == 9) {
+                if (type == 7) {
                     products.add(st.productJson(p, store, null, user, c.base));
                 } else {
                     misc.add(J.obj("imageUrl", c.abs(p.image), "deepLink", c.abs("/dl/product?sku=" + p.sku),

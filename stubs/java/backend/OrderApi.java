@@ -323,7 +323,7 @@ final class OrderApi {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
-    /** PaymentUrl: checks the posted form, then sends the browser on to the ReturnUrl. */
+    /** PaymentUrl: checks the posted form and shows the user the choice to pay or cancel, each a form sent to the ReturnUrl. */
     static BackendServer.Raw gatewayPage(Call c, String ref) {
         State st = c.st;
         Payment p = st.payments.get(ref);
@@ -345,8 +345,7 @@ final class OrderApi {
                 + esc(p.ref) + "\"><input type=\"hidden\" name=\"status\" value=\"%s\"><input type=\"hidden\" name=\"mode\" value=\"UPI\">"
                 + "<button type=\"submit\">%s</button></form>";
         String body = "<h3>" + esc(J.str(cfg, "merchantName")) + "</h3><p>Amount: Rs " + money(p.amount) + "<br>Reference: "
-                + esc(p.ref) + "</p>" + String.format(form, "pay", status, "Pay now") + String.format(form, "cancel", "CANCELLED", "Cancel")
-                + "<script>setTimeout(function(){document.getElementById('pay').submit();},800);</script>";
+                + esc(p.ref) + "</p>" + String.format(form, "pay", status, "Pay now") + String.format(form, "cancel", "CANCELLED", "Cancel");
         return BackendServer.Raw.html(200, page("Payment", body));
     }
 
@@ -517,7 +516,9 @@ final class OrderApi {
         if (done > 0) {
             boolean all = o.items.stream().allMatch(i -> i.cancelled);
             o.updated = !all;
-            o.history.add(new String[]{all ? CANCELLED : "Partially Cancelled", State.fmt(st.now())});
+            // a step is named by the shipment status it leaves the order in, as the tracking screen
+            // finds the current step by that status
+            o.history.add(new String[]{all ? CANCELLED : o.status, State.fmt(st.now())});
             if (all) o.status = CANCELLED;
             st.notify(u, all ? "Order cancelled" : "Items cancelled", (all ? "Your order " : done + " item(s) of order ")
                     + o.id + (all ? " was cancelled." : " were cancelled."), "/dl/order?id=" + o.id, "ORDER", st.now());

@@ -1,12 +1,15 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -15,8 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.checkout.AppConstants;
 import app.prefs.UserPreferences;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
@@ -29,6 +34,7 @@ import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
 import com.galsavik.consumer.jiokart.payment.PaymentGatewayActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
+import device.DeviceBrowser;
 import host.AppTest;
 
 /** J18-J21: the cart of a guest and of a logged-in user, save for later, the checkout address. */
@@ -186,9 +192,42 @@ public class CartTest extends AppTest {
         assertEquals("the order is delivered to the address chosen on the review", "House 45", deliveredTo);
     }
 
-    /** J25: an online payment goes through the gateway's page and back to the app, which places the order. */
+    /** J25: an online payment goes through the gateway's page, where the user pays, and back to the app, which places the order. */
     @Test
-    public void anOnlinePaymentReturnsFromTheGatewayAndPlacesTheOrder() throws Exception {
+    public void anOnlinePaymentPaidOnTheGatewaysPagePlacesTheOrder() throws Exception {
+        PlaceOrderActivity review = onlineReview();
+        Intent gateway = OrderSteps.started(review, 3);
+        ActivityController<PaymentGatewayActivity> paying = gatewayPage(gateway);
+
+        ShadowActivity returned = tapOnTheGatewaysPage(paying, "Pay now");
+        assertEquals(Activity.RESULT_OK, returned.getResultCode());
+        shadowOf(review).receiveResult(gateway, returned.getResultCode(), returned.getResultIntent());
+        Intent next = OrderSteps.started(review, 8);
+        assertEquals(OrderTrackingActivity.class.getName(), next.getComponent().getClassName());
+        String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
+        assertTrue(orders, orders.contains(next.getStringExtra("orderId")));
+    }
+
+    /** J25's other choice: cancelling on the gateway's page pays nothing, and the review says so and places no order. */
+    @Test
+    public void cancellingOnTheGatewaysPageMakesNoOrder() throws Exception {
+        PlaceOrderActivity review = onlineReview();
+        String before = LoginSteps.askServer(server, "/jiogrocery/order/listing");
+        Intent gateway = OrderSteps.started(review, 3);
+
+        ShadowActivity returned = tapOnTheGatewaysPage(gatewayPage(gateway), "Cancel");
+        assertEquals("the server's payment is not paid", 0, returned.getResultIntent().getIntExtra(AppConstants.statusKey, -1));
+        CartSteps.forgetStarted(review);
+        shadowOf(review).receiveResult(gateway, returned.getResultCode(), returned.getResultIntent());
+        Jobs.settle(2000);
+        assertEquals(View.VISIBLE, review.paymentFailedLayout.getVisibility());
+        assertEquals("Payment cancelled by the user", review.tvAllRetryOption.getText().toString());
+        assertNull(shadowOf(review).getNextStartedActivity());
+        assertEquals(before, LoginSteps.askServer(server, "/jiogrocery/order/listing"));
+    }
+
+    /** The review of a logged-in cart paid online, its Place order tapped. */
+    private PlaceOrderActivity onlineReview() throws Exception {
         SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWith(100001, 101));
         CartSteps.tapText(payment, payment.getString(R.string.payment_credit_debit_netBanking));
         CartSteps.forgetStarted(payment);
@@ -197,18 +236,24 @@ public class CartTest extends AppTest {
         Jobs.settle(2000);
         CartSteps.forgetStarted(review);
         CartSteps.tap(review.findViewById(R.id.tvPlaceOrder));
-        Intent gateway = OrderSteps.started(review, 3);
-        assertEquals(PaymentGatewayActivity.class.getName(), gateway.getComponent().getClassName());
+        return review;
+    }
 
+    /** The gateway's screen the review opened, once its page shows; nothing is paid while no one taps. */
+    private static ActivityController<PaymentGatewayActivity> gatewayPage(Intent gateway) throws Exception {
+        assertEquals(PaymentGatewayActivity.class.getName(), gateway.getComponent().getClassName());
         ActivityController<PaymentGatewayActivity> paying = Robolectric.buildActivity(PaymentGatewayActivity.class, gateway).setup();
+        OrderSteps.until(() -> paying.get().webView != null, 10);
+        Jobs.settle(2000);
+        assertFalse("the page waits for the user", paying.get().isFinishing());
+        return paying;
+    }
+
+    /** Taps a button of the gateway's page; gives the screen once it has handed its result back. */
+    private static ShadowActivity tapOnTheGatewaysPage(ActivityController<PaymentGatewayActivity> paying, String button) throws Exception {
+        ((DeviceBrowser) Shadow.extract(paying.get().webView)).tap(button);
         OrderSteps.until(() -> paying.get().isFinishing(), 10);
-        ShadowActivity returned = shadowOf(paying.get());
-        assertEquals(Activity.RESULT_OK, returned.getResultCode());
-        shadowOf(review).receiveResult(gateway, returned.getResultCode(), returned.getResultIntent());
-        Intent next = OrderSteps.started(review, 8);
-        assertEquals(OrderTrackingActivity.class.getName(), next.getComponent().getClassName());
-        String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
-        assertTrue(orders, orders.contains(next.getStringExtra("orderId")));
+        return shadowOf(paying.get());
     }
 
     /** J23's rule: above the configured limit cash on delivery is not offered, and the server's message says why. */

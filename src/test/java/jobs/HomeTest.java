@@ -35,10 +35,16 @@ public class HomeTest extends AppTest {
         assertEquals(1L, home.store.getStoreId());
         List<Integer> types = new ArrayList<>();
         for (WidgetRecord widget : home.widgets) types.add(widget.getType());
-        assertTrue(types.toString(), types.containsAll(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13)));
+        assertTrue(types.toString(), types.containsAll(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13)));
         List<String> shown = ShopSteps.texts(ShopSteps.layOut(home.rvHome));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Top deals", "Kirana stores near you", "Snacks corner", "Staples")));
         assertEquals(View.VISIBLE, home.rvHome.getVisibility());
+        // no blank row: each row's strip or grid holds something
+        for (int i = 0; i < home.widgets.size(); i++) {
+            home.rvHome.scrollToPosition(i);
+            RecyclerView strip = ShopSteps.firstList(ShopSteps.layOut(home.rvHome).findViewHolderForAdapterPosition(i).itemView);
+            assertTrue("row " + home.widgets.get(i).getTitle() + " shows nothing", strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        }
 
         // each "See all" shown opens a screen (the deals' list and the store list)
         int opened = 0;

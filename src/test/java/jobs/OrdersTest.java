@@ -176,15 +176,7 @@ public class OrdersTest extends AppTest {
         String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
         server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMinutes(20))); // the store has confirmed it since
         OrderSteps.login();
-        // as the checkout screen opens it once the order is placed
-        Intent intent = new Intent(Jobs.app(), OrderTrackingActivity.class);
-        intent.putExtra("CART_ID", 600001L);
-        intent.putExtra("orderId", placed);
-        intent.putExtra("storeId", "1");
-        intent.putExtra("comingFrom", false);
-        intent.putExtra("address", "Flat 302, Lake View Apartments");
-        OrderTrackingActivity tracking = Jobs.open(OrderTrackingActivity.class, intent).get();
-        OrderSteps.until(() -> tracking.rvShippmentTracking.getAdapter().getItemCount() > 0, 15);
+        OrderTrackingActivity tracking = tracking(placed);
 
         assertTrue(tracking.tvOrderIdHeader.getText().toString().endsWith(" : " + placed));
         List<View> shipments = OrderSteps.rows(tracking.rvShippmentTracking);
@@ -200,6 +192,35 @@ public class OrdersTest extends AppTest {
         assertEquals("DONE", OrderSteps.text(done.get(0), R.id.tvNowTracking));
         assertEquals(OrderSteps.text(done.get(0), R.id.tvPurchasedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
         assertNotEquals(OrderSteps.text(steps, R.id.tvConfirmedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
+    }
+
+    /** J26 of an order the store changed while it awaits confirmation: its step is done, not later. */
+    @Test
+    public void trackingAPartlyCancelledOrderShowsItsStepDone() throws Exception {
+        String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);
+        OrderSteps.cancelItem(server, placed, placed + "-2");
+        OrderSteps.login();
+        OrderTrackingActivity tracking = tracking(placed);
+
+        View steps = tracking.getSupportFragmentManager().findFragmentByTag("tool_bar_fragment1").requireView();
+        assertEquals("Awaiting Confirmation", OrderSteps.text(steps, R.id.tvCurrentStatus));
+        List<View> done = OrderSteps.rows(steps.findViewById(R.id.rvTracking));
+        assertEquals(1, done.size());
+        assertEquals("Awaiting Confirmation", OrderSteps.text(done.get(0), R.id.tvBilledBy));
+        assertEquals("DONE", OrderSteps.text(done.get(0), R.id.tvNowTracking));
+    }
+
+    /** The tracking screen of an order, opened as the checkout screen opens it once the order is placed. */
+    private static OrderTrackingActivity tracking(String placed) throws Exception {
+        Intent intent = new Intent(Jobs.app(), OrderTrackingActivity.class);
+        intent.putExtra("CART_ID", 600001L);
+        intent.putExtra("orderId", placed);
+        intent.putExtra("storeId", "1");
+        intent.putExtra("comingFrom", false);
+        intent.putExtra("address", "Flat 302, Lake View Apartments");
+        OrderTrackingActivity tracking = Jobs.open(OrderTrackingActivity.class, intent).get();
+        OrderSteps.until(() -> tracking.rvShippmentTracking.getAdapter().getItemCount() > 0, 15);
+        return tracking;
     }
 
     @Test
