@@ -186,11 +186,8 @@ public class OrdersTest extends AppTest {
         // the steps: ordered heads them, confirmed is done, and the status shows when it was confirmed
         View steps = tracking.getSupportFragmentManager().findFragmentByTag("tool_bar_fragment1").requireView();
         assertEquals("Ordered", OrderSteps.text(steps, R.id.tvConfirmed));
-        List<View> done = OrderSteps.rows(steps.findViewById(R.id.rvTracking));
-        assertEquals(1, done.size());
-        assertEquals("Confirmed", OrderSteps.text(done.get(0), R.id.tvBilledBy));
-        assertEquals("DONE", OrderSteps.text(done.get(0), R.id.tvNowTracking));
-        assertEquals(OrderSteps.text(done.get(0), R.id.tvPurchasedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
+        View done = onlyStepDone(steps, "Confirmed");
+        assertEquals(OrderSteps.text(done, R.id.tvPurchasedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
         assertNotEquals(OrderSteps.text(steps, R.id.tvConfirmedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
     }
 
@@ -204,10 +201,16 @@ public class OrdersTest extends AppTest {
 
         View steps = tracking.getSupportFragmentManager().findFragmentByTag("tool_bar_fragment1").requireView();
         assertEquals("Awaiting Confirmation", OrderSteps.text(steps, R.id.tvCurrentStatus));
-        List<View> done = OrderSteps.rows(steps.findViewById(R.id.rvTracking));
-        assertEquals(1, done.size());
-        assertEquals("Awaiting Confirmation", OrderSteps.text(done.get(0), R.id.tvBilledBy));
-        assertEquals("DONE", OrderSteps.text(done.get(0), R.id.tvNowTracking));
+        onlyStepDone(steps, "Awaiting Confirmation");
+    }
+
+    /** The one step listed below the first, which is to read this status and be done. */
+    private static View onlyStepDone(View steps, String status) {
+        List<View> listed = OrderSteps.rows(steps.findViewById(R.id.rvTracking));
+        assertEquals(1, listed.size());
+        assertEquals(status, OrderSteps.text(listed.get(0), R.id.tvBilledBy));
+        assertEquals("DONE", OrderSteps.text(listed.get(0), R.id.tvNowTracking));
+        return listed.get(0);
     }
 
     /** The tracking screen of an order, opened as the checkout screen opens it once the order is placed. */
