@@ -122,7 +122,8 @@ public class CategoryTest extends AppTest {
         throw new AssertionError("no row " + text + " in " + ShopSteps.texts(list));
     }
 
-    private static RecyclerView findInner(View view) {
+    /** The first list inside a view (a row's strip or grid), or null. */
+    static RecyclerView findInner(View view) {
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 View child = ((android.view.ViewGroup) view).getChildAt(i);

@@ -42,7 +42,7 @@ public class HomeTest extends AppTest {
         // no blank row: each row's strip or grid holds something
         for (int i = 0; i < home.widgets.size(); i++) {
             home.rvHome.scrollToPosition(i);
-            RecyclerView strip = ShopSteps.firstList(ShopSteps.layOut(home.rvHome).findViewHolderForAdapterPosition(i).itemView);
+            RecyclerView strip = CategoryTest.findInner(ShopSteps.layOut(home.rvHome).findViewHolderForAdapterPosition(i).itemView);
             assertTrue("row " + home.widgets.get(i).getTitle() + " shows nothing", strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
         }
 

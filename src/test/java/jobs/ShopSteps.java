@@ -76,14 +76,4 @@ final class ShopSteps {
         }
         return out;
     }
-
-    /** The first list inside a view (a home row's strip or grid), or null. */
-    static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 }
