@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
@@ -275,8 +278,14 @@ public class CartTest extends AppTest {
         assertEquals("CREDIT_DEBIT_NETBANKING", OrderSteps.started(payment, 3).getStringExtra("paymentMode"));
     }
 
-    /** The cart's checkout, the address the user picks and the later of two delivery days: the payment methods. */
+    /**
+     * The cart's checkout, the address the user picks and the later of two delivery days: the payment methods.
+     * The server's clock reads nine in the morning in the stores' zone, so today still has slots at any hour the test runs.
+     */
     private SelectPaymentMethodActivity paymentMethods(CartDetailsActivity cart) throws Exception {
+        ZoneId stores = ZoneId.of("Asia/Kolkata");
+        Instant morning = LocalDate.now(stores).atTime(9, 0).atZone(stores).toInstant();
+        server.setClock(Clock.offset(Clock.systemUTC(), Duration.between(Instant.now(), morning)));
         cart.findViewById(R.id.tvCartCheckout).performClick();
         Intent next = Jobs.next(cart, 1);
         assertEquals(AddressListActivity.class.getName(), next.getComponent().getClassName());
