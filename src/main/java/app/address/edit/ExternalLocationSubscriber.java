@@ -12,7 +12,11 @@ import kotlin.Pair;
 public class ExternalLocationSubscriber extends DisposableSingleObserver<PlaceDetailsUseCase.ResponseValues> {
     @Override
     public void onError(Throwable throwable) {
-        this.viewModel.externalLocationLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
+        String message = throwable.getLocalizedMessage();
+        if (message == null || message.isEmpty()) {
+            message = throwable.toString();
+        }
+        this.viewModel.externalLocationLiveData.a(new Pair<>(message, null));
     }
 
     @Override
