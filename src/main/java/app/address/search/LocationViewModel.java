@@ -88,7 +88,7 @@ public class LocationViewModel extends x {
     public void reverseGeocode(double lat, double lng, Geocoder geocoder, String errorMessage) {
         try {
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address fetchedAddress = addresses.get(0);
                 String addressesLog = "getAddressFromLatLng: " + addresses;
                 String detailsLog = "getAddressFromLatLng: " + fetchedAddress.getSubLocality() + " AdminArea " + fetchedAddress.getAdminArea() + " SubAdmin "+ fetchedAddress.getSubAdminArea() +
@@ -124,9 +124,7 @@ public class LocationViewModel extends x {
                 if (TextUtils.isEmpty(zipCode)) {
                     // No postal code from the geocoder: take the first six-digit number in the address line
                     Pattern pattern = Pattern.compile("(\\d{6})");
-                    // strAdd1 could be null here. The check for an empty address line comes only
-                    // after this match.
-                    Matcher matcher = pattern.matcher(strAdd1);
+                    Matcher matcher = pattern.matcher(strAdd1 != null ? strAdd1 : "");
                     if (matcher.find()) {
                         zipCode = matcher.group(1);
                     }

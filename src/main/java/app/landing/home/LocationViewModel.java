@@ -282,7 +282,7 @@ public class LocationViewModel extends x {
     public void getAddressFromLatLng(double latitude, double longitude, Geocoder geocoder, String currentLocationError) {
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
                 String addressesMessage = "getAddressFromLatLng: " + addresses;
                 String addressMessage = "getAddressFromLatLng: " + address.getSubLocality() + " AdminArea " + address.getAdminArea() + " SubAdmin " + address.getSubAdminArea() + " locality " + address.getLocality() + " zipCode " + address.getPostalCode();

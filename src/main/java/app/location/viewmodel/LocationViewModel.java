@@ -294,7 +294,7 @@ public class LocationViewModel extends x {
                 pinCode = address.getPostalCode();
 
                 // fall back to a six digit number in the address line
-                if (TextUtils.isEmpty(pinCode)) {
+                if (TextUtils.isEmpty(pinCode) && addressLine != null) {
                     // Finds the first run of six digits; for example, "Road 560001" gives
                     // "560001", and a longer run yields only its first six digits.
                     Pattern pattern = Pattern.compile("(\\d{6})");
