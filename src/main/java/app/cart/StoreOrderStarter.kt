@@ -28,7 +28,7 @@ class StoreOrderStarter(
                 status = true,
                 // a shipment the order does not have is an empty record, as the order screen reads both
                 storeShipment = response.storeShipments?.let { ShipmentRecord(orderId = it.orderId, orderNumber = it.orderNumber) } ?: ShipmentRecord(),
-                fcShipment = response.fcShipments?.let { ShipmentRecord(deliveryDate = it.deliveryDate, timeSlot = it.timeSlot) } ?: ShipmentRecord()
+                fcShipment = response.fcShipments?.let { ShipmentRecord(orderId = it.orderId, orderNumber = it.orderNumber, deliveryDate = it.deliveryDate, timeSlot = it.timeSlot) } ?: ShipmentRecord()
             )
         }
     }

@@ -35,5 +35,11 @@ data class FcShipments(
     val totalCouponDiscount: Double? = null,
     @Expose
     @SerializedName("TotalDiscount")
-    val totalDiscount: Double? = null
+    val totalDiscount: Double? = null,
+    @Expose
+    @SerializedName("OrderId")
+    val orderId: String? = null,
+    @Expose
+    @SerializedName("OrderNumber")
+    val orderNumber: String? = null
 )
