@@ -77,7 +77,7 @@ public class AppUtils {
         return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
     /**
-     * Expects "yyyy-MM-dd HH:mm:ss"; on a parse error newDate stays null and formatting it throws.
+     * Expects "yyyy-MM-dd HH:mm:ss"; on a parse error returns an empty string.
      */
     public static String formatDateShort(String inputDate) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
@@ -87,11 +87,12 @@ public class AppUtils {
             newDate = sdf.parse(inputDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return dateFormat.format(newDate);
     }
     /**
-     * Returns "" for null input; malformed input still throws when formatting the null date.
+     * Returns "" for null or malformed input.
      */
     public static String formatDateTime(String inputDate)
     {
@@ -104,6 +105,7 @@ public class AppUtils {
                 newDate = input.parse(inputDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             return  output.format(newDate);
 
