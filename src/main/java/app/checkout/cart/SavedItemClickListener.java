@@ -21,13 +21,17 @@ public class SavedItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The position is read again for each extra; an item moving or being removed mid-click can
-        // yield mixed or out-of-range lookups, since NO_POSITION is not checked.
+        // The position is read once so all extras come from the same item; a tap with no known
+        // position (item being removed or not yet laid out) is ignored.
+        int pos = holder.getAdapterPosition();
+        if (pos < 0 || pos >= adapter.items.size()) {
+            return;
+        }
         Intent it = new Intent(adapter.hostActivity, ProductDescriptionActivity.class);
-        it.putExtra("productSKUID", adapter.items.get(holder.getAdapterPosition()).getProductSKUId());
+        it.putExtra("productSKUID", adapter.items.get(pos).getProductSKUId());
         it.putExtra("storeRecord", adapter.store);
-        it.putExtra("productCount", adapter.items.get(holder.getAdapterPosition()).getQty());
-        it.putExtra("catid", adapter.items.get(holder.getAdapterPosition()).getCategoryId());
+        it.putExtra("productCount", adapter.items.get(pos).getQty());
+        it.putExtra("catid", adapter.items.get(pos).getCategoryId());
         adapter.hostActivity.startActivity(it);
     }
 }
