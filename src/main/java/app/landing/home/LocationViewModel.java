@@ -292,13 +292,13 @@ public class LocationViewModel extends x {
                 String state;
                 String city;
 
-                // Without a sub locality both state and city fall back to locality, then to the
-                // sub admin area.
+                // State is the admin area; without a sub locality the city falls back to locality,
+                // then to the sub admin area.
                 if (address.getSubLocality() == null) {
-                    state = address.getLocality() != null ? address.getLocality() : address.getSubAdminArea();
+                    state = address.getAdminArea();
                     city = address.getLocality() != null ? address.getLocality() : address.getSubAdminArea();
                 } else {
-                    state = address.getSubLocality();
+                    state = address.getAdminArea();
                     city = address.getLocality();
                 }
 
@@ -309,12 +309,12 @@ public class LocationViewModel extends x {
                 String pinCode = address.getPostalCode();
 
                 // fall back to the first six-digit number in the address line
-                if (TextUtils.isEmpty(pinCode)) {
+                if (TextUtils.isEmpty(pinCode) && addressLine != null) {
                     // Example: an address line ending in "Mumbai 400001" yields pincode 400001
                     // when the postal code is missing.
                     Pattern pattern = Pattern.compile("(\\d{6})");
-                    // A null address line makes matcher throw NullPointerException, which the
-                    // IOException catch does not handle.
+                    // A null address line is skipped above, since matcher would throw
+                    // NullPointerException, which the IOException catch does not handle.
                     Matcher matcher = pattern.matcher(addressLine);
                     if (matcher.find()) {
                         pinCode = matcher.group(1);
