@@ -160,7 +160,9 @@ public class LocationPermissionFragment extends Fragment implements EasyPermissi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The parsed states are discarded.
-        LocationSettingsStates.fromIntent(data);
+        if (data != null) {
+            LocationSettingsStates.fromIntent(data);
+        }
         switch (requestCode) {
             case 199:
                 switch (resultCode) {
