@@ -259,7 +259,7 @@ public class LocationViewModel extends x {
             // At most one address is requested, so only the best match is used.
             List<android.location.Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             // When there is no match, nothing is posted and the LiveData keeps its previous value.
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
                 String TAG = "getAddressFromLatLng: " + address.getSubLocality()
                         + " AdminArea " + address.getAdminArea()
@@ -272,13 +272,13 @@ public class LocationViewModel extends x {
                 String country = address.getCountryName();
                 String city, state, streetNumber, street, pinCode;
                 // City falls back from sub-locality to locality to sub-admin area; state is always
-                // the locality.
+                // the admin area.
                 if (address.getSubLocality() == null) {
                     city = (address.getLocality() != null) ? address.getLocality() : address.getSubAdminArea();
-                    state = address.getLocality();
+                    state = address.getAdminArea();
                 } else {
                     city = address.getSubLocality();
-                    state = address.getLocality();
+                    state = address.getAdminArea();
                 }
 
                 // Street number falls back to the thoroughfare, then to the admin area.
