@@ -30,6 +30,6 @@ public class AcknowledgeObserver extends DisposableSingleObserver {
     public void onError(Throwable error) {
 
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(error.getLocalizedMessage()).toString();
-        viewModel.orderDetailLiveData.a(null);
+        viewModel.acknowledgeLiveData.a(Boolean.FALSE);
     }
 }
