@@ -246,9 +246,12 @@ public class SearchViewModel extends b.o.x {
                 p current = categories;
                 Object value;
                 // Reads the stored value directly, treating the not-set marker as null. If
-                // categories has never been set, getSecond() is called on null and throws.
-                current.a(new Pair("search_cleared",
-                        ((Pair) current.getValue()).getSecond()));
+                // categories has never been set, nothing is posted.
+                value = current.getValue();
+                if (value != null) {
+                    current.a(new Pair("search_cleared",
+                            ((Pair) value).getSecond()));
+                }
             }
         } else {
             UserProfileSubscriber observer = new UserProfileSubscriber(this);
@@ -270,7 +273,7 @@ public class SearchViewModel extends b.o.x {
             // Runs the geocoder on the calling thread and asks for at most one match.
             List<Address> fromLocation = geocoder.getFromLocation(lat, lng, 1);
             // With no match, nothing is posted, and the caller gets the last value already held.
-            if (fromLocation.size() > 0) {
+            if (fromLocation != null && fromLocation.size() > 0) {
                 Address address = fromLocation.get(0);
                 String tag = TAG;
                 String message = "getAddressFromLatLng: " + address.getSubLocality() + " AdminArea "
@@ -292,10 +295,9 @@ public class SearchViewModel extends b.o.x {
                 }
                 String postalCode = address.getPostalCode();
                 // Without a postal code, take the first six-digit number in the address line
-                if (TextUtils.isEmpty(postalCode)) {
-                    // If the address line is null, the matcher call throws a NullPointerException,
-                    // which this catch does not handle. A seven-digit run such as "5600011" yields
-                    // its first six digits.
+                if (TextUtils.isEmpty(postalCode) && addressLine != null) {
+                    // The address line is only searched when it is present. A seven-digit run
+                    // such as "5600011" yields its first six digits.
                     Matcher matcher = Pattern.compile("(\\d{6})").matcher(addressLine);
                     if (matcher.find()) {
                         postalCode = matcher.group(1);
@@ -315,6 +317,7 @@ public class SearchViewModel extends b.o.x {
             }
         } catch (IOException exception) {
             exception.printStackTrace();
+            this.geocodedLocation.a(new Pair(errorMessage, null));
         }
         return this.geocodedLocation;
     }
