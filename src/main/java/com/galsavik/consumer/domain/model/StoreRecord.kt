@@ -103,38 +103,39 @@ data class StoreRecord @JvmOverloads constructor(
     )
 
     /**
-     * Nullable numeric and Boolean fields are written only when non-null, while strings are
-     * written even when null. The parcel constructor expects one value per field in this order.
+     * Nullable numeric and Boolean fields are always written, with zero or false in place of
+     * null, while strings are written even when null. The parcel constructor expects one value
+     * per field in this order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(storeId)
         parcel.writeString(name)
         parcel.writeString(imageUrl)
-        minOrder?.let { parcel.writeDouble(it) }
-        isDeliveryCharges?.let { parcel.writeInt(it) }
-        deliveryCharges?.let { parcel.writeDouble(it) }
-        rating?.let { parcel.writeDouble(it) }
-        ratingOutOf?.let { parcel.writeInt(it) }
-        distance?.let { parcel.writeDouble(it) }
+        parcel.writeDouble(minOrder ?: 0.0)
+        parcel.writeInt(isDeliveryCharges ?: 0)
+        parcel.writeDouble(deliveryCharges ?: 0.0)
+        parcel.writeDouble(rating ?: 0.0)
+        parcel.writeInt(ratingOutOf ?: 0)
+        parcel.writeDouble(distance ?: 0.0)
         parcel.writeString(categoryName)
         parcel.writeString(storeMobile)
-        type?.let { parcel.writeInt(it) }
+        parcel.writeInt(type ?: 0)
         parcel.writeString(address)
-        lat?.let { parcel.writeDouble(it) }
-        lng?.let { parcel.writeDouble(it) }
-        isClosed?.let { parcel.writeInt(it) }
-        isFavourite?.let { parcel.writeInt(it) }
+        parcel.writeDouble(lat ?: 0.0)
+        parcel.writeDouble(lng ?: 0.0)
+        parcel.writeInt(isClosed ?: 0)
+        parcel.writeInt(isFavourite ?: 0)
         parcel.writeString(markerColor)
         parcel.writeString(closeButAcceptOrder)
         parcel.writeString(offerMessage)
         parcel.writeString(nextDelivery)
-        isPreferred?.let { parcel.writeInt(it) }
-        mid?.let { parcel.writeLong(it) }
-        tid?.let { parcel.writeLong(it) }
+        parcel.writeInt(isPreferred ?: 0)
+        parcel.writeLong(mid ?: 0L)
+        parcel.writeLong(tid ?: 0L)
         parcel.writeString(unit)
         // The Boolean travels as a single byte, 1 for true and 0 for false. It is read back as
         // true for any nonzero byte.
-        isChecked?.let { parcel.writeByte(if (it) 1 else 0) }
+        parcel.writeByte(if (isChecked == true) 1 else 0)
         parcel.writeString(storePincode)
         parcel.writeString(kiranaType)
     }
