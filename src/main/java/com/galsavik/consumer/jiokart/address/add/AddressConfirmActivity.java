@@ -453,14 +453,13 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
                 boolean keepLines = "editAddress".equals(comingFrom);
                 if (!keepLines) addressRecord.setAddressLine3(regionName);
 
-                // Throws if confirmation happens before a geocode filled addressLine1 or
-                // addressLine2.
-                if (!keepLines && !addressLine1.equals("")) {
+                // Lines that no geocode has filled yet are left as they are.
+                if (!keepLines && !TextUtils.isEmpty(addressLine1)) {
                     addressRecord.setAddressLine1(addressLine1);
 
                 }
 
-                if (!keepLines && !addressLine2.equals("")) {
+                if (!keepLines && !TextUtils.isEmpty(addressLine2)) {
                     addressRecord.setAddressLine2(addressLine2);
                 }
 
@@ -486,6 +485,16 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
         });
 
         this.trackEvent(TAG);
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        handler.removeCallbacksAndMessages(null);
+        if (rlWaveAnimation.getBackground() instanceof PulseDrawable) {
+            ((PulseDrawable) rlWaveAnimation.getBackground()).animator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
