@@ -545,14 +545,14 @@ public class EditAddressActivity extends BaseActivity {
                     //launch add general details screen
                     startActivity(new Intent(this, AddUserDetailsActivity.class));
                     finish();
-                } else if (comingFrom.equals("editAddress")) {
+                } else if ("editAddress".equals(comingFrom)) {
                     hc.a(currentAddressRecord, false, hc.a());
                     Intent intent1 = new Intent();
                     intent1.putExtra(AppConstants.selectedAddressKey, currentAddressRecord.getAddressId());
                     intent1.putExtra("newAddress", false);
                     setResult(RESULT_OK, intent1);
                     finish();
-                } else if (comingFrom.equals("AddressListActivity")) {
+                } else if ("AddressListActivity".equals(comingFrom)) {
                     Intent intent1 = new Intent();
                     // The new address id is sent back only when the save returned a record.
                     if (messages.getThird() != null)
@@ -561,7 +561,7 @@ public class EditAddressActivity extends BaseActivity {
                     hc.a(currentAddressRecord, true, hc.a());
                     setResult(RESULT_OK, intent1);
                     finish();
-                } else if (comingFrom.equals("login")) {
+                } else if ("login".equals(comingFrom)) {
                     ((LocalDataSourceImpl) sessionManager).setScreenState(ScreenState.DASH_BOARD);
                     finish();
                 }
