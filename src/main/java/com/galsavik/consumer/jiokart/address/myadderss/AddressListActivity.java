@@ -164,10 +164,9 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                 addressList.clear();
                 addressList.addAll(it.getSecond());
                 moveDefaultToTop();
-                // The second check overrides the first. While either newAddressId or
-                // selectedAddressId is null, the default address wins the radio and becomes
-                // selectedAddress. Only when both are set does the address matching
-                // selectedAddressId win.
+                // The second check overrides the first. While selectedAddressId is null, the
+                // default address wins the radio and becomes selectedAddress. Once it is set, the
+                // address matching selectedAddressId wins.
                 for (AddressRecord address : it.getSecond()) {
                     if (address.getAddressId().equals(selectedAddressId)) {
                         selectedAddress = address;
@@ -175,7 +174,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                     } else {
                         address.setRadioChecked(false);
                     }
-                    if ((newAddressId == null || selectedAddressId == null) && address.isDefault()) {
+                    if (selectedAddressId == null && address.isDefault()) {
                         selectedAddress = address;
                         address.setRadioChecked(true);
                     } else if (address.getAddressId().equals(selectedAddressId)) {
@@ -346,7 +345,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                 if (selectedAddress != null) {
                     // Opened from another address list, confirming only hands the address to store
                     // listing and skips the cart logic below.
-                    if (comingFrom.equals("AddressListActivity")) {
+                    if ("AddressListActivity".equals(comingFrom)) {
                         Intent intent2 = new Intent(this, StoreListingActivity.class);
                         intent2.putExtra("addressRecord", selectedAddress);
                         intent2.putExtra("comingFrom", "AddressListActivity");
@@ -370,6 +369,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                                                         .withWidgetSection(WidgetSection.Search.getLabel())),
                                                 cartRecord, null);
                                     }
+                                }, (throwable) -> {
                                 }));
                     }
 
@@ -537,8 +537,8 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         rvAddressList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvAddressList.setAdapter(adapter);
         setSelectedMenuKey(NavigationItem.MyAddresses.getLabel());
-        // The result is not added to disposables, so onDestroy does not dispose this subscription.
-        BooleanObservable.getInstance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddressActionCallback(this));
+        // The result is added to disposables, so onDestroy disposes this subscription.
+        disposables.add(BooleanObservable.getInstance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AddressActionCallback(this)));
         progressBar.setVisibility(View.VISIBLE);
         addressViewModel.clearAll();
         setupNavigationDrawer();
