@@ -11,14 +11,16 @@ import com.galsavik.consumer.jiokart.address.myadderss.AddressListAdapter;
  */
 public final class AddressClickListener implements View.OnClickListener {
   private final AddressRecord address;
+  private final AddressListAdapter.AddressActionListener listener;
 
-  public AddressClickListener(AddressRecord addressRecord) {
+  public AddressClickListener(AddressRecord addressRecord, AddressListAdapter.AddressActionListener listener) {
     this.address = addressRecord;
+    this.listener = listener;
   }
 
   @Override
   public final void onClick(View view) {
-    // Passes the record captured at construction time to the static action listener.
-    AddressListAdapter.listener.onServiceableAddressSelected(this.address);
+    // Passes the record captured at construction time to its adapter's action listener.
+    listener.onServiceableAddressSelected(this.address);
   }
 }

@@ -26,16 +26,16 @@ import address.list.presenter.AddressClickListener;
 import java.util.ArrayList;
 
 /**
- * Binds the address list; the listener is static, so each new adapter replaces the callback for
- * every instance.
+ * Binds the address list; each adapter delivers clicks to the listener it was constructed with.
  */
 public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.MyAddressViewHolder> {
 
     /**
-     * Shared across all instances: the last adapter constructed wins, and click lambdas read it at
-     * click time.
+     * Shared across all instances: the last adapter constructed wins; click lambdas use the
+     * instance's own listener instead.
      */
     public static AddressActionListener listener;
+    private final AddressActionListener actionListener;
     public ArrayList<AddressRecord> addresses;
     public boolean selectable;
     /**
@@ -52,6 +52,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
     public AddressListAdapter(ArrayList<AddressRecord> addresses, boolean selectable, AddressActionListener listener) {
         this.selectable = selectable;
         this.addresses = addresses;
+        this.actionListener = listener;
         AddressListAdapter.listener = listener;
     }
 
@@ -172,27 +173,27 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         setViewActivated(address.isDefault(), holder.tvPhoneNumber);
         setViewActivated(address.isDefault(), holder.tvServedBy);
 
-        holder.tvServedBy.setOnClickListener(new AddressClickListener(address));
+        holder.tvServedBy.setOnClickListener(new AddressClickListener(address, actionListener));
         // Radio tap always reports the selection first; in non-selectable mode it may also set the
         // default, in selectable mode a record without a first name is sent to edit instead.
         holder.ardAddressesName.setOnClickListener(view -> {
-            listener.onRadioSelected(address, checkedPosition, position);
+            actionListener.onRadioSelected(address, checkedPosition, position);
             if (!selectable) {
                 if (!address.isDefault()) {
-                    listener.onDefaultAddressSelected(address, defaultPosition, position);
+                    actionListener.onDefaultAddressSelected(address, defaultPosition, position);
                 }
             } else {
                 if (address.getFirstName() != null && !address.getFirstName().isEmpty()) {
-                    listener.onAddressSelected(address);
+                    actionListener.onAddressSelected(address);
                 } else {
-                    listener.onAddressEdit(address, address.getAddressId());
+                    actionListener.onAddressEdit(address, address.getAddressId());
                 }
             }
         });
 
-        holder.btnAddressEdit.setOnClickListener(view -> listener.onAddressEdit(address, address.getAddressId()));
+        holder.btnAddressEdit.setOnClickListener(view -> actionListener.onAddressEdit(address, address.getAddressId()));
         // The bound position is captured, so it can be stale after items move without a rebind.
-        holder.btnAddressDelete.setOnClickListener(view -> listener.onAddressDelete(address.getAddressId(), position));
+        holder.btnAddressDelete.setOnClickListener(view -> actionListener.onAddressDelete(address.getAddressId(), position));
     }
 
     @NonNull
