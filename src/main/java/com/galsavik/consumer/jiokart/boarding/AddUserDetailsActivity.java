@@ -169,8 +169,8 @@ public class AddUserDetailsActivity extends BaseActivity {
                     tilAddEmailInfo.setErrorEnabled(true);
                     tilAddEmailInfo.setError(getString(R.string.email_validation));
                 } else {
-                    tilAddEmailInfo.setErrorEnabled(true);
-                    tilAddEmailInfo.setError(getString(R.string.email_validation));
+                    tilAddEmailInfo.setError(null);
+                    tilAddEmailInfo.setErrorEnabled(false);
 
                     // The result's first flag is success, the second gates leaving the screen, and
                     // the third is the message shown on failure.
@@ -206,7 +206,7 @@ public class AddUserDetailsActivity extends BaseActivity {
                 // c reads back.
                 Calendar c = calendar;
                 c.getTime();
-                Date date = c.getTime();
+                Date date = new Date();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(AddUserDetailsActivity.this, (view1, year, monthOfYear, dayOfMonth) -> {
                     calendar.set(year, monthOfYear, dayOfMonth);
 
@@ -218,8 +218,8 @@ public class AddUserDetailsActivity extends BaseActivity {
                     dateOfBirth = year + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + (calendar.get(Calendar.DAY_OF_MONTH));
                     etAddDateOfBirthInfo.setText(date11);
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                // The latest selectable date is the stored calendar time read when the dialog
-                // opens, so no later date can be picked.
+                // The latest selectable date is the current time read when the dialog
+                // opens, so no future date can be picked.
                 datePickerDialog.getDatePicker().setMaxDate(date.getTime());
                 datePickerDialog.show();
 
