@@ -48,6 +48,7 @@ public class LoginFragment extends Fragment {
     public AppCompatImageView backImage, closeImage;
     public String enterMobileNumber;
     public CompositeDisposable disposables = new CompositeDisposable();
+    private Pair<Boolean, String> handledLoginResult;
 
 
     public static LoginFragment newInstance() {
@@ -118,6 +119,11 @@ public class LoginFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(LoginViewModel.class);
         final q<Pair<Boolean, String>> loginObserver = result -> {
+            // A result already handled by this fragment is not acted on again.
+            if (result == handledLoginResult) {
+                return;
+            }
+            handledLoginResult = result;
             // The progress bar is hidden on every result, success or failure.
             hc.a(progressBar, getActivity(), false);
             String isValidNumber = "LoginFragment isValidNumber " + result.getFirst();
@@ -135,7 +141,7 @@ public class LoginFragment extends Fragment {
                 snackBarHelper.showMessage("", result.getSecond());
             }
         };
-        viewModel.getLoginResult().observe(this, (q) loginObserver);
+        viewModel.getLoginResult().observe(getViewLifecycleOwner(), (q) loginObserver);
     }
 
     public void onClickEvent(View view) {
