@@ -61,6 +61,7 @@ public class OTPVerifyFragment extends Fragment {
     public static final String TAG = "OTPVerifyFragment";
     public String verifyOtpComment, verifyPhoneNumber, otpResend, boardingCountryCode;
     public q<Triple> otpObserver;
+    private Triple handledOtpResult;
     public AppCompatImageView backImage, closeImage;
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -99,6 +100,11 @@ public class OTPVerifyFragment extends Fragment {
         viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(OtpViewModel.class);
 
         otpObserver = result -> {
+            // A result already handled by this fragment is not acted on again.
+            if (result == handledOtpResult) {
+                return;
+            }
+            handledOtpResult = result;
             hc.a(progressBar, getActivity(), false);
 
             // The third element selects the case: 3 is an OTP verify result, 4 a resend result;
@@ -148,7 +154,7 @@ public class OTPVerifyFragment extends Fragment {
 
         // Every resend result ends the flow: the success event is logged first, failures also show
         // a message and log a failure, then the activity finishes and the DASH_BOARD state is set.
-        viewModel.getResendResult().observe(this, result -> {
+        viewModel.getResendResult().observe(getViewLifecycleOwner(), result -> {
             hc.a(progressBar, getActivity(), false);
             AnalyticsEvents.trackLoginFailure("Sign In Success", "link.event.signinSuccess",null);
             if (!result.getFirst()) {
@@ -159,8 +165,8 @@ public class OTPVerifyFragment extends Fragment {
             ((LocalDataSourceImpl) navigator).setScreenState(ScreenState.DASH_BOARD);
         });
         // Both live data sources share one observer and are told apart by the third element.
-        viewModel.getVerifyResultLiveData().observe(this, otpObserver);
-        viewModel.getVerifyResult().observe(this, otpObserver);
+        viewModel.getVerifyResultLiveData().observe(getViewLifecycleOwner(), otpObserver);
+        viewModel.getVerifyResult().observe(getViewLifecycleOwner(), otpObserver);
 
     }
 
