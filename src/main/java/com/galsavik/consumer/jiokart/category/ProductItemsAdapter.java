@@ -191,9 +191,10 @@ public class ProductItemsAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             switch (v.getId()) {
-                // Unlike the other cases this does not check for -1, so a click during a layout
-                // change can index an invalid position.
+                // Like the other cases this ignores a click during a layout change, when the
+                // position is -1.
                 case R.id.clAddProduct: {
+                    if (getAdapterPosition() == -1) break;
                     // Let the user pick a quantity for this product
                     DialogFragment dialogFragment = ItemCountDialogFragment.newInstance(
                             AppConstants.quantityOptions, getAdapterPosition(), false, products.get(getAdapterPosition()), false);
@@ -220,6 +221,7 @@ public class ProductItemsAdapter extends RecyclerView.Adapter {
                 case R.id.ivCartItemProduct:
                 case R.id.tvActualAmount:
                 case R.id.tvCartItemProduct:
+                    if (getAdapterPosition() == -1) break;
                     Intent intent1 = new Intent(hostActivity, ProductDescriptionActivity.class);
                     intent1.putExtra("productSKUID", products.get(getAdapterPosition()).getProductSKUId());
                     intent1.putExtra("productCount", products.get(getAdapterPosition()).getQty());
