@@ -551,6 +551,9 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
                 // quantity was already raised in onAddClicked.
                 products.set(selectedPosition, selectedProduct);
                 productAdapter.notifyItemChanged(selectedPosition);
+            } else if (selectedProduct != null) {
+                selectedProduct.setQty(selectedProduct.getQty() - selectedQuantity);
+                snackbarHelper.showMessage("", pair.getFirst());
             }
         });
         smoothScroller = new SubCategoryScroller(this, this);
