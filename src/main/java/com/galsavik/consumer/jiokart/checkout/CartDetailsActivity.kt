@@ -208,6 +208,8 @@ class CartDetailsActivity : BaseActivity(),
     private var selectedAddress: AddressRecord? = null
     private var pendingOperation: String? = null
     private var pendingSkuId: Long = 0
+    private var pendingQtyRecord: ProductRecord? = null
+    private var pendingPreviousQty = 0
     fun fetchCart() {
         hc.a(progressBarCartSummary, this, true)
         cartViewModel!!.updateStore(store, true, false)
@@ -505,6 +507,7 @@ class CartDetailsActivity : BaseActivity(),
                     totalPay = 0.0
                     var discount = 0.0
                     var skuDiscount = 0.0
+                    pendingQtyRecord = null
                     // Recompute the cart totals locally from the updated quantities
                     for (shipment in shipments) {
                         var shipmentAmount = 0.0
@@ -581,6 +584,9 @@ class CartDetailsActivity : BaseActivity(),
                         EventDispatcher.trackEvent("Tech_API_AddItemToCart", data)
                     }
                 } else {
+                    pendingQtyRecord?.qty = pendingPreviousQty
+                    pendingQtyRecord = null
+                    shipmentAdapter!!.notifyDataSetChanged()
 
                     snackBarHelper!!.showMessage("", response.first!!.message)
                     val event = AnalyticsEvent()
@@ -859,7 +865,9 @@ class CartDetailsActivity : BaseActivity(),
                 // as product index; the quantity is written into cartRecord before the server
                 // confirms, and the message observer later reads these values back.
                 val productRecord = cartRecord!!.shipmentList!![shipmentIndex].product!![productIndex]
-                productRecord!!.qty = count
+                pendingQtyRecord = productRecord
+                pendingPreviousQty = productRecord!!.qty
+                productRecord.qty = count
                 records.add(productRecord)
                 updatedQuantity = count
                 pendingSkuId = productRecord.productSKUId
@@ -1011,8 +1019,7 @@ class CartDetailsActivity : BaseActivity(),
         eventName: String,
         sku: Long
     ) {
-        // Throws when cartRecord is null, and also when saveLater is null further down; callers
-        // pass the record from a successful response.
+        // Throws when cartRecord is null; callers pass the record from a successful response.
         val cartId: Long = if (cartRecord!!.cartId != null) cartRecord.cartId!! else 0
         val store_Id = storeId
         val event = AnalyticsEvent()
@@ -1027,7 +1034,7 @@ class CartDetailsActivity : BaseActivity(),
             if (cartRecord.totalCouponDiscount != null) cartRecord.totalCouponDiscount!!.toDouble() else 0.0
         event.totalPay = cartRecord.totalPay
         event.threshold = AppConstants.maxDistance
-        event.saveForLaterCount = cartRecord.saveLater!!.size
+        event.saveForLaterCount = cartRecord.saveLater?.size ?: 0
         event.skuId = sku
         event.actionCode = 0
         event.pendingOperation = pendingOperation
