@@ -116,7 +116,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 			itemHolder.tvActualAmount.setVisibility(View.GONE);
 		}
 		// When there is a coupon, its text replaces any offer text set above; with no coupon,
-		// tvOffer is hidden even if offer text was set.
+		// tvOffer is hidden unless offer text was set.
 		if (productList.get(position).getCoupon() != null) {
 			itemHolder.tvOffer.setText(String.format(activity.getResources().getString(R.string.as_cart_item_adapter_percent_off),
 					itemHolder.tvOffer.getContext().getString(R.string.couponApplied),
@@ -128,7 +128,8 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 			}
 			itemHolder.tvOffer.setVisibility(View.VISIBLE);
 		} else {
-			itemHolder.tvOffer.setVisibility(View.GONE);
+			String offerText = productList.get(position).getOfferText();
+			itemHolder.tvOffer.setVisibility(offerText != null && !offerText.isEmpty() ? View.VISIBLE : View.GONE);
 		}
 	}
 
@@ -189,6 +190,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 												// place-order mode; in that mode row taps do
 												// nothing.
 												if (!placeOrderMode) {
+													if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 													Intent intent = new Intent(activity, ProductDescriptionActivity.class);
 													// getAdapterPosition is read at click time, so the
 													// row's current product is used even after the list
@@ -214,6 +216,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 			}
 			switch (v.getId()) {
 				case R.id.tvCartSaveForLater:
+					if (getAdapterPosition() == RecyclerView.NO_POSITION) break;
 					listener.onSaveForLaterClicked(sectionIndex, productList.get(getAdapterPosition()));
 					break;
 
@@ -222,6 +225,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 					break;
 
 				case R.id.tvCartItemDelete:
+					if (getAdapterPosition() == RecyclerView.NO_POSITION) break;
 					// isFc is treated as a flag, where only the value 1 counts as true.
 					boolean isFc = (productList.get(getAdapterPosition()).isFc() == 1);
 					listener.onDeleteClicked(sectionIndex, getAdapterPosition(), isFc);
@@ -230,6 +234,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 				case R.id.ivCartItemDropDown:
 				case R.id.tvCartItemQuantity:
 				case R.id.clCartItemQuantity:
+					if (getAdapterPosition() == RecyclerView.NO_POSITION) break;
 					// The listener is told about the tap first, and then the quantity dialog is
 					// opened in this holder as well.
 					listener.onQuantityClicked(sectionIndex, getAdapterPosition());
