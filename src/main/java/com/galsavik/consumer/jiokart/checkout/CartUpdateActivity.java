@@ -167,7 +167,8 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
                 // For example, 500 before and 450 now gives a difference of 50, which is shown as
                 // the savings. An unchanged total skips the summary and opens delivery slots at
                 // once.
-                double difference = previousTotal - cartRecord.getTotalPay();
+                double currentTotal = cartRecord.getTotalPay() == null ? 0 : cartRecord.getTotalPay();
+                double difference = previousTotal - currentTotal;
                 if (difference != 0) {
                     products.clear();
                     for (ShipmentRecord shipmentRecord : cartRecord.getShipmentList()) {
@@ -180,7 +181,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
                     orderDetails.shipments = cartRecord.getShipmentList();
                     orderDetails.statusCode = 200;
                     orderDetails.previousCartAmount = previousTotal;
-                    orderDetails.currentCartAmount = cartRecord.getTotalPay();
+                    orderDetails.currentCartAmount = currentTotal;
                     EventDispatcher.INSTANCE.trackEvent("Tech_CartScreen_CartUpdate",
                             AnalyticsEvents.cartEventParams(new OrderDetails(orderDetails)));
                     if (products.size() == 0) {
@@ -189,7 +190,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
                     } else {
                         emptyText.setVisibility(View.GONE);
                         cartAdapter.notifyDataSetChanged();
-                        tvCurrentPrice.setText(AppUtils.formatRupees(cartRecord.getTotalPay()));
+                        tvCurrentPrice.setText(AppUtils.formatRupees(currentTotal));
                         tvSavings.setText(AppUtils.formatRupees(difference));
                     }
                     rlCartRootView.setVisibility(View.VISIBLE);
