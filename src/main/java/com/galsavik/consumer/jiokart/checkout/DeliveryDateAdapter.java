@@ -25,6 +25,8 @@ public class DeliveryDateAdapter extends RecyclerView.Adapter {
 
     public View selectedView;
 
+    private int selectedPosition = RecyclerView.NO_POSITION;
+
     public StoreOrderRecord storeOrder;
 
     public DeliveryDateAdapter(StoreOrderRecord storeOrder, Context context, DateSelectionListener listener) {
@@ -44,6 +46,13 @@ public class DeliveryDateAdapter extends RecyclerView.Adapter {
         DeliveryDateViewHolder viewHolder = (DeliveryDateViewHolder) holder;
 
         viewHolder.rbDateSelected.setText(storeOrder.getDeliveryDataRecordList().get(position).getDate());
+
+        boolean isSelected = position == selectedPosition;
+        viewHolder.itemView.setSelected(isSelected);
+        viewHolder.rbDateSelected.setChecked(isSelected);
+        if (isSelected) {
+            selectedView = viewHolder.itemView;
+        }
 
         // While nothing is selected, binding the first row selects it, and the listener is told
         // about that date right away.
@@ -92,6 +101,7 @@ public class DeliveryDateAdapter extends RecyclerView.Adapter {
             itemView.setSelected(true);
             ((RadioButton) itemView.findViewById(R.id.rbDateSelected)).setChecked(true);
             selectedView = itemView;
+            selectedPosition = position;
 
             // The bottom divider is hidden when the last date is selected.
             if (getAdapterPosition() == storeOrder.getDeliveryDataRecordList().size() - 1) {
