@@ -184,10 +184,10 @@ public class DeliverySlotActivity extends BaseActivity implements dagger.android
                         shipmentRecords.setTimeSlot(selectedDate.getSlotRecordList().get(0).getDisplayText());
                     }
 
-                    // Repeats the temp-quantity copy. Unlike the loop above, a shipment with a
-                    // null product list throws here.
+                    // Repeats the temp-quantity copy. Like the loop above, a shipment with a
+                    // null product list is skipped here.
                     for (int i = 0; i < cartRecord.getShipmentList().size(); i++) {
-                        for (int j = 0; j < Objects.requireNonNull(cartRecord.getShipmentList().get(i).getProduct()).size(); j++) {
+                        for (int j = 0; cartRecord.getShipmentList().get(i).getProduct() != null && j < Objects.requireNonNull(cartRecord.getShipmentList().get(i).getProduct()).size(); j++) {
                             Objects.requireNonNull(cartRecord.getShipmentList().get(i).getProduct()).get(j).setTempQuantity(Objects.requireNonNull(cartRecord.getShipmentList().get(i).getProduct()).get(j).getQty());
                         }
                     }
