@@ -295,7 +295,6 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         cartViewModel.getMessageLiveData().observe(this, messagePair -> {
 
             if (messagePair.getFirst() == null) {
-                snackBarHelper.showMessage("", messagePair.getFirst().getMessage());
                 snackBarHelper.showColoredMessage(itemCount + " " + getResources().getString(R.string.added_item_successfully), "", ToastType.GREEN);
             } else {
                 hc.a(pbPlaceOrder, this, false);
@@ -696,12 +695,17 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
                     break;
                 case 389:
                     // Replaces the cart with the one from the slot screen and refills the shared
-                    // list in place. The totals fields are not recalculated here.
+                    // list in place, taking the chosen date and slot and recalculating the totals.
                     if (data != null && data.hasExtra("CART_RECORD")) {
                         cart = data.getParcelableExtra("CART_RECORD");
                         shipments.clear();
                         shipments.addAll(Objects.requireNonNull(cart.getShipmentList()));
                         shipmentAdapter.notifyDataSetChanged();
+                        deliveryDate = cart.getShipmentList().get(0).getDeliveryDate();
+                        timeSlot = cart.getShipmentList().get(0).getTimeSlot();
+                        deliverySlot = data.getParcelableExtra("DELIVERY_SLOT_RECORD");
+                        calculateTotals();
+                        updateCartTotals();
                         break;
                     }
             }
