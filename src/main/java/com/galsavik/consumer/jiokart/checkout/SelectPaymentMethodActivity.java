@@ -34,7 +34,9 @@ import app.checkout.SnackbarHelper;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -263,7 +265,8 @@ public class SelectPaymentMethodActivity extends BaseActivity {
             double totalAmount = cartRecord.getTotalPay();
             // Rounds the total to two decimals before the limit check. For example, 250.0 becomes
             // "250" and 199.456 becomes "199.46", then both are parsed back to a double.
-            DecimalFormat decimalFormat = AppUtils.isWholeNumber(totalAmount) ? new DecimalFormat("#.##") : new DecimalFormat("0.00");
+            DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.US);
+            DecimalFormat decimalFormat = AppUtils.isWholeNumber(totalAmount) ? new DecimalFormat("#.##", symbols) : new DecimalFormat("0.00", symbols);
             totalPayable = Double.parseDouble(String.format("%s", decimalFormat.format(totalAmount)));
         }
 
