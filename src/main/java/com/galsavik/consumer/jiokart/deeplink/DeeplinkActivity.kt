@@ -24,7 +24,7 @@ class DeeplinkActivity : BaseActivity() {
         val disposableStore = (userHandler as LocalDataSourceImpl).getStoreRecord()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe { record -> openDeeplink(this, record) }
+                .subscribe({ record -> openDeeplink(this, record) }, { finish() })
         // The subscription is held in subscriptions so it can be disposed together with the
         // others.
         subscriptions.add(disposableStore)
