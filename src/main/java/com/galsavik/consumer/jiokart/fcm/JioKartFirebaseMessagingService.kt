@@ -183,11 +183,11 @@ class JioKartFirebaseMessagingService : FirebaseMessagingService() {
             val intent = Intent(this, DeeplinkActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("url", deepLink)
-            // Request code 0 with FLAG_ONE_SHOT means every notification shares the same
-            // PendingIntent identity, so the extras of a newly created intent may not replace
-            // those of a pending one.
+            // Request code 0 means every notification shares the same PendingIntent identity,
+            // and FLAG_UPDATE_CURRENT makes the extras of a newly created intent replace those
+            // of a pending one.
             val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                    PendingIntent.FLAG_ONE_SHOT)
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             var picture: Bitmap? = null
@@ -242,12 +242,14 @@ class JioKartFirebaseMessagingService : FirebaseMessagingService() {
                             .setContentText(message)
                             .setSmallIcon(R.mipmap.launcher_round_logo)
                             .setStyle(NotificationCompat.BigPictureStyle().bigPicture(picture))
+                            .setContentIntent(pendingIntent)
 
                 } else {
                     builder = NotificationCompat.Builder(this)
                             .setContentTitle(title)
                             .setContentText(message)
                             .setSmallIcon(R.mipmap.launcher_round_logo)
+                            .setContentIntent(pendingIntent)
                 }
             }
             notificationManager.notify(id, builder.build())
