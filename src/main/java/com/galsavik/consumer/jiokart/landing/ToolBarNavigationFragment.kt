@@ -202,10 +202,10 @@ open class ToolBarNavigationFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // dispose() leaves the container unusable, and later add() calls dispose their argument at
-        // once. The cart and notification subscriptions are not re-added when a recreated view
-        // reuses this instance.
-        disposables.dispose()
+        // clear() disposes the current subscriptions but keeps the container usable, so a
+        // recreated view that reuses this instance can add its cart and notification
+        // subscriptions again.
+        disposables.clear()
     }
 
     @SuppressLint("SetTextI18n")
@@ -302,12 +302,11 @@ open class ToolBarNavigationFragment : Fragment() {
     }
 
     fun loadCartCount() {
-        // No error handler is passed, so an error from this stream goes to RxJava's global error
-        // handler.
+        // An error from this stream is printed and the badge keeps its previous state.
         disposables.add(notificationRequest.unreadNotificationCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::setNotificationCount)
+            .subscribe(this::setNotificationCount, Throwable::printStackTrace)
         )
     }
 
