@@ -130,10 +130,11 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((SquareImageTileHolder) holder).rvHomeRecyclerTitleProduct.setLayoutManager(new LinearLayoutManager(((SquareImageTileHolder) holder).rvHomeRecyclerTitleProduct.getContext(), LinearLayoutManager.HORIZONTAL, false));
             ((SquareImageTileHolder) holder).tvHomeRecyclerTitleLabel.setText(widgets.get(position).getTitle());
             // An empty or null deep link hides See All but keeps its space (INVISIBLE), so the
-            // title row does not shift. Nothing makes it visible again, so a recycled holder stays
-            // hidden even if a later widget has a link.
+            // title row does not shift. A widget with a link makes it visible again, so a recycled
+            // holder shows it for a later widget that has a link.
             if (!TextUtils.isEmpty(widgets.get(position).getDeepLink())) {
                 ((SquareImageTileHolder) holder).tvHomeRecyclerTitleSeeAll.setText(widgets.get(position).getDeepLinkText());
+                ((SquareImageTileHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.VISIBLE);
             } else {
                 ((SquareImageTileHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.INVISIBLE);
             }
@@ -166,6 +167,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((SmallSliderHolder) holder).tvHomeRecyclerTitleLabel.setText(widgets.get(position).getTitle());
             if (!TextUtils.isEmpty(widgets.get(position).getDeepLink())) {
                 ((SmallSliderHolder) holder).tvHomeRecyclerTitleSeeAll.setText(widgets.get(position).getDeepLinkText());
+                ((SmallSliderHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.VISIBLE);
             } else {
                 ((SmallSliderHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.INVISIBLE);
             }
@@ -212,6 +214,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((HorizontalStoresHolder) holder).tvHomeRecyclerTitleLabel.setText(widgets.get(position).getTitle());
             if (!TextUtils.isEmpty(widgets.get(position).getDeepLink())) {
                 ((HorizontalStoresHolder) holder).tvHomeRecyclerTitleSeeAll.setText(widgets.get(position).getDeepLinkText());
+                ((HorizontalStoresHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.VISIBLE);
             } else {
                 ((HorizontalStoresHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.INVISIBLE);
             }
@@ -221,6 +224,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((TwoGridCategoryHolder) holder).tvHomeRecyclerTitleLabel.setText(widgets.get(position).getTitle());
             if (!TextUtils.isEmpty(widgets.get(position).getDeepLink())) {
                 ((TwoGridCategoryHolder) holder).tvHomeRecyclerTitleSeeAll.setText(widgets.get(position).getDeepLinkText());
+                ((TwoGridCategoryHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.VISIBLE);
             } else {
                 ((TwoGridCategoryHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.INVISIBLE);
             }
@@ -234,6 +238,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((ThreeGridProductsHolder) holder).tvHomeRecyclerTitleLabel.setText(widgets.get(position).getTitle());
             if (!TextUtils.isEmpty(widgets.get(position).getDeepLink())) {
                 ((ThreeGridProductsHolder) holder).tvHomeRecyclerTitleSeeAll.setText(widgets.get(position).getDeepLinkText());
+                ((ThreeGridProductsHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.VISIBLE);
             } else {
                 ((ThreeGridProductsHolder) holder).tvHomeRecyclerTitleSeeAll.setVisibility(View.INVISIBLE);
             }
