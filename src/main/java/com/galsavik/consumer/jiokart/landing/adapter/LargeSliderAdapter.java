@@ -89,8 +89,9 @@ public class LargeSliderAdapter extends RecyclerView.Adapter {
             hc.a(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tempVoid -> {
                 // Clicks arrive at most once per two seconds. A banner with a null id gets no
                 // click callback.
-                if (banners.get(getAdapterPosition()).getBannerId() != null) {
-                    listener.onBannerClick(sectionIndex, rowIndex, banners.get(getAdapterPosition()));
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && banners.get(pos).getBannerId() != null) {
+                    listener.onBannerClick(sectionIndex, rowIndex, banners.get(pos));
                 }
             });
         }
