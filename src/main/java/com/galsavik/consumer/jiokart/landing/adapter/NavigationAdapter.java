@@ -77,8 +77,9 @@ public class NavigationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NavigationViewHolder navigationViewHolder = (NavigationViewHolder) holder;
-        // The logout row is hidden while logged out, but is never made visible again for other
-        // rows, so a recycled holder can stay hidden.
+        navigationViewHolder.tvNavigationMenu.setVisibility(View.VISIBLE);
+        // The logout row is hidden while logged out; visibility is reset above so a recycled
+        // holder shows again for other rows.
         if (menuItems.get(position).getLabel().equals(NavigationItem.LOGOUT.getLabel())) {
             if (loggedIn)
                 ((NavigationViewHolder) holder).tvNavigationMenu.setVisibility(View.VISIBLE);
