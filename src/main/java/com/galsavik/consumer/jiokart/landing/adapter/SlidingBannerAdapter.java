@@ -76,9 +76,11 @@ public class SlidingBannerAdapter extends RecyclerView.Adapter{
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         // Banners without an id are display-only and do not report clicks.
-                        if (banners.get(getAdapterPosition()).getBannerId() != null) {
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION
+                                && banners.get(position).getBannerId() != null) {
                             listener.onBannerClick(slotId, slotType,
-                                    banners.get(getAdapterPosition()));
+                                    banners.get(position));
                         }
                     });
         }
