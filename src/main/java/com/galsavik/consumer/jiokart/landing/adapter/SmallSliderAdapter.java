@@ -37,11 +37,11 @@ public class SmallSliderAdapter extends RecyclerView.Adapter {
     public int slotId;
 
     /**
-     * Only the banner list is stored here, so miscItems keeps its null default unless assigned
-     * directly.
+     * Both the misc list and the banner list are stored as given.
      */
     public SmallSliderAdapter(List<MiscellaneousDataRecord> miscItems, List<BannerRecord> bannerRecords,
                               int slotId, int slotType) {
+        this.miscItems = miscItems;
         this.banners = bannerRecords;
         this.slotType=slotType;
         this.slotId = slotId;
@@ -105,6 +105,7 @@ public class SmallSliderAdapter extends RecyclerView.Adapter {
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         if (miscItems != null && miscItems.size() != 0)
                             circleListener.onCategoryClick(miscItems.get(getAdapterPosition()));
                         if (banners != null && banners.size() != 0 && banners.get(getAdapterPosition()).getBannerId() != null) {
