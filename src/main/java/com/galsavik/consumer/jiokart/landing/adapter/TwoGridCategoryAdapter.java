@@ -75,7 +75,12 @@ public class TwoGridCategoryAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Item clicks are throttled to one per two seconds
-            hc.a(itemView).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> listener.onCategoryClick(items.get(getAdapterPosition())));
+            hc.a(itemView).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onCategoryClick(items.get(position));
+                }
+            });
         }
     }
 }
