@@ -87,7 +87,7 @@ public class OrderAfterUpdateActivity extends BaseActivity implements HasSupport
     public AppCompatTextView tvShippments;
     public AppCompatImageView ivToolBarDrawer;
     /**
-     * Never assigned, so it is always false and onCreate always takes the else layout branch.
+     * Set from the "comingFrom" intent extra; chooses the placed-order layout in onCreate.
      */
     public boolean isComingFrom;
     public List<ShipmentDetailRecord> shipmentList = new ArrayList<>();
@@ -135,8 +135,8 @@ public class OrderAfterUpdateActivity extends BaseActivity implements HasSupport
         frameLayoutNavigation.setVisibility(View.GONE);
         Intent intent = getIntent();
         orderId = intent.getStringExtra("orderId");
-        // The result is discarded, so "comingFrom" has no effect on isComingFrom.
-        getIntent().getBooleanExtra("comingFrom", true);
+        // "comingFrom" selects the placed-order layout below.
+        isComingFrom = getIntent().getBooleanExtra("comingFrom", false);
         orderViewModel = c_2.a(this, viewModelFactory).a(OrderViewModel.class);
         cancelViewModel2 = c_2.a(this, viewModelFactory).a(StoreViewModel.class);
         // orderDetails holds the string resource set during bind, not fetched order data, so this
