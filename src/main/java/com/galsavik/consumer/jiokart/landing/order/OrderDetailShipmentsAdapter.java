@@ -88,10 +88,12 @@ public class OrderDetailShipmentsAdapter extends RecyclerView.Adapter  implement
         public ConstraintLayout clCancel;
         public AppCompatTextView tvCancelShipment;
         public AppCompatTextView tvCallKirana;
+        private int baseTrackingId;
 
         public StoreListViewHolder(final View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            baseTrackingId = clAllTracking.getId();
 
         }
 
@@ -108,9 +110,8 @@ public class OrderDetailShipmentsAdapter extends RecyclerView.Adapter  implement
 
         // The tracking container gets a distinct id per position, for example 1000 at position 0
         // and 1002 at position 2, so each card's fragment replace lands in its own container. The
-        // id is read from the view itself, so a recycled holder adds position on top of an id it
-        // already shifted.
-        int id = holder.clAllTracking.getId();
+        // id is taken from the holder's original inflated id, so a recycled holder is not shifted twice.
+        int id = holder.baseTrackingId;
         holder.clAllTracking.setId(id + position);
 
         // The Context passed to the constructor must be an AppCompatActivity, or this cast throws
