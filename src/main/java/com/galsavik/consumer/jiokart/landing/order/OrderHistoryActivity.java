@@ -182,6 +182,7 @@ public class OrderHistoryActivity extends BaseActivity
     // in case of filter change pageNumber must be reset
     pageNumber = 1;
     orderOffset = 0;
+    orderDetails.clear();
     for (FilterRecord record : filterRecords) {
       if (record.getFilterId().equals("orderStatus")) {
         if (record.getSelectedValues() != null) {
@@ -256,7 +257,8 @@ public class OrderHistoryActivity extends BaseActivity
       orderDetails.clear();
       timeIndex = -1;
       statusIndex = 0;
-      // Page 1 is passed directly here; pageNumber itself is not reset.
+      // Page 1 is passed directly here, and pageNumber is reset to match it.
+      pageNumber = 1;
       orderViewModel.loadOrders(OrderFilter.values()[statusIndex], timeIndex == -1 ? null : OrderTimeFilter.values()[timeIndex], 1);
     }
   }
