@@ -206,7 +206,7 @@ public class OrderSearchActivity extends BaseActivity
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (itemList.size() > 0 && queryText.equals(etSearch.getText().toString())) {
                     String searchText = etSearch.getText().toString();
-                    startActivity(new Intent(this, ProductDescriptionActivity.class));
+                    onItemClick(0);
                 }
                 return true;
             }
