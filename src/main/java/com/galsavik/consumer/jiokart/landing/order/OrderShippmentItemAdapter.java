@@ -25,8 +25,8 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * Lists the items of one shipment; updateMode picks which row layout is inflated, and a static
- * listener receives the remove-checkbox events.
+ * Lists the items of one shipment; updateMode picks which row layout is inflated, and the
+ * listener passed to this adapter receives its remove-checkbox events.
  */
 public class OrderShippmentItemAdapter extends RecyclerView.Adapter {
 
@@ -34,10 +34,11 @@ public class OrderShippmentItemAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Static, so each new adapter replaces the listener for every adapter instance, including ones
-     * still on screen.
+     * Static, so each new adapter replaces this shared reference; checkbox events use the
+     * per-instance listener instead.
      */
     public static ItemRemoveListener itemListener;
+    private final ItemRemoveListener instanceItemListener;
     public boolean updateMode = false;
 
     /**
@@ -48,6 +49,7 @@ public class OrderShippmentItemAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.updateMode = updatemode;
         OrderShippmentItemAdapter.itemListener = itemListener;
+        this.instanceItemListener = itemListener;
         // The built string is discarded, so this line has no effect beyond requiring a non-null
         // list.
         new StringBuilder("OrderShippmentItemAdapter: ").append(items.size()).toString();
@@ -156,9 +158,9 @@ public class OrderShippmentItemAdapter extends RecyclerView.Adapter {
             // Checking reports by position and unchecking reports by item id, so the listener gets
             // different keys for the two directions.
             if (viewHolder.cbRemoveItem.isChecked()) {
-                itemListener.onItemRemoved(position);
+                instanceItemListener.onItemRemoved(position);
             } else {
-                itemListener.onItemRemovedById(item.getItemId());
+                instanceItemListener.onItemRemovedById(item.getItemId());
             }
         });
     }
