@@ -84,7 +84,7 @@ public class OrderHistoryAdapters extends RecyclerView.Adapter {
         storeListViewHolder.tvOrderTotal.setText(AppUtils.formatRupees(orderDetailRecord.getOrderTotal()));
 
         //show or hide shipment count and its separator point
-        if (orderDetailRecord.getShipments().size() > 1) {
+        if (orderDetailRecord.getShipments() != null && orderDetailRecord.getShipments().size() > 1) {
             storeListViewHolder.tvShippments.setVisibility(View.VISIBLE);
             storeListViewHolder.tvShippments.setText(orderDetailRecord.getTotalShipments() + " " + storeListViewHolder.shipments);
             storeListViewHolder.viewStorePoint3.setVisibility(View.VISIBLE);
@@ -126,9 +126,10 @@ public class OrderHistoryAdapters extends RecyclerView.Adapter {
             Intent intent = new Intent(storeListViewHolder.itemView.getContext(), OrderDetailsActivity.class);
             intent.putExtra("CART_ID", orderDetailRecord.getOrderId());
             intent.putExtra("userConsent", orderDetailRecord.getUserConsent());
-            // The status passed on is taken from the first shipment, so this tap needs at least
-            // one shipment or get(0) throws.
-            intent.putExtra("status", orderDetailRecord.getShipments().get(0).getShipmentStatus());
+            // The status passed on is taken from the first shipment, and is left out when the
+            // order has no shipment.
+            if (orderDetailRecord.getShipments() != null && !orderDetailRecord.getShipments().isEmpty())
+                intent.putExtra("status", orderDetailRecord.getShipments().get(0).getShipmentStatus());
             storeListViewHolder.itemView.getContext().startActivity(intent);
         });
 
