@@ -286,7 +286,8 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                 .observe(this, pair -> {
                             if (TextUtils.isEmpty(pair.getFirst())) {
                                 hc.a(progressBarSplash, SearchResultActivity.this, false);
-                                if (TextUtils.isDigitsOnly(pair.getSecond().getPincode())) {
+                                if (!TextUtils.isEmpty(pair.getSecond().getPincode()) && TextUtils.isDigitsOnly(pair.getSecond().getPincode())) {
+                                    pincode = Long.parseLong(pair.getSecond().getPincode());
                                     latitude = pair.getSecond().getLat();
                                     longitude = pair.getSecond().getLng();
                                    cityName = pair.getSecond().getCityName();
@@ -300,7 +301,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
 
                                     // Sends the new location for a store serviceability check.
-                                    // This needs savedAddress to be set already.
+                                    // Without a loaded savedAddress the address id is sent as "0".
                                     updateDeliveryAddress(address);
                                 } else {
                                     hc.a(progressBarSplash, SearchResultActivity.this, false);
@@ -727,7 +728,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
         super.onResume();
 
 
-        // Each resume reloads the current page, except on the pdp path, which uses similar items
+        // Each resume reloads from the first page, except on the pdp path, which uses similar items
         // instead.
         if (comingFrom == null || (!comingFrom.equals("pdp"))) {
 
@@ -742,6 +743,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
             }
 
 
+            pageOffset = 0;
             loadSearchResults();
         }
 
@@ -764,6 +766,8 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
      */
     @Override
     public void onReset() {
+        pageOffset = 0;
+        productList.clear();
         filterRecords.clear();
         totalFilterCount = 0;
         sortFilterCount = 0;
@@ -814,7 +818,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
                         ExternalLocationRecord location = pair.getSecond();
                         // Location fields are updated only for an all-digits pin code. Otherwise
                         // the earlier values stay.
-                        if (TextUtils.isDigitsOnly(pair.getSecond().getPincode())) {
+                        if (!TextUtils.isEmpty(pair.getSecond().getPincode()) && TextUtils.isDigitsOnly(pair.getSecond().getPincode())) {
 
                             this.pincode = Long.parseLong(pair.getSecond().getPincode());
                             this.cityName = pair.getSecond().getCityName();
@@ -847,6 +851,7 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
      */
     @Override
     public void onFilterChanged() {
+        pageOffset = 0;
         productList.clear();
         showSearchLayout = true;
         if (filterProgressBar != null) {
@@ -864,21 +869,23 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
             // Sort takes only the first selected value, sent as id to value, and counts as 1.
             // Earlier sort keys are cleared so only one sort is sent.
             if (filterRecord.getFilterId().equals("sort")) {
-                if (filterRecord.getSelectedValues() != null) {
+                if (filterRecord.getSelectedValues() != null && !filterRecord.getSelectedValues().isEmpty()) {
                     sortParams.clear();
 
                     TypeRecord typeRecord = (TypeRecord) filterRecord.getSelectedValues().get(0);
                     sortParams.put(typeRecord.getId(), typeRecord.getValue());
                     sortFilterCount = 1;
                     totalFilterCount += sortFilterCount;
+                } else {
+                    sortParams.clear();
                 }
             } else {
-                if (filterRecord.getSelectedValues() != null) {
+                if (filterRecord.getSelectedValues() != null && !filterRecord.getSelectedValues().isEmpty()) {
 
 
                     // A single-choice filter sends one text value. A "Multiple" filter sends a
-                    // list of texts. Filters that are no longer selected keep their earlier entry
-                    // in filterParams until onReset.
+                    // list of texts. Filters that are no longer selected have their entry
+                    // removed from filterParams.
                     if (!filterRecord.getSelectionType().equals("Multiple")) {
                         filterParams.put(filterRecord.getFilterId(), ((TypeRecord) (filterRecord.getSelectedValues().get(0))).getText());
                     } else {
@@ -894,6 +901,8 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
                     selectedFilterCount = filterRecord.getSelectedValues().size();
                     totalFilterCount += selectedFilterCount;
+                } else {
+                    filterParams.remove(filterRecord.getFilterId());
                 }
 
             }
@@ -942,8 +951,8 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
     @Override
     public void onAddClicked(ProductRecord product, int llPosition) {
         currentQuantity = product.getQty();
-        // The limit is checked with the count kept from the previous dialog selection or add. The
-        // product's own temporary count is read afterwards.
+        // The limit is checked with the product's own temporary count.
+        quantityCount = product.getTempQuantity();
         if (this.currentQuantity + this.quantityCount > AppConstants.maxQuantity) {
             alertHelper.showMessage("", AppConstants.maxQuantityMessage);
         } else {
@@ -951,7 +960,6 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
             selectedItemPosition = llPosition;
 
             hc.a(progressBarSplash, SearchResultActivity.this, true);
-            quantityCount = product.getTempQuantity();
             // The local quantity is raised before the cart call returns.
             product.setQty(product.getQty() + quantityCount);
 
@@ -972,8 +980,8 @@ public class SearchResultActivity extends BaseActivity implements ToolBarNavigat
 
     public final void updateDeliveryAddress(String completeAddress) {
 
-       // An empty address id is sent as "0".
-       savedAddressId =  (savedAddress.getAddressId().equals(""))?Long.toString(0): savedAddress.getAddressId();
+       // A missing or empty address id is sent as "0".
+       savedAddressId =  (savedAddress == null || savedAddress.getAddressId().equals(""))?Long.toString(0): savedAddress.getAddressId();
         AddressRecord addressRecord = new AddressRecord();
         addressRecord.setAddress(completeAddress);
         addressRecord.setCityName((!TextUtils.isEmpty(cityName)) ? cityName : "");
