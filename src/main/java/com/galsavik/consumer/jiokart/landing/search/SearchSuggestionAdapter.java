@@ -51,8 +51,7 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ViewHolderSearchSuggestion viewHolderSearchSuggestion = (ViewHolderSearchSuggestion) holder;
-        // Nothing in the row is set, including the divider, when its text is null or the query is
-        // empty.
+        // When its text is null or the query is empty, the row shows the text without highlighting.
         if (null != suggestions.get(position).getSearchText() && !searchQuery.isEmpty()) {
             String searchText = suggestions.get(position).getSearchText();
             Spannable word = new SpannableString(searchText);
@@ -80,6 +79,9 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<ViewHolder> {
             viewHolderSearchSuggestion.tvSearchCategoryName.setText(word);
             // The divider is hidden only under the last row.
             viewHolderSearchSuggestion.viewSearchCategoryDivider.setVisibility(position == suggestions.size() - 1 ? View.GONE : View.VISIBLE);
+        } else {
+            viewHolderSearchSuggestion.tvSearchCategoryName.setText(suggestions.get(position).getSearchText());
+            viewHolderSearchSuggestion.viewSearchCategoryDivider.setVisibility(position == suggestions.size() - 1 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -104,7 +106,12 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<ViewHolder> {
             ivSearchCategory.setVisibility(View.GONE);
             // The position is read when the click happens, not when the row is bound, so it still
             // points at the right item after rows shift.
-            view.setOnClickListener(v -> listener.onSuggestionClick(getAdapterPosition(), suggestions.get(getAdapterPosition()).getSearchText()));
+            view.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onSuggestionClick(position, suggestions.get(position).getSearchText());
+                }
+            });
 
         }
     }
