@@ -261,8 +261,8 @@ public class MyProfileActivity extends BaseActivity {
                         return;
                     }
 
-                    tilAddEmailInfo.setErrorEnabled(true);
-                    tilAddEmailInfo.setError(getString(R.string.email_validation));
+                    tilAddEmailInfo.setError(null);
+                    tilAddEmailInfo.setErrorEnabled(false);
 
 
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
