@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -164,9 +165,9 @@ public class PaymentGatewayActivity extends BaseActivity {
             Map.Entry<String, Object> entry = it.next();
             System.out.println(entry.getKey() + " = " + entry.getValue());
             if (it.hasNext()) {
-                postData = ViewStringUtils.newBuilderFrom(postData).append(entry.getKey()).append("=").append(entry.getValue()).append("&").toString();
+                postData = ViewStringUtils.newBuilderFrom(postData).append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).append("&").toString();
             } else {
-                postData = ViewStringUtils.newBuilderFrom(postData).append(entry.getKey()).append("=").append(entry.getValue()).toString();
+                postData = ViewStringUtils.newBuilderFrom(postData).append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).toString();
             }
         }
 
