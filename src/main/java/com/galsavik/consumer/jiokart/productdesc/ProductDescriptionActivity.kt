@@ -395,7 +395,7 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
                 disposables.add((locationSource as LocalDataSourceImpl).getStoreRecord()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(this::onStoreLoaded)
+                    .subscribe({ onStoreLoaded(it) }) { obj: Throwable -> obj.printStackTrace() }
                 )
             } else {
                 snackBarHelper.showMessage("", addressRecordPair.first)
@@ -669,11 +669,11 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
                 var additionalInfo = productRecord.additionalInfo
                 var additionalInfoNew: String? = null
                 if (additionalInfo != null) {
-                    // When the text starts with a quote, this drops the first character and the
-                    // last two. For "\"abc\"" that leaves "ab". The length check only guards
-                    // against a negative end index.
-                    if (additionalInfo.startsWith("\"") && additionalInfo.length - 2 > -1) {
-                        additionalInfo = additionalInfo.substring(1, additionalInfo.length - 2)
+                    // When the text starts with a quote, this drops the first and the last
+                    // character. For "\"abc\"" that leaves "abc". The length check keeps the end
+                    // index at or after the start.
+                    if (additionalInfo.startsWith("\"") && additionalInfo.length > 1) {
+                        additionalInfo = additionalInfo.substring(1, additionalInfo.length - 1)
                     }
                     // Both the empty string and the literal text "null" count as no data. In those
                     // cases the section keeps whatever visibility it already had.
@@ -819,12 +819,10 @@ class ProductDescriptionActivity : BaseActivity(), ToolBarNavigationFragment.OnF
     lateinit var productObserver: Observer<Triple<String, ProductRecord, Boolean>>
 
     /**
-     * The similar-products fragment is lateinit. If the store never loaded, that fragment was
-     * never created and this call throws.
+     * The similar-products fragment is destroyed by the fragment manager along with this activity.
      */
     public override fun onDestroy() {
         super.onDestroy()
-        similarProductsFragment.onDestroy()
         // Pending store and user subscriptions are dropped so their callbacks cannot touch views
         // after destroy.
         if (disposables != null && !disposables.isDisposed) {
