@@ -164,11 +164,18 @@ public class SimilarProductsAdapter extends RecyclerView.Adapter {
 
       // The listener is cast to SimilarProductsFragment, so passing any other implementation will
       // throw a ClassCastException when the view is clicked.
-      clCoupon.setOnClickListener(v -> ((SimilarProductsFragment) listener).onProductSelected(products.get(getAdapterPosition())));
+      clCoupon.setOnClickListener(v -> {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+        ((SimilarProductsFragment) listener).onProductSelected(products.get(getAdapterPosition()));
+      });
 
-      btAdd.setOnClickListener(v -> ((SimilarProductsFragment) listener).listener.onProductClicked(products.get(getAdapterPosition()), getAdapterPosition()));
+      btAdd.setOnClickListener(v -> {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+        ((SimilarProductsFragment) listener).listener.onProductClicked(products.get(getAdapterPosition()), getAdapterPosition());
+      });
 
       ivSimilarProduct.setOnClickListener(v -> {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Opens the detail screen for the tapped product, using the extras productSKUID, storeId
         // and catid.
         Intent intent = new Intent(itemView.getContext(), ProductDescriptionActivity.class);
