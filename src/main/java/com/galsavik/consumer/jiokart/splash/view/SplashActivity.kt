@@ -157,7 +157,10 @@ open class SplashActivity : BaseActivity(), LocationPermissionFragment.LocationP
                 progressBarSplash.visibility=View.VISIBLE
                 locationFragment!!.requestLocationPermission()
             }
-            R.id.cvSplashSkip -> showSplashContent(false)
+            R.id.cvSplashSkip -> {
+                handler.removeCallbacks(autoProceedTask)
+                showSplashContent(false)
+            }
         }
     }
 
