@@ -255,7 +255,8 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 				}
 				// Works on copies so the current store can be taken out before the rest are merged
 				// into the adapter's lists.
-				List<StoreRecord> copyStoreList = new ArrayList<>(responseValues.getStoreList());
+				List<StoreRecord> copyStoreList = responseValues.getStoreList() != null
+						? new ArrayList<>(responseValues.getStoreList()) : new ArrayList<>();
 				Iterator<StoreRecord> iterator = copyStoreList.iterator();
 				while (iterator.hasNext()) {
 					StoreRecord store = iterator.next();
@@ -281,7 +282,8 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 				}
 
 				// The same rule is applied to the invite list; the two loops must be kept in step.
-				List<StoreRecord> copyInviteStoreList = new ArrayList<>(responseValues.getInviteStoreList());
+				List<StoreRecord> copyInviteStoreList = responseValues.getInviteStoreList() != null
+						? new ArrayList<>(responseValues.getInviteStoreList()) : new ArrayList<>();
 				iterator = copyInviteStoreList.iterator();
 				while (iterator.hasNext()) {
 					StoreRecord store = iterator.next();
@@ -368,6 +370,7 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 					tvAllRetryOption.setText(pair.getFirst());
 				}
 			}
+			canProceed = true;
 		};
 
 		// Handles the login result that follows a store save. On success with comingFrom "address"
@@ -789,13 +792,13 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request 103 returns a new address; the stores are fetched again for it, but pageIndex is
-		// not reset.
+		// Request 103 returns a new address; the stores are fetched again for it from page 0.
 		if (resultCode == RESULT_OK && requestCode == 103) {
 			AddressRecord addressRecord = data.getParcelableExtra("addressRecord");
 			this.addressRecord = addressRecord;
 			showCurrentAddress(String.format("%s, %s", addressRecord.getCityName(), addressRecord.getPincode()));
 
+			pageIndex = 0;
 			fetchStores();
 		}
 	}
