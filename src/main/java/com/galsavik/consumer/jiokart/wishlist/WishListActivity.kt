@@ -482,9 +482,10 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
             if (TextUtils.isEmpty(it.first)) {
                 hc.a(progressBarSplash, this, false)
                 // The pincode is only accepted when it is digits only, so later toLong() calls on
-                // it cannot fail; anything else is shown as a non-serviceable area. isDigitsOnly
-                // returns true for an empty string.
-                if (TextUtils.isDigitsOnly(it.second.pincode)) {
+                // it cannot fail; anything else is shown as a non-serviceable area. An empty
+                // pincode is rejected as well.
+                if (!TextUtils.isEmpty(it.second.pincode) && TextUtils.isDigitsOnly(it.second.pincode)) {
+                    pincode = it.second.pincode!!.toLong()
                     currentLatitude = it.second.lat
                     currentLongitude = it.second.lng
                     cityName = it.second.cityName
@@ -524,8 +525,8 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
 
     fun saveAddress(address: String?) {
         // A blank addressId is sent as "0", otherwise the existing id is reused. savedAddress is
-        // only filled once loadAddress succeeds, so calling this earlier throws.
-        if (savedAddress!!.addressId.equals("")) {
+        // only filled once loadAddress succeeds; before that "0" is sent as well.
+        if (savedAddress == null || savedAddress!!.addressId.equals("")) {
 
             addressId = 0.toString()
         } else {
@@ -569,7 +570,7 @@ class WishListActivity  : BaseActivity(), ToolBarNavigationFragment.OnFragmentIn
 
                 // A non-numeric pincode leaves the previous pincode, city and coordinates in
                 // place, but the pincode sheet below still opens with that older pincode.
-                if (TextUtils.isDigitsOnly(it.second.pincode)) {
+                if (!TextUtils.isEmpty(it.second.pincode) && TextUtils.isDigitsOnly(it.second.pincode)) {
 
                     pincode = it.second.pincode.toLong()
                     cityName = it.second.cityName
