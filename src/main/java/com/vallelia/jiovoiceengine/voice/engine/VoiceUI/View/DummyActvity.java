@@ -217,6 +217,9 @@ public class DummyActvity extends Activity {
     }
 
     public static void startRecognition(DummyActvity activity) {
+        if (activity.retryButton == null) {
+            return;
+        }
         activity.audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         int result = activity.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE);
 
