@@ -38,7 +38,7 @@ public class SpeechSocketListener extends WebSocketListener {
     }
 
     public void onMessage(WebSocket socket, String text) {
-        VoiceLogger.logger.log(" onMessage" + text);
+        VoiceLogger.logger.log(" onMessage" + text.replaceAll("\"(ltoken|sso_token)\"\\s*:\\s*\"(?:[^\"\\\\]|\\\\.)*\"", "\"$1\":\"\""));
 
         // Stays null when the text is not valid JSON, so such frames are dropped without sending
         // any message.
