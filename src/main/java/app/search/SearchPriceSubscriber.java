@@ -24,6 +24,10 @@ public class SearchPriceSubscriber extends DisposableSingleObserver<PlaceDetails
 
     @Override
     public void onError(Throwable e) {
-        SearchViewModel.accessPlaceLocation(presenter).setValue(new Pair<>(e.getLocalizedMessage(), null));
+        String message = e.getLocalizedMessage();
+        if (message == null || message.isEmpty()) {
+            message = e.toString();
+        }
+        SearchViewModel.accessPlaceLocation(presenter).setValue(new Pair<>(message, null));
     }
 }

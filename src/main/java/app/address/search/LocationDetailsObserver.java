@@ -20,7 +20,11 @@ public class LocationDetailsObserver extends DisposableSingleObserver<PlaceDetai
     @Override
     public void onError(Throwable t) {
         // On failure the record is null and the message carries the error.
-        viewModel.externalLocationResult.a(new Pair(t.getLocalizedMessage(), null));
+        String message = t.getLocalizedMessage();
+        if (message == null || message.isEmpty()) {
+            message = t.toString();
+        }
+        viewModel.externalLocationResult.a(new Pair(message, null));
 
     }
 

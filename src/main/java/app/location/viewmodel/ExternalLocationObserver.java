@@ -34,7 +34,11 @@ public class ExternalLocationObserver extends DisposableSingleObserver<PlaceDeta
     @Override
     public void onError(Throwable error) {
         // On failure the record is null and the first value holds the message.
-        viewModel.externalLocationResult.a(new Pair<>(error.getLocalizedMessage(), null));
+        String message = error.getLocalizedMessage();
+        if (message == null || message.isEmpty()) {
+            message = error.toString();
+        }
+        viewModel.externalLocationResult.a(new Pair<>(message, null));
     }
 
     /**
