@@ -747,14 +747,12 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
     @Override
     public void onAddClicked(ProductRecord product, int position) {
         selectedPosition = position;
-        // This check uses the quantity chosen before this tap, because selectedQuantity is only
-        // updated below. For example, with qty 3, a previous pick of 2 and a max of 5, the check
-        // is 3+2 > 5, which is false, so the add goes ahead.
+        // The limit is checked with the product's own temporary count.
+        selectedQuantity = product.getTempQuantity();
         if (product.getQty() + selectedQuantity > AppConstants.maxQuantity) {
             snackbarHelper.showMessage("", AppConstants.maxQuantityMessage);
         } else {
             hc.a(progressBarSubCategory, this, true);
-            selectedQuantity = product.getTempQuantity();
             // The quantity is raised before the cart call. The cart observer then shows this same
             // object at selectedPosition.
             product.setQty(product.getQty() + selectedQuantity);
