@@ -24,12 +24,13 @@ public class ProductClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() == -1) return;
         Intent intent = new Intent(view.getContext(), ProductDescriptionActivity.class);
         // The SKU id must be non-null and numeric; null throws NullPointerException and other text
         // throws NumberFormatException.
         intent.putExtra("productSKUID", Long.parseLong(Objects.requireNonNull(adapter.items.get(holder.getAdapterPosition()).getSkuId())));
-        // Both extras read the item at the holder's current adapter position, which must still be
-        // valid when the click happens.
+        // Both extras read the item at the holder's current adapter position; a tap with no
+        // position (-1) is ignored above.
         intent.putExtra("storeId", adapter.items.get(holder.getAdapterPosition()).getStoreId());
         view.getContext().startActivity(intent);
     }

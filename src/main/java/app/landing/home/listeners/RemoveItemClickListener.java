@@ -17,6 +17,7 @@ public class RemoveItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (holder.getAdapterPosition() == -1) return;
         // Uses the position at click time rather than at bind time, which keeps it right after
         // earlier removals.
         holder.adapter.widgets.remove(holder.getAdapterPosition());

@@ -151,6 +151,7 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter {
                 // applies to clicks on different rows too.
                 lastClickTime = currentClickTime;
                 if (isSelectionMode) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The host context must implement CategoryClickListener, otherwise this cast
                     // throws ClassCastException.
                     listener = (CategoryClickListener) view.getContext();
@@ -170,6 +171,7 @@ public class SubCategoryItemAdapter extends RecyclerView.Adapter {
                     // With no storeRecord the tab-mode click does nothing, but it still counts
                     // toward the 300 ms gap.
                     if(storeRecord!=null){
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         trackClick(ViewStringUtils.newBuilderFrom("Shop By Category | ")
                                 .append(categoryTitle)
                                 .append(" | ")

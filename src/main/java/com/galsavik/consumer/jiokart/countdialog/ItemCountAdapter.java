@@ -91,6 +91,7 @@ public class ItemCountAdapter extends RecyclerView.Adapter{
             // Clearing the previous row first keeps a single row highlighted before the listener
             // is told the chosen count.
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if(selectedView != null) {
                     selectedView.setSelected(false);
                 }

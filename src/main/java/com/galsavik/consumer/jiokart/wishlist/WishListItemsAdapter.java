@@ -135,6 +135,7 @@ public class WishListItemsAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.tvDelete:
                     // The position is read at click time, so it follows later inserts and removals

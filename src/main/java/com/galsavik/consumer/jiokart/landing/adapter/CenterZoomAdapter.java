@@ -134,7 +134,10 @@ public class CenterZoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             hc.a(itemView)
                     .throttleFirst(2L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(o -> listener.onBannerClick(sectionId, sectionIndex, banners.get(getAdapterPosition())));
+                    .subscribe(o -> {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                        listener.onBannerClick(sectionId, sectionIndex, banners.get(getAdapterPosition()));
+                    });
         }
     }//end of the class
 

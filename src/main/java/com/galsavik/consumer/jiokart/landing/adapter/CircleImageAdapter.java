@@ -105,7 +105,10 @@ public class CircleImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             hc.a(itemView)
                     .throttleFirst(2L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(o -> categoryClickListener.onCategoryClick(categories.get(getAdapterPosition())));
+                    .subscribe(o -> {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                        categoryClickListener.onCategoryClick(categories.get(getAdapterPosition()));
+                    });
         }
     }//end of the class
 

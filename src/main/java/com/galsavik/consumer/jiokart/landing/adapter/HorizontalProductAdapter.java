@@ -175,6 +175,7 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter implements It
 
 
         public void onclick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.btHomeHorzAdd:
                     // The click is ignored if the host does not implement the listener.
@@ -211,6 +212,7 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter implements It
             ButterKnife.bind(this, view);
             // Item clicks are throttled to one per two seconds
             hc.a(view).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tempVoid -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ((OnProductActionListener) host).onProductClick(products.get(getAdapterPosition()));
             });
         }

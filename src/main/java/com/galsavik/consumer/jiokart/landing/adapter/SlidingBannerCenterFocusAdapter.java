@@ -81,6 +81,7 @@ public class SlidingBannerCenterFocusAdapter extends RecyclerView.Adapter {
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         if (banners.get(getAdapterPosition()).getBannerId() != null) {
                             listener.onBannerClick(slotId, slotType,
                                     banners.get(getAdapterPosition()));
