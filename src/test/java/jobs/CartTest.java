@@ -195,6 +195,40 @@ public class CartTest extends AppTest {
         assertEquals("the order is delivered to the address chosen on the review", "House 45", deliveredTo);
     }
 
+    /** On the order review the user moves the delivery to today and then changes a quantity: the order is for today. */
+    @Test
+    public void theSlotChosenOnTheReviewStaysThroughAQuantityChange() throws Exception {
+        SelectPaymentMethodActivity payment = paymentMethods(loggedInCartWith(100001, 101));
+        CartSteps.forgetStarted(payment);
+        CartSteps.tap(payment.findViewById(R.id.tvProceed));
+        PlaceOrderActivity review = Jobs.open(PlaceOrderActivity.class, Jobs.next(payment, 3)).get();
+        Jobs.settle(2000);
+        CartSteps.layout(review);
+        CartSteps.tap(review.findViewById(R.id.tvDeliverySlot));
+        ShadowActivity.IntentForResult toSlots = AddressesTest.startedForResult(review, DeliverySlotActivity.class);
+        DeliverySlotActivity slots = Jobs.open(DeliverySlotActivity.class, toSlots.intent).get();
+        Jobs.settle(4000);
+        CartSteps.tapText(slots, "Today, ");
+        CartSteps.tap(slots.findViewById(R.id.tvNext));
+        OrderSteps.until(slots::isFinishing, 8);
+        shadowOf(review).receiveResult(toSlots.intent, shadowOf(slots).getResultCode(), shadowOf(slots).getResultIntent());
+        Jobs.settle(2000);
+
+        CartSteps.layout(review);
+        CartSteps.tap(review.findViewById(R.id.tvCartItemQuantity));
+        CartSteps.pickCount(review, "2");
+        Jobs.settle(3000);
+        CartSteps.forgetStarted(review);
+        CartSteps.tap(review.findViewById(R.id.tvPlaceOrder));
+        String order = OrderSteps.started(review, 8).getStringExtra("orderId");
+        String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
+        String deliveryDate = null;
+        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("orders")) {
+            if (o.getAsJsonObject().get("orderId").getAsString().equals(order)) deliveryDate = o.getAsJsonObject().getAsJsonArray("shipments").get(0).getAsJsonObject().get("deliveryDate").getAsString();
+        }
+        assertEquals(orders, LocalDate.now(ZoneId.of("Asia/Kolkata")).toString(), deliveryDate);
+    }
+
     /** J25: an online payment goes through the gateway's page, where the user pays, and back to the app, which places the order. */
     @Test
     public void anOnlinePaymentPaidOnTheGatewaysPagePlacesTheOrder() throws Exception {
