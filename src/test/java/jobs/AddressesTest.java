@@ -28,7 +28,7 @@ import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
-/** J34: the signed-in user's saved addresses listed, one deleted, one added and one edited. */
+/** The signed-in user's saved addresses listed, one deleted, one added and one edited. */
 public class AddressesTest extends AppTest {
 
     /** The home screen the store list opens on first run. */

@@ -40,7 +40,7 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import device.DeviceBrowser;
 import host.AppTest;
 
-/** J18-J21: the cart of a guest and of a logged-in user, save for later, the checkout address. */
+/** The cart of a guest and of a logged-in user, save for later, the checkout address. */
 public class CartTest extends AppTest {
 
     @Before
@@ -70,7 +70,7 @@ public class CartTest extends AppTest {
         assertEquals("a guest is asked to log in at checkout", BoardingActivity.class.getName(), Jobs.next(cart, 1).getComponent().getClassName());
     }
 
-    /** J10: what a guest put in the cart joins the user's server cart at login. */
+    /** What a guest put in the cart joins the user's server cart at login. */
     @Test
     public void theGuestsCartJoinsTheServerCartAtLogin() throws Exception {
         CartSteps.chooseStore();
@@ -89,7 +89,7 @@ public class CartTest extends AppTest {
         assertTrue("the server's cart offers save for later: " + shown, shown.contains("Save for later"));
     }
 
-    /** J39's rules in the cart: the configured free-delivery threshold (199) and quantity limit (10) with its message. */
+    /** The cart's rules: the configured free-delivery threshold (199) and quantity limit (10) with its message. */
     @Test
     public void aLoggedInUserAddsAProductToTheServerCart() throws Exception {
         CartDetailsActivity cart = loggedInCartWith(100004, 102); // besan at 89, below the threshold
@@ -111,7 +111,7 @@ public class CartTest extends AppTest {
         assertTrue(shown, shown.contains("You pay (3 Items)\n₹267") && shown.contains("Your order is eligible for free delivery"));
         assertTrue(shown, !shown.contains("delivery fee"));
 
-        // J16/J19: the tea's 10% coupon takes ₹24.50 off its row
+        // The tea's 10% coupon takes ₹24.50 off its row
         ProductDescriptionActivity tea = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100020, 402)).get();
         Jobs.settle(2000);
         tea.findViewById(R.id.btnAddToCart).performClick();
@@ -148,7 +148,7 @@ public class CartTest extends AppTest {
     }
 
     /**
-     * J21-J24: checkout through the address, the slot and cash on delivery to the placed order; on
+     * Checkout through the address, the slot and cash on delivery to the placed order; on
      * the order review the user adds a new address ("+ Add new address", the map, the form) and
      * changes the delivery to it, and the order on the server is delivered there.
      */
@@ -229,7 +229,7 @@ public class CartTest extends AppTest {
         assertEquals(orders, LocalDate.now(ZoneId.of("Asia/Kolkata")).toString(), deliveryDate);
     }
 
-    /** J25: an online payment goes through the gateway's page, where the user pays, and back to the app, which places the order. */
+    /** An online payment goes through the gateway's page, where the user pays, and back to the app, which places the order. */
     @Test
     public void anOnlinePaymentPaidOnTheGatewaysPagePlacesTheOrder() throws Exception {
         PlaceOrderActivity review = onlineReview();
@@ -245,7 +245,7 @@ public class CartTest extends AppTest {
         assertTrue(orders, orders.contains(next.getStringExtra("orderId")));
     }
 
-    /** J25's other choice: cancelling on the gateway's page pays nothing, and the review says so and places no order. */
+    /** The gateway's other choice: cancelling on the gateway's page pays nothing, and the review says so and places no order. */
     @Test
     public void cancellingOnTheGatewaysPageMakesNoOrder() throws Exception {
         PlaceOrderActivity review = onlineReview();
@@ -293,7 +293,7 @@ public class CartTest extends AppTest {
         return shadowOf(paying.get());
     }
 
-    /** J23's rule: above the configured limit cash on delivery is not offered, and the server's message says why. */
+    /** The payment rule: above the configured limit cash on delivery is not offered, and the server's message says why. */
     @Test
     public void cashOnDeliveryIsNotOfferedAboveTheConfiguredLimit() throws Exception {
         Intent home = CartSteps.chooseStore();

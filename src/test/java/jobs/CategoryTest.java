@@ -22,7 +22,7 @@ import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
-/** J11 browsing the categories and their sub-categories, J12 the products of a sub-category. */
+/** Browsing the categories and their sub-categories, the products of a sub-category. */
 public class CategoryTest extends AppTest {
 
     /** Home's "shop by category" opens the category list; tapping Staples unfolds its sub-categories. */

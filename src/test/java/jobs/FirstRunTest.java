@@ -21,7 +21,7 @@ import com.galsavik.consumer.jiokart.splash.view.SplashActivity;
 import com.galsavik.consumer.jiokart.store.StoreListingActivity;
 import host.AppTest;
 
-/** J1: first launch, the splash screen, the location permission, the current location, the store and home. */
+/** First launch, the splash screen, the location permission, the current location, the store and home. */
 public class FirstRunTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
-/** J5 the home dashboard, J6 "see all" of a widget, J39 the app's configuration. */
+/** The home dashboard, "see all" of a widget, the app's configuration. */
 public class HomeTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import com.galsavik.consumer.jiokart.utility.WebViewActivity;
 import host.AppTest;
 
-/** J37 deep links from outside and from web pages, J41 the help pages from the side menu. */
+/** Deep links from outside and from web pages, the help pages from the side menu. */
 public class LinksTest extends AppTest {
 
     @Test

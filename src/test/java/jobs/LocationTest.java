@@ -27,7 +27,7 @@ import com.galsavik.consumer.jiokart.splash.view.SplashActivity;
 import com.galsavik.consumer.jiokart.store.StoreListingActivity;
 import host.AppTest;
 
-/** J2: the delivery location confirmed on the map screen, and its pincode checked; J3: a place searched. */
+/** The delivery location confirmed on the map screen, and its pincode checked; a place searched. */
 public class LocationTest extends AppTest {
 
     /** The device stands at the given point; the app is launched and opens the map screen there. */

@@ -14,7 +14,7 @@ import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 import host.AppTest;
 
-/** J7: log in with the mobile number and the OTP; the number's and the OTP's checks. */
+/** Log in with the mobile number and the OTP; the number's and the OTP's checks. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 import com.galsavik.consumer.jiokart.notification.NotificationActivity;
 import host.AppTest;
 
-/** J32 the notifications inbox, J36 a push message shown as a notification and opened. */
+/** The notifications inbox, a push message shown as a notification and opened. */
 public class NotificationsTest extends AppTest {
 
     @Test

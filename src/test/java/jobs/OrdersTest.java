@@ -33,9 +33,9 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppTest;
 
 /**
- * J26 tracking a placed order, J27 the order history, J28 an order's detail and cancelling it, J29
- * removing some items of a changed order, J30
- * searching ordered items, J31 rating the last delivered order.
+ * Tracking a placed order, the order history, an order's detail and cancelling it,
+ * removing some items of a changed order,
+ * searching ordered items, rating the last delivered order.
  */
 public class OrdersTest extends AppTest {
 
@@ -191,7 +191,7 @@ public class OrdersTest extends AppTest {
         assertNotEquals(OrderSteps.text(steps, R.id.tvConfirmedDate), OrderSteps.text(steps, R.id.tvCurrentStatusDate));
     }
 
-    /** J26 of an order the store changed while it awaits confirmation: its step is done, not later. */
+    /** Tracking an order the store changed while it awaits confirmation: its step is done, not later. */
     @Test
     public void trackingAPartlyCancelledOrderShowsItsStepDone() throws Exception {
         String placed = OrderSteps.placeOrder(server, 100001, 2, 100007, 1);

@@ -19,7 +19,7 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import com.galsavik.consumer.jiokart.wishlist.WishListActivity;
 import host.AppTest;
 
-/** J16 product page, J17 similar items, J35 wishlist. */
+/** Product page, similar items, wishlist. */
 public class ProductPageTest extends AppTest {
 
     @Before

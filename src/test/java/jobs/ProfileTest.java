@@ -21,7 +21,7 @@ import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.myprofile.MyProfileActivity;
 import host.AppTest;
 
-/** J33: the signed-in user's profile shown and edited; J40: logging out from the side menu. */
+/** The signed-in user's profile shown and edited; logging out from the side menu. */
 public class ProfileTest extends AppTest {
 
     @Before

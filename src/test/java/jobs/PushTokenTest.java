@@ -17,7 +17,7 @@ import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
-/** J38: the signed-in user's push token is registered with the profile when home opens, right after a login from home too. */
+/** The signed-in user's push token is registered with the profile when home opens, right after a login from home too. */
 public class PushTokenTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import com.galsavik.consumer.jiokart.landing.search.scancode.BarCodeScanActivity
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import host.AppTest;
 
-/** J15 scanning a product's barcode. */
+/** Scanning a product's barcode. */
 public class ScanTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity;
 import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
 import host.AppTest;
 
-/** J13 text search with suggestions, J14 voice search. */
+/** Text search with suggestions, voice search. */
 public class SearchTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.galsavik.consumer.jiokart.boarding.AddUserDetailsActivity;
 import com.galsavik.consumer.jiokart.boarding.BoardingActivity;
 import host.AppTest;
 
-/** J8: a new number signs up with its name; J9: the optional details after sign-up. */
+/** A new number signs up with its name; the optional details after sign-up. */
 public class SignUpTest extends AppTest {
 
     private static final String NEW_MOBILE = "9123456780";

@@ -20,7 +20,7 @@ import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.store.StoreListingActivity;
 import host.AppTest;
 
-/** J4: the signed-in user picks a kirana store for the confirmed address. */
+/** The signed-in user picks a kirana store for the confirmed address. */
 public class StoreTest extends AppTest {
 
     @Before
