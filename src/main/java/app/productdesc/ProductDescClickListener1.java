@@ -2,16 +2,16 @@ package app.productdesc;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity_ViewBinding;
 
 /**
- * DebouncingClickListener drops clicks that arrive too soon after an accepted one, so doClick runs
+ * DebouncingOnClickListener drops clicks that arrive too soon after an accepted one, so doClick runs
  * only for accepted clicks.
  */
-public class ProductDescClickListener1 extends DebouncingClickListener {
+public class ProductDescClickListener1 extends DebouncingOnClickListener {
   public final ProductDescriptionActivity activity;
 
   public ProductDescClickListener1(ProductDescriptionActivity_ViewBinding binding,

@@ -2,7 +2,7 @@ package app.productdesc;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity_View
 /**
  * Forwards debounced clicks on a bound view to the activity's shared click handler.
  */
-public class ProductDescClickListener11 extends DebouncingClickListener {
+public class ProductDescClickListener11 extends DebouncingOnClickListener {
   public final ProductDescriptionActivity activity;
 
   public ProductDescClickListener11(ProductDescriptionActivity_ViewBinding binding,

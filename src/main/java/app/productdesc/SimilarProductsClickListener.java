@@ -2,7 +2,7 @@ package app.productdesc;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.productdesc.SimilarProductsFragment;
 import com.galsavik.consumer.jiokart.productdesc.SimilarProductsFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.productdesc.SimilarProductsFragment_ViewBin
 /**
  * Forwards debounced clicks in the similar products fragment to its click handler.
  */
-public class SimilarProductsClickListener extends DebouncingClickListener {
+public class SimilarProductsClickListener extends DebouncingOnClickListener {
   public final SimilarProductsFragment fragment;
 
   public SimilarProductsClickListener(SimilarProductsFragment_ViewBinding binding,

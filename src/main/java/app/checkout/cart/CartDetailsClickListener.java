@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity_ViewBinding;
  * Forwards debounced clicks to the cart details screen; the view binding argument is accepted but
  * not kept.
  */
-public class CartDetailsClickListener extends DebouncingClickListener {
+public class CartDetailsClickListener extends DebouncingOnClickListener {
 
     public final CartDetailsActivity activity;
 

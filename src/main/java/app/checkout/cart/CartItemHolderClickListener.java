@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.CartItemAdapter;
 import com.galsavik.consumer.jiokart.checkout.CartItemAdapter$CartItemAdapterHolder_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.CartItemAdapter$CartItemAdapterHol
 /**
  * Forwards debounced clicks on a cart item row to its holder; the binding argument is not kept.
  */
-public class CartItemHolderClickListener extends DebouncingClickListener {
+public class CartItemHolderClickListener extends DebouncingOnClickListener {
 
     public final CartItemAdapter.CartItemAdapterHolder holder;
 

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.CartItemAdapter;
 import com.galsavik.consumer.jiokart.checkout.CartItemAdapter$CartItemAdapterHolder_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.CartItemAdapter$CartItemAdapterHol
 /**
  * Same forwarding to the cart item holder, used for another bound view; the binding is not kept.
  */
-public class CartItemHolderClickListener5 extends DebouncingClickListener {
+public class CartItemHolderClickListener5 extends DebouncingOnClickListener {
 
     public final CartItemAdapter.CartItemAdapterHolder holder;
 

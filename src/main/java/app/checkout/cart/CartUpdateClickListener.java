@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.CartUpdateActivity;
 import com.galsavik.consumer.jiokart.checkout.CartUpdateActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.CartUpdateActivity_ViewBinding;
 /**
  * Forwards debounced clicks to the cart update screen; the binding argument is not kept.
  */
-public class CartUpdateClickListener extends DebouncingClickListener {
+public class CartUpdateClickListener extends DebouncingOnClickListener {
 
     public final CartUpdateActivity activity;
 

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.CartUpdateActivity;
 import com.galsavik.consumer.jiokart.checkout.CartUpdateActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.CartUpdateActivity_ViewBinding;
 /**
  * Same forwarding to the cart update screen, used for another bound view.
  */
-public class CartUpdateClickListener2 extends DebouncingClickListener {
+public class CartUpdateClickListener2 extends DebouncingOnClickListener {
 
     public final CartUpdateActivity activity;
 

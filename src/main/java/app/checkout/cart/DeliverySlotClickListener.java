@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity;
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity_ViewBinding;
 /**
  * Forwards debounced clicks to the delivery slot screen; the binding argument is not kept.
  */
-public class DeliverySlotClickListener extends DebouncingClickListener {
+public class DeliverySlotClickListener extends DebouncingOnClickListener {
 
     public final DeliverySlotActivity activity;
 

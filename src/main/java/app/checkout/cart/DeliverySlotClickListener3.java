@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity;
 import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.DeliverySlotActivity_ViewBinding;
 /**
  * Same forwarding to the delivery slot screen, used for another bound view.
  */
-public class DeliverySlotClickListener3 extends DebouncingClickListener {
+public class DeliverySlotClickListener3 extends DebouncingOnClickListener {
 
     public final DeliverySlotActivity activity;
 

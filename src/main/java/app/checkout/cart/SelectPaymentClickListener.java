@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity;
 import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity_ViewBi
 /**
  * Forwards debounced clicks to the payment method screen; the binding argument is not kept.
  */
-public class SelectPaymentClickListener extends DebouncingClickListener {
+public class SelectPaymentClickListener extends DebouncingOnClickListener {
 
     public final SelectPaymentMethodActivity activity;
 

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity;
 import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.checkout.SelectPaymentMethodActivity_ViewBi
 /**
  * Same forwarding as the first payment listener, used for another bound view.
  */
-public class SelectPaymentClickListener2 extends DebouncingClickListener {
+public class SelectPaymentClickListener2 extends DebouncingOnClickListener {
 
     public final SelectPaymentMethodActivity activity;
 

@@ -2,7 +2,7 @@ package app.landing.home;
 
 import android.view.View;
 
-import c.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity_ViewBinding;

@@ -2,7 +2,7 @@ package app.resource.ids.click;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment;
 import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.countdialog.ItemCountDialogFragment_ViewBin
  * Forwards debounced clicks on the quantity dialog's close icon to the fragment's onClick, which
  * dismisses the dialog; the binding argument is not kept.
  */
-public class CloseDialogClickListener extends DebouncingClickListener {
+public class CloseDialogClickListener extends DebouncingOnClickListener {
 
     public final ItemCountDialogFragment fragment;
 
