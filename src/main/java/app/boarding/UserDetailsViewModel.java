@@ -7,14 +7,14 @@ import app.profile.update.ProfileUpdateUseCase;
 import app.usecase.UseCaseExecutor;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Triple;
 
 /**
  * Drives the profile update. Results come through updateUserResult, which updateUser also returns.
  */
-public class UserDetailsViewModel extends x {
+public class UserDetailsViewModel extends ViewModel {
 
 
     public UseCaseExecutor repository;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import a.a.b.a.c_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -187,8 +187,8 @@ public class AppUtils {
         View snackBarView = inflater.inflate(R.layout.layout_snack_bar_error, null);
         AppCompatTextView tvError = snackBarView.findViewById(R.id.tvCustomSnackBarWhiteText);
         SpannableString ss = new SpannableString(messageBold + message);
-        Typeface font_bold = c_2.a(tvError.getContext(), R.font.open_sans_semi_bold);
-        Typeface font = c_2.a(tvError.getContext(), R.font.open_sans_regular);
+        Typeface font_bold = ResourcesCompat.getFont(tvError.getContext(), R.font.open_sans_semi_bold);
+        Typeface font = ResourcesCompat.getFont(tvError.getContext(), R.font.open_sans_regular);
         CustomTypefaceSpan boldSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", font_bold, b.h.b.a_2.a(tvError.getContext(),R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tvError.getContext().getResources().getDisplayMetrics()));
         // messageBold occupies the first span and message the rest, so the combined text must be
         // messageBold followed by message.

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import a.a.b.a.c_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -53,9 +53,9 @@ public class SnackbarHelper {
         String snackString = primaryText + secondaryText;
         Spannable wordToSpan = new SpannableString(snackString);
 
-        Typeface semiBold = c_2.a(t.getContext(), R.font.open_sans_semi_bold);
+        Typeface semiBold = ResourcesCompat.getFont(t.getContext(), R.font.open_sans_semi_bold);
 
-        Typeface regular = c_2.a(t.getContext(), R.font.open_sans_regular);
+        Typeface regular = ResourcesCompat.getFont(t.getContext(), R.font.open_sans_regular);
 
 
         // The first primaryText.length() chars get semi-bold, the rest regular, both white at
@@ -98,9 +98,9 @@ public class SnackbarHelper {
         String snackString = primaryText + secondaryText;
         Spannable wordToSpan = new SpannableString(snackString);
 
-        Typeface semiBold = c_2.a(tmessage.getContext(), R.font.open_sans_semi_bold);
+        Typeface semiBold = ResourcesCompat.getFont(tmessage.getContext(), R.font.open_sans_semi_bold);
 
-        Typeface regular = c_2.a(tmessage.getContext(), R.font.open_sans_regular);
+        Typeface regular = ResourcesCompat.getFont(tmessage.getContext(), R.font.open_sans_regular);
 
 
         wordToSpan.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, a_2.a(tmessage.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tmessage.getContext().getResources().getDisplayMetrics())), 0, primaryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

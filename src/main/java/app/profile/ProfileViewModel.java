@@ -15,7 +15,7 @@ import app.usecase.UseCaseExecutor;
 
 import kotlin.Pair;
 
-public class ProfileViewModel extends b.o.x {
+public class ProfileViewModel extends androidx.lifecycle.ViewModel {
 
     public GetUser useCase;
 

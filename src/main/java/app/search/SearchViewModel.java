@@ -51,7 +51,7 @@ import kotlin.Triple;
  * and returns the holder that observer later fills, so callers can subscribe before the result
  * arrives.
  */
-public class SearchViewModel extends b.o.x {
+public class SearchViewModel extends androidx.lifecycle.ViewModel {
     public static final String TAG;
     public CartProductsUseCase cartUseCase;
     public p<Pair<String, List<CategoryDetailRecord>>> categories = new p<>();

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.caverock.androidsvg.SVG;
 
 /**
- * Converts an {@link c_2} into a {@link PictureDrawable}, 512x512 when the SVG has no width.
+ * Converts an {@link SVG} into a {@link PictureDrawable}, 512x512 when the SVG has no width.
  */
 public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
   @Override

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Loads an {@link c_2} from an {@link InputStream}.
+ * Loads an {@link SVG} from an {@link InputStream}.
  */
 public class SvgStreamDecoder implements ResourceDecoder<InputStream, SVG> {
   /**

@@ -1,9 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-
-import b.o.x;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -14,18 +12,12 @@ import javax.inject.Provider;
  * create call asks the provider for a new view model; a class that is not a key is served by the
  * first key it is a supertype of, and a class matched by no key is rejected.
  */
-public class ViewModelFactory implements y.b_2 {
+public class ViewModelFactory implements ViewModelProvider.Factory {
 
     private final Map<Class<?>, ? extends Provider<?>> creators;
 
     public ViewModelFactory(Map<Class<?>, ? extends Provider<?>> creators) {
         this.creators = creators;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends x> T a(Class<T> modelClass) {
-        return (T) creatorFor(modelClass).get();
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.Triple;
  * Holds three use cases and a LiveData for each outcome. Callbacks post into these fields, so
  * observers must subscribe to the same instance.
  */
-public class AddressViewModel extends b.o.x {
+public class AddressViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Triple of error, address list and a flag. The callbacks always set the flag to false.
      */

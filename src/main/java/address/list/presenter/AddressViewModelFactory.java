@@ -2,12 +2,12 @@ package address.list.presenter;
 
 import android.content.Context;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds AddressViewModel with the stored context so the view model can create its repositories.
  */
-public class AddressViewModelFactory implements y.b_2 {
+public class AddressViewModelFactory implements ViewModelProvider.Factory {
 
     public Context context;
 
@@ -16,7 +16,7 @@ public class AddressViewModelFactory implements y.b_2 {
     }
 
     @Override
-    public <T extends b.o.x> T a(Class<T> cls) {
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> cls) {
         // Ignores cls and always returns an AddressViewModel through an unchecked cast.
         return (T) new AddressViewModel(this.context);
 

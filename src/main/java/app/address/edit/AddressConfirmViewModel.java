@@ -14,7 +14,7 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
@@ -33,7 +33,7 @@ import kotlin.Triple;
 /**
  * Holds the address-confirmation calls and exposes each result on its own LiveData.
  */
-public class AddressConfirmViewModel extends x {
+public class AddressConfirmViewModel extends ViewModel {
     public UseCaseExecutor locationUseCase;
     public SaveAddress savedAddressUseCase;
     public PlaceDetailsUseCase addressUseCase;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
 import com.galsavik.consumer.domain.model.ExternalLocationRecord;
@@ -31,7 +31,7 @@ import kotlin.Pair;
  * Holds the location search state. Each result stream carries a pair whose first value is error
  * text, empty on success, and whose second value is the payload, which is null on error.
  */
-public class LocationViewModel extends x {
+public class LocationViewModel extends ViewModel {
 
     public static final String TAG = "l";
 

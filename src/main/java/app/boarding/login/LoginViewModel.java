@@ -3,7 +3,7 @@ package app.boarding.login;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.usecase.UseCaseExecutor;
 
@@ -15,7 +15,7 @@ import kotlin.Pair;
  * Holds the login request state; results reach the screen only through loginResult as a (success,
  * message) pair.
  */
-public class LoginViewModel extends x {
+public class LoginViewModel extends ViewModel {
     public UseCaseExecutor repository;
 
     public RegisterUserUseCase loginUseCase;

@@ -3,7 +3,7 @@ package app.boarding.otp;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.usecase.UseCaseExecutor;
 import app.domain.registration.ValidateOtpUseCase;
@@ -19,7 +19,7 @@ import kotlin.Triple;
  * Drives OTP send, verify and resend; send and verify share verifyResult, with the third element 3
  * for verify and 4 for send.
  */
-public class OtpViewModel extends x {
+public class OtpViewModel extends ViewModel {
     public UseCaseExecutor repository;
 
     public ValidateOtpUseCase verifyUseCase;

@@ -3,7 +3,7 @@ package app.boarding.signup;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.usecase.UseCaseExecutor;
 
@@ -14,7 +14,7 @@ import kotlin.Pair;
 /**
  * Sends sign-up as a profile update and reports through signUpResult as a (success, message) pair.
  */
-public class SignUpViewModel extends x {
+public class SignUpViewModel extends ViewModel {
     public UseCaseExecutor repository;
 
     public UpdateProfile useCase;

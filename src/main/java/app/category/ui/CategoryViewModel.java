@@ -12,7 +12,7 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -26,7 +26,7 @@ import kotlin.Triple;
  * Category screen state; subcategory results use "Loading", "Success" or an error message as the
  * tag.
  */
-public class CategoryViewModel extends x {
+public class CategoryViewModel extends ViewModel {
   public UseCaseExecutor repository;
   public CategoryDetailUseCase categoryUseCase;
   public LocalDataSource storeRepository;

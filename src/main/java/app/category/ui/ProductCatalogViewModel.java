@@ -14,7 +14,7 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.domain.model.CategoryDetailRecord;
@@ -35,7 +35,7 @@ import kotlin.Pair;
  * Holds catalog screen state; each live data posts message-and-value pairs where an empty message
  * means success.
  */
-public class ProductCatalogViewModel extends x {
+public class ProductCatalogViewModel extends ViewModel {
   public p<Pair<String, List<CategoryDetailRecord>>> subCategoryLiveData = new p<>();
   public p<Pair<String, ProductFilterResult>> productLiveData = new p<>();
   public p<Pair<String, AddressRecord>> addressLiveData = new p<>();

@@ -3,7 +3,7 @@ package app.checkout.cart;
 import android.text.TextUtils;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.ShipmentRecord;
 
@@ -16,7 +16,7 @@ import kotlin.Triple;
 /**
  * Holds the latest shipment outcome as a triple of error, fc shipment and store shipment.
  */
-public class ShipmentViewModel extends x {
+public class ShipmentViewModel extends ViewModel {
 
     public ShipmentUseCase repository;
     public UseCaseExecutor dataSource;

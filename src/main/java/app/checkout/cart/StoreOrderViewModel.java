@@ -3,7 +3,7 @@ package app.checkout.cart;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.StoreOrderRecord;
 
@@ -16,7 +16,7 @@ import kotlin.Pair;
  * Exposes a single result holder per instance, so every load of a store order reports into the
  * same stream and a later load replaces the earlier value for observers.
  */
-public class StoreOrderViewModel extends x {
+public class StoreOrderViewModel extends ViewModel {
 
     public StoreOrderValueUseCase storeRepository;
     public UseCaseExecutor dataSource;

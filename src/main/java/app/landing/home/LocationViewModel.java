@@ -8,7 +8,7 @@ import android.util.Base64;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
@@ -46,7 +46,7 @@ import kotlin.Triple;
  * View model for the home and location screens. Each request publishes into its own stream through
  * a callback class that reaches it via the static accessors below.
  */
-public class LocationViewModel extends x {
+public class LocationViewModel extends ViewModel {
 
     public static final String TAG = "H";
 

@@ -4,14 +4,14 @@ import app.profile.update.ProfileUpdateUseCase;
 import app.usecase.UseCaseExecutor;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
 
 /**
  * Runs the profile-update use case and exposes its outcome through loginResult.
  */
-public class LoginViewModel extends x {
+public class LoginViewModel extends ViewModel {
 
 
     public UseCaseExecutor repository;

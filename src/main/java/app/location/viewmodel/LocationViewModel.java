@@ -19,7 +19,7 @@ import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
@@ -43,7 +43,7 @@ import kotlin.Triple;
  * intended for. This allows the recreation of Activities and Fragments without destroying data.
  *
  */
-public class LocationViewModel extends x {
+public class LocationViewModel extends ViewModel {
 
     /**
      * Identifier tag for logging and debugging

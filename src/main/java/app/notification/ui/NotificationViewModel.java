@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.NotificationRecord;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Starts the notification use cases and exposes their results through one holder per kind of
  * result.
  */
-public class NotificationViewModel extends x {
+public class NotificationViewModel extends ViewModel {
     public UseCaseExecutor userUseCase;
     public NotificationListUseCase notificationsUseCase;
     public NotificationUpdateUseCase recordValidator;

@@ -20,7 +20,7 @@ import java.util.List;
  * View Model for loading the order history and searching ordered items
  **/
 
-public class OrderHistoryViewModel extends b.o.x {
+public class OrderHistoryViewModel extends androidx.lifecycle.ViewModel {
 
     public UseCaseExecutor repository;
     public OrderListUseCase orderUseCase;

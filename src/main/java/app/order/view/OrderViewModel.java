@@ -11,7 +11,7 @@ import com.galsavik.consumer.domain.model.OrderDetailRecord;
  * View Model for loading order details and acknowledging orders
  **/
 
-public class OrderViewModel extends b.o.x {
+public class OrderViewModel extends androidx.lifecycle.ViewModel {
 
     public UseCaseExecutor repository;
     public OrderDetailUseCase useCase;

@@ -3,7 +3,7 @@ package app.order.view;
 import androidx.lifecycle.LiveData;
 
 import b.o.p;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.CancelItemRecord;
 import com.galsavik.consumer.domain.model.OrderDetailRecord;
@@ -19,7 +19,7 @@ import kotlin.Triple;
 /**
  * View model that runs item cancellation and exposes the result as live data.
  */
-public class StoreViewModel extends x {
+public class StoreViewModel extends ViewModel {
     public UseCaseExecutor storeRepository;
     public CancelItemsUseCase orderRepository;
     public p<Triple<String, List<String>, OrderDetailRecord>> cancelResult = new p<>();

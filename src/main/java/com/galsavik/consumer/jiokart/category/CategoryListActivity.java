@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.category;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -76,7 +76,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Inject
-    public y.b_2 viewModelFactory6;
+    public ViewModelProvider.Factory viewModelFactory6;
     public String allErrorMsg;
     public String allErrorMsgNoItems;
     public String address = "";
@@ -220,8 +220,8 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
         }
 
         snackBarHelper2 = new SnackbarHelper(this, findViewById(android.R.id.content));
-        categoryViewModel = c_2.a(this, viewModelFactory6).a(CategoryViewModel.class);
-        addressViewModel = c_2.a(this, viewModelFactory6).a(ProductDescriptionViewModel.class);
+        categoryViewModel = ViewModelProviders.of(this, viewModelFactory6).get(CategoryViewModel.class);
+        addressViewModel = ViewModelProviders.of(this, viewModelFactory6).get(ProductDescriptionViewModel.class);
         // The adapter holds this same list, so addAll in loadCategories followed by a notify
         // refreshes it.
         categories = new ArrayList<>();

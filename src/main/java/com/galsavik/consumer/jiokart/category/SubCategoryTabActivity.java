@@ -1,6 +1,7 @@
 package com.galsavik.consumer.jiokart.category;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -30,7 +31,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import b.o.q;
-import b.o.y;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -171,7 +172,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
     private String pincode;
     private AddressRecord address;
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     private SnackbarHelper snackbarHelper;
     private ProductRecord selectedProduct;
     String sortFilter;
@@ -370,7 +371,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
             filterCountLabel = ViewStringUtils.appendIntString(ViewStringUtils.newBuilderFrom(" ("), totalFilterCount, ")");
             String textToColor = sortFilter + filterCountLabel;
             Spannable spannable = new SpannableString(textToColor);
-            Typeface tfe = c_2.a(this, R.font.open_sans_semi_bold);
+            Typeface tfe = ResourcesCompat.getFont(this, R.font.open_sans_semi_bold);
             CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", tfe,
                 b.h.b.a_2.a(this, R.color.red), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 12, getResources().getDisplayMetrics()));
@@ -439,7 +440,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
         setNavDrawerEnabled(true);
         setContentView(R.layout.activity_sub_category_tab);
         ButterKnife.bind(this);
-        viewModel = c_2.a(this, viewModelFactory).a(ProductCatalogViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductCatalogViewModel.class);
         observeProducts();
         ivCategoryAddress.setVisibility(View.GONE);
         ivSearchClose.setVisibility(View.VISIBLE);

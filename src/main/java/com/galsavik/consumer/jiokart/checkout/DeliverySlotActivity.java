@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.checkout;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -95,7 +95,7 @@ public class DeliverySlotActivity extends BaseActivity implements dagger.android
 
     public UserRecord userRecord;
 
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Builds the launch intent. "comingFrom" is always "cart" here, so only a caller that sets
@@ -122,8 +122,8 @@ public class DeliverySlotActivity extends BaseActivity implements dagger.android
 
         // Both view models come from the same factory and are scoped to this activity, so they
         // survive configuration changes.
-        slotViewModel = c_2.a(this, viewModelFactory).a(StoreOrderViewModel.class);
-        checkoutViewModel = c_2.a(this, viewModelFactory).a(DeliveryDateViewModel.class);
+        slotViewModel = ViewModelProviders.of(this, viewModelFactory).get(StoreOrderViewModel.class);
+        checkoutViewModel = ViewModelProviders.of(this, viewModelFactory).get(DeliveryDateViewModel.class);
 
         // addressRecord and cartRecord must be present in the intent: loadDeliverySlots and the
         // analytics below dereference them without null checks.

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -258,7 +258,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
     public LocalDataSource repository;
 
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
@@ -270,8 +270,8 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         setContentView(R.layout.activity_place_order);
         ButterKnife.bind(this);
 
-        placeOrderViewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(ShipmentViewModel.class);
-        cartViewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(CartViewModel.class);
+        placeOrderViewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(ShipmentViewModel.class);
+        cartViewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(CartViewModel.class);
 
         // The cart and payment mode are required extras: a missing paymentMode makes valueOf
         // throw, and a cart without shipments fails on the first-shipment read below.

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.checkout;
 
-import a.a.b.a.c_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -250,7 +250,7 @@ public class SelectPaymentMethodActivity extends BaseActivity {
         setContentView(R.layout.activity_select_payment_method);
         ButterKnife.bind(this);
         addressRecord = getIntent().getParcelableExtra("addressRecord");
-        regularTypeface = c_2.a(this, R.font.open_sans_regular);
+        regularTypeface = ResourcesCompat.getFont(this, R.font.open_sans_regular);
         messageHelper = new SnackbarHelper(this, findViewById(android.R.id.content));
 
         // Without this extra, comingFromScreen stays null and Proceed opens PlaceOrderActivity.

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.myprofile;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -133,7 +133,7 @@ public class MyProfileActivity extends BaseActivity {
      * Viewmodel factory object.
      */
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public UserRecord userRecord;
 
@@ -364,9 +364,9 @@ public class MyProfileActivity extends BaseActivity {
             setContentView(R.layout.activity_my_profile);
             ButterKnife.bind(this);
             userViewModel =
-                    c_2.a(this,
-                            new ProfileViewModelFactory(this)).a(ProfileViewModel.class);
-            profileViewModel = c_2.a(this, viewModelFactory).a(UserDetailsViewModel.class);
+                    ViewModelProviders.of(this,
+                            new ProfileViewModelFactory(this)).get(ProfileViewModel.class);
+            profileViewModel = ViewModelProviders.of(this, viewModelFactory).get(UserDetailsViewModel.class);
 
             progressBar.setVisibility(View.VISIBLE);
             // The progress bar stays visible until the first user details arrive.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -41,10 +41,10 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
     public AppCompatTextView tvSimilarProducts;
     public RelativeLayout rlSimilar;
     /**
-     * Must be set before onCreateView, which passes it to c_2.a to build the view model.
+     * Must be set before onCreateView, which passes it to ViewModelProviders.of to build the view model.
      */
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public SimilarProductsViewModel viewModel;
     public SimilarProductsAdapter adapter;
@@ -148,7 +148,7 @@ public class SimilarProductsFragment extends Fragment implements SimilarProducts
         } else {
             tvSimilarProducts.setText(getString(R.string.similar_products));
         }
-        viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(SimilarProductsViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(SimilarProductsViewModel.class);
         // A missing store record is sent as store id "0".
         viewModel.loadSimilarItems(storeRecord == null ? "0" : String.valueOf(storeRecord.getStoreId()), pinCode, catId, productSkuId, type, pageNumber);
         // The section is hidden when the result is null or its list is empty. On a null result,

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.store;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Context;
 import android.content.Intent;
@@ -228,8 +228,8 @@ public class StoreListingActivity extends BaseActivity implements StoreSelection
 		transaction.add(R.id.frameLayoutNavigation, toolBarNavigationFragment, "tool_bar_fragment");
 		transaction.commit();
 
-		storeViewModel = c_2.a(this, viewModelFactory25).get(StoreViewModel.class);
-		deliveryViewModel = c_2.a(this, viewModelFactory25).get(LoginViewModel.class);
+		storeViewModel = ViewModelProviders.of(this, viewModelFactory25).get(StoreViewModel.class);
+		deliveryViewModel = ViewModelProviders.of(this, viewModelFactory25).get(LoginViewModel.class);
 		// Receives each page of stores. An empty first element of the pair means success; any
 		// other text is the error message shown to the user.
 		storeListObserver = pair -> {

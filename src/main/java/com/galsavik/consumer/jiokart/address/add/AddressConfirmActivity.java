@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.address.add;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
@@ -40,7 +40,7 @@ import app.checkout.SnackbarHelper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -117,7 +117,7 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
     public LocationViewModel locationViewModel;
     public CompositeDisposable disposables;
     public LocalDataSource localAddressSource;
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public Handler handler = new Handler();
     public Runnable locationRunnable;
     public String locationFetching;
@@ -305,8 +305,8 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
         // latest map centre.
         this.locationRunnable = this;
         this.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        this.locationViewModel = c_2.a(this, this.viewModelFactory).a(LocationViewModel.class);
-        this.addressViewModel = c_2.a(this, this.viewModelFactory).a(AddressConfirmViewModel.class);
+        this.locationViewModel = ViewModelProviders.of(this, this.viewModelFactory).get(LocationViewModel.class);
+        this.addressViewModel = ViewModelProviders.of(this, this.viewModelFactory).get(AddressConfirmViewModel.class);
         this.disposables = new CompositeDisposable();
         // The first item of the pair is an error message and the second is the geocode result. The
         // address is accepted only with an all-digit pin code and a non-empty city, which keeps

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.address.add;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import app.landing.home.LocationViewModel;
 import app.util.ViewStringUtils;
 
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -145,7 +145,7 @@ public class EditAddressActivity extends BaseActivity {
     public LocationViewModel locationViewModel;
     public AddressConfirmViewModel addressViewModel;
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     @Inject
     public LocalDataSource sessionManager;
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -190,7 +190,7 @@ public class EditAddressActivity extends BaseActivity {
         if (!Places.isInitialized()) {
             Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
         }
-        locationViewModel = c_2.a(this, viewModelFactory).a(LocationViewModel.class);
+        locationViewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationViewModel.class);
         Places.createClient(this);
         tvDeliverAddress.setEnabled(false);
 
@@ -290,7 +290,7 @@ public class EditAddressActivity extends BaseActivity {
             disposables.add(prefillAddressCallback);
         }
 
-        addressViewModel = c_2.a(this, viewModelFactory).a(AddressConfirmViewModel.class);
+        addressViewModel = ViewModelProviders.of(this, viewModelFactory).get(AddressConfirmViewModel.class);
         // Sign-up and login load the address first. The store is requested only if that step
         // reports no error. A non-empty first element of the pair is the error text, and an empty
         // one means success.

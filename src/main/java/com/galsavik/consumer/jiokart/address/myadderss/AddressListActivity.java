@@ -530,7 +530,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         }
 
 
-        addressViewModel = a.a.b.a.c_2.a(this, new AddressViewModelFactory(this)).a(AddressViewModel.class);
+        addressViewModel = androidx.lifecycle.ViewModelProviders.of(this, new AddressViewModelFactory(this)).get(AddressViewModel.class);
         snackHelper = new SnackbarHelper(this, findViewById(android.R.id.content));
         addressList = new ArrayList<>();
         adapter = new AddressListAdapter(addressList, cartMode, this);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -38,7 +38,7 @@ import kotlin.Pair;
 
 public class LoginFragment extends Fragment {
     public LoginViewModel viewModel;
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public AppCompatTextView btnLogin;
     public AppCompatEditText etLoginPhone;
     public AppCompatTextView tvBoardingTitle;
@@ -117,7 +117,7 @@ public class LoginFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(LoginViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
         final q<Pair<Boolean, String>> loginObserver = result -> {
             // A result already handled by this fragment is not acted on again.
             if (result == handledLoginResult) {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -46,7 +46,7 @@ import kotlin.Triple;
 
 public class OTPVerifyFragment extends Fragment {
     public OtpViewModel viewModel;
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public LocalDataSource navigator;
     public AppCompatTextView tvOtpVerifyPhoneNo;
     public AppCompatEditText etOtpVerifyOtp;
@@ -97,7 +97,7 @@ public class OTPVerifyFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(OtpViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(OtpViewModel.class);
 
         otpObserver = result -> {
             // A result already handled by this fragment is not acted on again.

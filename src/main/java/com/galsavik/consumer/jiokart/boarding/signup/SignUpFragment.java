@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -78,7 +78,7 @@ public class SignUpFragment extends Fragment {
     public SignUpViewModel viewModel;
 
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public String createAccount;
     public String signUpComment;
@@ -228,7 +228,7 @@ public class SignUpFragment extends Fragment {
 
         // The view model is created here, so a tap on the OTP button before this point would find
         // viewModel null.
-        viewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(SignUpViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(SignUpViewModel.class);
 
         q<Pair<Boolean, String>> subscribeRegisterResponse = isSignedUp -> {
             hc.a(progressBar, getActivity(), false);

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.adapter;
 
-import a.a.b.a.c_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -94,7 +94,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         // Font and size are reset on every bind because the version row below shrinks the text to
         // 12.
         int fontDrawable = R.font.open_sans_regular;
-        Typeface mType = c_2.a(navigationViewHolder.ivRightArrow.getContext(), fontDrawable);
+        Typeface mType = ResourcesCompat.getFont(navigationViewHolder.ivRightArrow.getContext(), fontDrawable);
         navigationViewHolder.tvNavigationMenu.setTypeface(mType);
         navigationViewHolder.tvNavigationMenu.setTextSize(13);
 
@@ -154,7 +154,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
             String myKiranaPartnerString = navigationViewHolder.tvNavigationMenu.getContext().getString(R.string.myKiranaPartnerNameAppendad);
             Spannable spannableString = new SpannableString(ViewStringUtils.newBuilderFrom(myKiranaPartnerString).append(partnerName).toString());
 
-            Typeface semiBold = c_2.a(context, fontDrawable);
+            Typeface semiBold = ResourcesCompat.getFont(context, fontDrawable);
             spannableString.setSpan(new CustomTypefaceSpan("open_sans_regular.ttf", semiBold, a_2.a(context, R.color.primaryText),
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, context.getResources().getDisplayMetrics())), 0, myKiranaPartnerString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, a_2.a(context, R.color.lightBlackBorderColor),

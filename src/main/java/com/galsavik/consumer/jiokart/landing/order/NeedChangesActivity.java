@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.order;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -48,7 +48,7 @@ public class NeedChangesActivity extends BaseActivity implements OrderShippmentI
     public List<ShipmentDetailRecord> shipments = new ArrayList<>();
     public int selectedPosition = 0;
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public StoreViewModel cancelViewModel;
     public CancelItemRecord cancelItem;
     /**
@@ -71,7 +71,7 @@ public class NeedChangesActivity extends BaseActivity implements OrderShippmentI
         ButterKnife.bind(this);
         Bundle bundle = getIntent().getExtras();
         // Needs viewModelFactory, so this must stay after the injection call above.
-        cancelViewModel = c_2.a(this, viewModelFactory).a(StoreViewModel.class);
+        cancelViewModel = ViewModelProviders.of(this, viewModelFactory).get(StoreViewModel.class);
         if (bundle != null) {
             // Throws NullPointerException in the loop below when the extras bundle exists but has
             // no "orderUpdate" list.

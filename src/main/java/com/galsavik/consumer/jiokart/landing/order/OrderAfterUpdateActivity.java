@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.order;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -103,7 +103,7 @@ public class OrderAfterUpdateActivity extends BaseActivity implements HasSupport
     public Toolbar tbNormal;
     public ShimmerLayout shimmerLayoutOrder;
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public StoreViewModel cancelViewModel2;
     public String storeId;
     /**
@@ -137,8 +137,8 @@ public class OrderAfterUpdateActivity extends BaseActivity implements HasSupport
         orderId = intent.getStringExtra("orderId");
         // "comingFrom" selects the placed-order layout below.
         isComingFrom = getIntent().getBooleanExtra("comingFrom", false);
-        orderViewModel = c_2.a(this, viewModelFactory).a(OrderViewModel.class);
-        cancelViewModel2 = c_2.a(this, viewModelFactory).a(StoreViewModel.class);
+        orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
+        cancelViewModel2 = ViewModelProviders.of(this, viewModelFactory).get(StoreViewModel.class);
         // orderDetails holds the string resource set during bind, not fetched order data, so this
         // line must stay after ButterKnife.bind.
         tvToolTitle.setText(orderDetails);

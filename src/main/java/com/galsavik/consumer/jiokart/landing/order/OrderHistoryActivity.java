@@ -1,6 +1,7 @@
 package com.galsavik.consumer.jiokart.landing.order;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
 import b.o.q;
-import b.o.y;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.ButterKnife;
 
@@ -88,7 +89,7 @@ public class OrderHistoryActivity extends BaseActivity
   public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
   @Inject
-  public y.b_2 viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public RecyclerView rvOrderHistory;
   public FrameLayout frameLayoutForFilter;
@@ -134,7 +135,7 @@ public class OrderHistoryActivity extends BaseActivity
       getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
     // The view model is created here, after injection; onResume relies on it being non-null.
-    orderViewModel = c_2.a(this, viewModelFactory).a(OrderHistoryViewModel.class);
+    orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderHistoryViewModel.class);
     progressBarOrder.setVisibility(View.VISIBLE);
     orderObserver = new OrderHistoryObserver(this);
     orderViewModel.getOrderListLiveData().a(this, orderObserver);
@@ -219,7 +220,7 @@ public class OrderHistoryActivity extends BaseActivity
       filterSummary = "(" + selectedFilterCount + ")";
       String str = filterText + filterSummary;
       Spannable spannableString = new SpannableString(str);
-      Typeface poppinsSemiBold = c_2.a(this, com.galsavik.consumer.jiokart.R.font.open_sans_semi_bold);
+      Typeface poppinsSemiBold = ResourcesCompat.getFont(this, com.galsavik.consumer.jiokart.R.font.open_sans_semi_bold);
       CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", poppinsSemiBold, b.h.b.a_2.a(this,
           com.galsavik.consumer.jiokart.R.color.red), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
       spannableString.setSpan(typefaceSpan, filterText.length(), filterText.length() + filterSummary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

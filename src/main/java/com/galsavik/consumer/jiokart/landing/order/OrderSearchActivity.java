@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -88,7 +88,7 @@ public class OrderSearchActivity extends BaseActivity
     public SnackbarHelper snackbarHelper;
     public String queryText = "";
     @Inject public DispatchingAndroidInjector<Fragment> fragmentInjector;
-    @Inject public y.b_2 viewModelFactory;
+    @Inject public ViewModelProvider.Factory viewModelFactory;
     public ToolBarNavigationFragment toolBarNavigationFragment;
     public OrderHistoryViewModel orderHistoryViewModel;
     public OrderSearchAdapter orderSearchAdapter;
@@ -166,7 +166,7 @@ public class OrderSearchActivity extends BaseActivity
         setContentView(R.layout.activity_search_order);
         ButterKnife.bind(this);
         snackbarHelper = new SnackbarHelper(OrderSearchActivity.this, findViewById(android.R.id.content));
-        boldTypeface = a.a.b.a.c_2.a(this, R.font.open_sans_bold);
+        boldTypeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.open_sans_bold);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         orderSearchAdapter = new OrderSearchAdapter(itemList, this);
@@ -212,7 +212,7 @@ public class OrderSearchActivity extends BaseActivity
             }
             return false;
         });
-        orderHistoryViewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(OrderHistoryViewModel.class);
+        orderHistoryViewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(OrderHistoryViewModel.class);
         // A null list is treated as a failure and shows the error snackbar. An empty list shows
         // the no-results texts. Anything else replaces the rows.
         orderHistoryViewModel.getItemListLiveData().a(this, list -> {
@@ -229,8 +229,8 @@ public class OrderSearchActivity extends BaseActivity
                     checkSearchString = ViewStringUtils.appendStrings(new StringBuilder().append("\""), searchString, "\"");
                     String matchingOrder = itemList.size() + " Orders matching ";
                     final Spannable spannable = new SpannableString(ViewStringUtils.newBuilderFrom(matchingOrder).append(checkSearchString).toString());
-                    Typeface regular = a.a.b.a.c_2.a(this, R.font.open_sans_regular);
-                    Typeface semiBold = a.a.b.a.c_2.a(this, R.font.open_sans_bold);
+                    Typeface regular = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.open_sans_regular);
+                    Typeface semiBold = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.open_sans_bold);
                     CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("open_sans_regular.ttf", regular,
                             b.h.b.a_2.a(this, R.color.primaryText), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
                     spannable.setSpan(typefaceSpan, 0, matchingOrder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.order;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import app.order.view.OrderTrackingObserver;
 import app.order.view.OrderViewModel;
 
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -76,7 +76,7 @@ public class OrderSingleTrackingActivity extends BaseActivity  implements  Order
     public OrderShippmentItemAdapter itemAdapter;
 
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Static accessors let outside observer and listener classes reach the list and the adapter.
@@ -105,7 +105,7 @@ public class OrderSingleTrackingActivity extends BaseActivity  implements  Order
         storeId = intent.getStringExtra("storeId");
 
         // Needs viewModelFactory, which is only set by the injection call above.
-        viewModel = c_2.a(this, viewModelFactory).a(OrderViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.order;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import b.o.q;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -120,7 +120,7 @@ public class OrderTrackingActivity extends BaseActivity implements HasSupportFra
     public CartViewModel cartViewModel;
 
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public q<OrderDetailRecord> orderObserver;
 
@@ -180,8 +180,8 @@ public class OrderTrackingActivity extends BaseActivity implements HasSupportFra
         address = intent.getStringExtra("address");
         // Defaults to true, so a launch with no extra shows the just-placed layout.
         comingFromCart = intent.getBooleanExtra("comingFrom", true);
-        cartViewModel = c_2.a(this, viewModelFactory).a(CartViewModel.class);
-        orderViewModel = c_2.a(this, viewModelFactory).a(OrderViewModel.class);
+        cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel.class);
+        orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

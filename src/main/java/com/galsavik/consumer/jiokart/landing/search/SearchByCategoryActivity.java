@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -135,7 +135,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
 
     // Injected ViewModelFactory
     @Inject
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SearchViewModel searchViewModel;
 
     public SearchByCategoryActivity() {
@@ -167,7 +167,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
         setContentView(R.layout.activity_search_by_category);
         ButterKnife.bind(this);
         messageHelper = new SnackbarHelper(this, findViewById(android.R.id.content));
-        typeface = a.a.b.a.c_2.a(this, R.font.open_sans_bold);
+        typeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.open_sans_bold);
         // RecyclerView LayoutManager and Adapter for category
         LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         categoryAdapter = new SearchCategoryAdapter();
@@ -227,7 +227,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
         etSearch.requestFocus();
         etSearch.setFocusable(true);
         etSearch.setCursorVisible(true);
-        searchViewModel = a.a.b.a.c_2.a(this, viewModelFactory).a(SearchViewModel.class);
+        searchViewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel.class);
         // The category and suggestion observers are attached only when the address result carries
         // no error message (an empty first value). Otherwise only the error is shown.
         searchViewModel.loadAddress().observe(this, address -> {

@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.search;
 
-import a.a.b.a.c_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -55,7 +55,7 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (null != suggestions.get(position).getSearchText() && !searchQuery.isEmpty()) {
             String searchText = suggestions.get(position).getSearchText();
             Spannable word = new SpannableString(searchText);
-            Typeface highlightedFont = c_2.a(viewHolderSearchSuggestion.tvSearchCategoryName.getContext(), R.font.open_sans_semi_bold);
+            Typeface highlightedFont = ResourcesCompat.getFont(viewHolderSearchSuggestion.tvSearchCategoryName.getContext(), R.font.open_sans_semi_bold);
             // Matching ignores case. The query is lower-cased and split on single spaces, so "Red
             // Apple" gives the keywords "red" and "apple".
             String[] splittedKeyword = searchQuery.toLowerCase().split(" ");

@@ -16,7 +16,7 @@ import app.analytics.adobe.EventType;
 import app.checkout.ActionListener;
 import app.events.EventDispatcher;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.galsavik.consumer.domain.model.AddressRecord;
@@ -101,7 +101,7 @@ public final class hc {
     /**
      * Members injection of SimilarProductsFragment: sets its view model factory.
      */
-    public static void a(SimilarProductsFragment fragment, y.b_2 viewModelFactory) {
+    public static void a(SimilarProductsFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

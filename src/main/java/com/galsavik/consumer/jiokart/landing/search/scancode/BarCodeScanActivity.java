@@ -1,6 +1,6 @@
 package com.galsavik.consumer.jiokart.landing.search.scancode;
 
-import a.a.b.a.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 
 import b.h.a.b_2;
 import b.h.b.a_2;
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
@@ -44,7 +44,7 @@ public class BarCodeScanActivity extends BaseActivity implements b_2.a_2, Compou
     public View rootView;
     public CameraSourcePreview preview;
     public GraphicOverlay graphicOverlay;
-    public y.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
 
     public CameraSource cameraSource = null;
@@ -58,7 +58,7 @@ public class BarCodeScanActivity extends BaseActivity implements b_2.a_2, Compou
         ButterKnife.bind(this);
 
         // The view model is created first because the frame processor needs it.
-        viewModel = c_2.a(this, viewModelFactory).a(ProductDescriptionViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductDescriptionViewModel.class);
         // The camera source is built here only when every permission the manifest requests is
         // granted. Otherwise it stays null until onRequestPermissionsResult runs.
         if (hasAllPermissions()) {
