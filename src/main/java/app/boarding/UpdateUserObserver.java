@@ -20,13 +20,13 @@ public class UpdateUserObserver extends DisposableSingleObserver<ProfileUpdateUs
     @Override
     public void onError(Throwable t) {
         // A failed call posts false and false together with the error message.
-        viewModel.updateUserResult.a(new Triple(false, false, t.getLocalizedMessage()));
+        viewModel.updateUserResult.postValue(new Triple(false, false, t.getLocalizedMessage()));
     }
 
     @Override
     public void onSuccess(ProfileUpdateUseCase.ResponseValues responseValues) {
         String message = "onSuccessUpdateUser: " + responseValues.isSuccess();
         // A completed call posts true, the server's success flag, and an empty message.
-        viewModel.updateUserResult.a(new Triple(true, responseValues.isSuccess(), ""));
+        viewModel.updateUserResult.postValue(new Triple(true, responseValues.isSuccess(), ""));
     }
 }

@@ -6,7 +6,7 @@ import app.model.enums.Gender;
 import app.profile.update.ProfileUpdateUseCase;
 import app.usecase.UseCaseExecutor;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Triple;
@@ -19,7 +19,7 @@ public class UserDetailsViewModel extends ViewModel {
 
     public UseCaseExecutor repository;
     public ProfileUpdateUseCase updateUserUseCase;
-    public p<Triple<Boolean, Boolean, String>> updateUserResult = new p<>();
+    public MutableLiveData<Triple<Boolean, Boolean, String>> updateUserResult = new MutableLiveData<>();
 
 
     public UserDetailsViewModel(UseCaseExecutor repository, ProfileUpdateUseCase userUseCase) {

@@ -25,14 +25,14 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
      * First element is the error message, empty on success; second is the user record, null on
      * error.
      */
-    public b.o.p<Pair<String, UserRecord>> userDetailLiveData = new b.o.p<>();
+    public androidx.lifecycle.MutableLiveData<Pair<String, UserRecord>> userDetailLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     public ProfileViewModel(UseCaseExecutor executor, GetUser useCase){
         this.useCase = useCase;
         this.executor = executor;
     }
 
-    public static b.o.p getUserDetailLiveData(ProfileViewModel viewModel) {
+    public static androidx.lifecycle.MutableLiveData getUserDetailLiveData(ProfileViewModel viewModel) {
         return viewModel.userDetailLiveData;
     }
 

@@ -24,13 +24,13 @@ public class UserDetailObserver extends DisposableSingleObserver {
         ViewStringUtils.newBuilderFrom("onErrorUserDetail: ").append(e.getMessage()).toString();
         // Errors post the localized message with a null record; success posts an empty message
         // with the record.
-        viewModel.userDetailLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+        viewModel.userDetailLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
     }
 
     @Override
     public void onSuccess(Object o) {
         GetUser.ResponseValues response = (GetUser.ResponseValues) o;
         ViewStringUtils.newBuilderFrom("onSuccessUserDetail: ").append(response.getUserRecord()).toString();
-        ProfileViewModel.getUserDetailLiveData(viewModel).a(new Pair<>("", response.getUserRecord()));
+        ProfileViewModel.getUserDetailLiveData(viewModel).postValue(new Pair<>("", response.getUserRecord()));
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
@@ -54,10 +54,10 @@ import kotlin.Triple;
 public class SearchViewModel extends androidx.lifecycle.ViewModel {
     public static final String TAG;
     public CartProductsUseCase cartUseCase;
-    public p<Pair<String, List<CategoryDetailRecord>>> categories = new p<>();
-    public p<Pair<String, List<SearchSuggesionRecord>>> searchSuggestions = new p<>();
-    public p<Triple<String, List<FilterRecord>, List<ProductRecord>>> searchResults = new p<>();
-    public p<Pair<String, AddressRecord>> savedAddress = new p<>();
+    public MutableLiveData<Pair<String, List<CategoryDetailRecord>>> categories = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, List<SearchSuggesionRecord>>> searchSuggestions = new MutableLiveData<>();
+    public MutableLiveData<Triple<String, List<FilterRecord>, List<ProductRecord>>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, AddressRecord>> savedAddress = new MutableLiveData<>();
     /**
      * Used as the store for product searches and suggestions until a caller replaces it through
      * accessSetStoreId.
@@ -69,13 +69,13 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
      */
     public double latitude = 13.23;
     public double longitude = 77.89;
-    public p<Pair<String, String>> resultMessage = new p<>();
-    public p<Pair<String, ProductFilterResult>> productResult = new p<>();
-    public p<String> statusText = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> geocodedLocation = new p<>();
-    public p<Triple<Boolean, Boolean, String>> saveAddressResult = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> placeLocation = new p<>();
-    public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompletePlaces = new p<>();
+    public MutableLiveData<Pair<String, String>> resultMessage = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ProductFilterResult>> productResult = new MutableLiveData<>();
+    public MutableLiveData<String> statusText = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> geocodedLocation = new MutableLiveData<>();
+    public MutableLiveData<Triple<Boolean, Boolean, String>> saveAddressResult = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> placeLocation = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, List<AutoCompletePlacesRecord>>> autoCompletePlaces = new MutableLiveData<>();
     public UseCaseExecutor useCaseRunner;
     public CategoryDetailUseCase categoryUseCase;
     public SearchProductsUseCase productFilterUseCase;
@@ -108,43 +108,43 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
         this.addressSource = addressSource;
     }
 
-    public static p accessCategories(SearchViewModel viewModel) {
+    public static MutableLiveData accessCategories(SearchViewModel viewModel) {
         return viewModel.categories;
     }
 
-    public static p accessSaveAddressResult(SearchViewModel viewModel) {
+    public static MutableLiveData accessSaveAddressResult(SearchViewModel viewModel) {
         return viewModel.saveAddressResult;
     }
 
-    public static p accessPlaceLocation(SearchViewModel viewModel) {
+    public static MutableLiveData accessPlaceLocation(SearchViewModel viewModel) {
         return viewModel.placeLocation;
     }
 
-    public static p accessProductResult(SearchViewModel viewModel) {
+    public static MutableLiveData accessProductResult(SearchViewModel viewModel) {
         return viewModel.productResult;
     }
 
-    public static p accessAutoCompletePlaces(SearchViewModel viewModel) {
+    public static MutableLiveData accessAutoCompletePlaces(SearchViewModel viewModel) {
         return viewModel.autoCompletePlaces;
     }
 
-    public static p accessResultMessage(SearchViewModel viewModel) {
+    public static MutableLiveData accessResultMessage(SearchViewModel viewModel) {
         return viewModel.resultMessage;
     }
 
-    public static p accessSearchResults(SearchViewModel viewModel) {
+    public static MutableLiveData accessSearchResults(SearchViewModel viewModel) {
         return viewModel.searchResults;
     }
 
-    public static p accessSavedAddress(SearchViewModel viewModel) {
+    public static MutableLiveData accessSavedAddress(SearchViewModel viewModel) {
         return viewModel.savedAddress;
     }
 
-    public static p accessSearchSuggestions(SearchViewModel viewModel) {
+    public static MutableLiveData accessSearchSuggestions(SearchViewModel viewModel) {
         return viewModel.searchSuggestions;
     }
 
-    public static p accessStatusText(SearchViewModel viewModel) {
+    public static MutableLiveData accessStatusText(SearchViewModel viewModel) {
         return viewModel.statusText;
     }
 
@@ -170,7 +170,7 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
         return placeLocation;
     }
 
-    public p<String> getStatusText() {
+    public MutableLiveData<String> getStatusText() {
         return statusText;
     }
 
@@ -178,7 +178,7 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
         return productResult;
     }
 
-    public p<Pair<String, List<SearchSuggesionRecord>>> getSearchSuggestions() {
+    public MutableLiveData<Pair<String, List<SearchSuggesionRecord>>> getSearchSuggestions() {
         return searchSuggestions;
     }
 
@@ -241,15 +241,15 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
     public LiveData<Pair<String, List<SearchSuggesionRecord>>> fetchSearchSuggestions(String query) {
         // Queries shorter than three characters only clear the suggestions
         if (query.length() < 3) {
-            searchSuggestions.a(new Pair("", new ArrayList<>()));
+            searchSuggestions.postValue(new Pair("", new ArrayList<>()));
             if (query.length() == 0) {
-                p current = categories;
+                MutableLiveData current = categories;
                 Object value;
                 // Reads the stored value directly, treating the not-set marker as null. If
                 // categories has never been set, nothing is posted.
                 value = current.getValue();
                 if (value != null) {
-                    current.a(new Pair("search_cleared",
+                    current.postValue(new Pair("search_cleared",
                             ((Pair) value).getSecond()));
                 }
             }
@@ -267,7 +267,7 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
         useCaseRunner.execute(serviceabilityUseCase, new CheckServiceablePincode.RequestValues(pincode), observer);
     }
 
-    public p<Pair<String, ExternalLocationRecord>> getAddressFromLatLng(double lat, double lng, Geocoder geocoder,
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> getAddressFromLatLng(double lat, double lng, Geocoder geocoder,
             String errorMessage) {
         try {
             // Runs the geocoder on the calling thread and asks for at most one match.
@@ -308,16 +308,16 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
                     // leaving them null.
                     ExternalLocationRecord record = new ExternalLocationRecord(lat, lng, "" + addressLine,
                             "" + locality, "" + area, "" + countryName, postalCode, "", "");
-                    this.geocodedLocation.a(new Pair("", record));
+                    this.geocodedLocation.postValue(new Pair("", record));
                 } else {
                     // A missing address line or postal code posts the caller's error message with
                     // a null record.
-                    this.geocodedLocation.a(new Pair(errorMessage, null));
+                    this.geocodedLocation.postValue(new Pair(errorMessage, null));
                 }
             }
         } catch (IOException exception) {
             exception.printStackTrace();
-            this.geocodedLocation.a(new Pair(errorMessage, null));
+            this.geocodedLocation.postValue(new Pair(errorMessage, null));
         }
         return this.geocodedLocation;
     }

@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * Reacts to a delete result whose first element is a Throwable on failure or null on success.
  */
-public class AddressDeleteObserver implements b.o.q {
+public class AddressDeleteObserver implements androidx.lifecycle.Observer {
   public final AddressListActivity activity;
 
   public AddressDeleteObserver(AddressListActivity addressListActivity) {
@@ -18,7 +18,7 @@ public class AddressDeleteObserver implements b.o.q {
   }
 
   @Override
-  public void a(Object object) {
+  public void onChanged(Object object) {
     Pair pair = (Pair)object;
     // Hides the progress bar (GONE) on both success and failure before any message is shown.
     this.activity.progressBar.setVisibility(8);

@@ -18,13 +18,13 @@ public class AddressRemoveCallback extends DisposableSingleObserver {
 
     @Override
     public void onError(Throwable error) {
-        this.viewModel.removeState.a(new Pair(false, error));
+        this.viewModel.removeState.postValue(new Pair(false, error));
     }
 
     @Override
     public void onSuccess(Object result) {
         SaveAddress.ResponseValues response = (SaveAddress.ResponseValues) result;
         // The response content is ignored and only success is reported.
-        this.viewModel.removeState.a(new Pair(true, (Object)null));
+        this.viewModel.removeState.postValue(new Pair(true, (Object)null));
     }
 }

@@ -19,13 +19,13 @@ public class AddressRemoveObserverCallback extends DisposableSingleObserver {
     @Override
     public void onError(Throwable error) {
         // Failure posts false together with the Throwable.
-        this.viewModel.removeState.a(new Pair(false, error));
+        this.viewModel.removeState.postValue(new Pair(false, error));
     }
 
     @Override
     public void onSuccess(Object result) {
         SaveAddress.ResponseValues response = (SaveAddress.ResponseValues) result;
         // Success posts true with no error.
-        this.viewModel.removeState.a(new Pair(true, (Object)null));
+        this.viewModel.removeState.postValue(new Pair(true, (Object)null));
     }
 }

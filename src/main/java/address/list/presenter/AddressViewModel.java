@@ -29,20 +29,20 @@ public class AddressViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Triple of error, address list and a flag. The callbacks always set the flag to false.
      */
-    public b.o.p<Triple<Throwable, List<AddressRecord>, Boolean>> addressesState = new b.o.p<>();
+    public androidx.lifecycle.MutableLiveData<Triple<Throwable, List<AddressRecord>, Boolean>> addressesState = new androidx.lifecycle.MutableLiveData<>();
     public GetAddressList clearAllUseCase;
     public UseCaseExecutor executor = UseCaseExecutor.Companion.getInstance();
     public SaveAddress addressUseCase;
     /**
      * Either element may be null: both are null on success, and only the list is null on failure.
      */
-    public b.o.p<Pair<Throwable, List<AddressRecord>>> pageState = new b.o.p<>();
+    public androidx.lifecycle.MutableLiveData<Pair<Throwable, List<AddressRecord>>> pageState = new androidx.lifecycle.MutableLiveData<>();
     public DeleteAddress pageUseCase;
     /**
      * Shared by deleteAddress and deleteAddressWithResult, so results from both calls arrive on
      * one stream.
      */
-    public b.o.p<Pair<Boolean, Throwable>> removeState = new b.o.p<>();
+    public androidx.lifecycle.MutableLiveData<Pair<Boolean, Throwable>> removeState = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Every use case gets its own StoreRepository2 wrapping the ConsumerRepository instance for
@@ -54,15 +54,15 @@ public class AddressViewModel extends androidx.lifecycle.ViewModel {
         this.pageUseCase = new DeleteAddress(new StoreRepository2(ConsumerRepository.Companion.get(context)), new ThreadPoolTaskExecutor(), new SchedulerHolder());
     }
 
-    public static b.o.p getAddressesState(AddressViewModel viewModel) {
+    public static androidx.lifecycle.MutableLiveData getAddressesState(AddressViewModel viewModel) {
         return viewModel.addressesState;
     }
 
-    public static b.o.p getPageState(AddressViewModel viewModel) {
+    public static androidx.lifecycle.MutableLiveData getPageState(AddressViewModel viewModel) {
         return viewModel.pageState;
     }
 
-    public b.o.p<Triple<Throwable, List<AddressRecord>, Boolean>> getAddresses() {
+    public androidx.lifecycle.MutableLiveData<Triple<Throwable, List<AddressRecord>, Boolean>> getAddresses() {
         return this.addressesState;
     }
 
@@ -74,7 +74,7 @@ public class AddressViewModel extends androidx.lifecycle.ViewModel {
      * Runs pageUseCase with a DeleteAddressRequest for the given id. The returned pageState
      * updates asynchronously, not before this method returns.
      */
-    public b.o.p<Pair<Throwable, List<AddressRecord>>> loadPage(Long addressId) {
+    public androidx.lifecycle.MutableLiveData<Pair<Throwable, List<AddressRecord>>> loadPage(Long addressId) {
         PageLoadCallback callback = new PageLoadCallback(this);
         this.executor.execute(this.pageUseCase, new DeleteAddress.RequestValues(addressId), callback);
         return this.pageState;

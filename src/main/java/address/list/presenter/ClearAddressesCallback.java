@@ -19,13 +19,13 @@ public class ClearAddressesCallback extends DisposableSingleObserver {
     @Override
     public void onError(Throwable error) {
         // On failure the list is null and the error is carried in the first element.
-        this.viewModel.addressesState.a(new Triple(error, (Object)null, false));
+        this.viewModel.addressesState.postValue(new Triple(error, (Object)null, false));
     }
 
     @Override
     public void onSuccess(Object result) {
         GetAddressList.ResponseValues response = (GetAddressList.ResponseValues) result;
         // On success the error is null and the response's records are carried.
-        AddressViewModel.getAddressesState(this.viewModel).a(new Triple(null, response.getAddressRecordList(), false));
+        AddressViewModel.getAddressesState(this.viewModel).postValue(new Triple(null, response.getAddressRecordList(), false));
     }
 }

@@ -13,7 +13,7 @@ import app.profile.update.local.LocalDataSource;
 import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
@@ -41,22 +41,22 @@ public class AddressConfirmViewModel extends ViewModel {
     /**
      * Observers read "" as a serviceable pincode and any other text as an error.
      */
-    public p<String> messageLiveData = new p<>();
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
 
     /**
      * Triple of success flag, error and saved record.
      */
-    public p<Triple<Boolean, Throwable, AddressRecord>> addressLiveData = new p<>();
+    public MutableLiveData<Triple<Boolean, Throwable, AddressRecord>> addressLiveData = new MutableLiveData<>();
 
     /**
      * Collects the local-store subscriptions so they can be disposed together.
      */
     public CompositeDisposable disposables = new CompositeDisposable();
 
-    public p<Pair<String, AddressRecord>> addressResultLiveData = new p<>();
-    public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteLiveData = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> externalLocationLiveData = new p<>();
-    public p<Pair<String, StoreRecord>> storeLiveData = new p<>();
+    public MutableLiveData<Pair<String, AddressRecord>> addressResultLiveData = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteLiveData = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> externalLocationLiveData = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, StoreRecord>> storeLiveData = new MutableLiveData<>();
     /**
      * Not set by the constructor. The factory assigns it afterwards, so loadAddressRecord and
      * loadStore need it set first.
@@ -67,7 +67,7 @@ public class AddressConfirmViewModel extends ViewModel {
         return autoCompleteLiveData;
     }
 
-    public p<String> getMessageLiveData() {
+    public MutableLiveData<String> getMessageLiveData() {
         return messageLiveData;
     }
 
@@ -86,7 +86,7 @@ public class AddressConfirmViewModel extends ViewModel {
                                    AutoCompleteUseCase autoCompleteUseCase,
                                    PlaceDetailsUseCase addressUseCase, GeocodeUseCase geocodeUseCase) {
         // Creates a LiveData and discards it.
-        new p<>();
+        new MutableLiveData<>();
         this.locationUseCase = locationUseCase;
         this.savedAddressUseCase = savedAddressUseCase;
         this.addressUseCase = addressUseCase;

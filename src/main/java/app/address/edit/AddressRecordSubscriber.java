@@ -14,7 +14,7 @@ import kotlin.Pair;
 public class AddressRecordSubscriber extends DisposableSingleObserver<AddressRecord> {
     @Override
     public void onError(Throwable throwable) {
-        this.viewModel.addressResultLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
+        this.viewModel.addressResultLiveData.postValue(new Pair<>(throwable.getLocalizedMessage(), null));
     }
 
     @Override

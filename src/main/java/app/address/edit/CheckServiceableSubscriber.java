@@ -11,13 +11,13 @@ import io.reactivex.observers.DisposableSingleObserver;
 public class CheckServiceableSubscriber extends DisposableSingleObserver<CheckServiceablePincode.ResponseValues> {
     @Override
     public void onError(Throwable throwable) {
-        this.viewModel.getMessageLiveData().a(throwable.getLocalizedMessage());
+        this.viewModel.getMessageLiveData().postValue(throwable.getLocalizedMessage());
     }
 
     @Override
     public void onSuccess(CheckServiceablePincode.ResponseValues messageResponse) {
         // Observers must treat "" as success, so no real error message may ever be empty.
-        this.viewModel.getMessageLiveData().a("");
+        this.viewModel.getMessageLiveData().postValue("");
     }
 
     public final AddressConfirmViewModel viewModel;

@@ -16,12 +16,12 @@ public class ExternalLocationSubscriber extends DisposableSingleObserver<PlaceDe
         if (message == null || message.isEmpty()) {
             message = throwable.toString();
         }
-        this.viewModel.externalLocationLiveData.a(new Pair<>(message, null));
+        this.viewModel.externalLocationLiveData.postValue(new Pair<>(message, null));
     }
 
     @Override
     public void onSuccess(PlaceDetailsUseCase.ResponseValues messageResponse) {
-        this.viewModel.externalLocationLiveData.a(new Pair<>("", messageResponse.getExternalLocationRecord()));
+        this.viewModel.externalLocationLiveData.postValue(new Pair<>("", messageResponse.getExternalLocationRecord()));
     }
 
     public final AddressConfirmViewModel viewModel;

@@ -2,7 +2,7 @@ package app.address.edit;
 
 import android.text.TextUtils;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.domain.model.ExternalLocationRecord;
 import com.galsavik.consumer.jiokart.address.add.EditAddressActivity;
@@ -14,7 +14,7 @@ import kotlin.Pair;
 /**
  * Receives an error message (first) or a resolved location (second) and updates the form.
  */
-public class LocationResultObserver implements q<Pair<String, ExternalLocationRecord>> {
+public class LocationResultObserver implements Observer<Pair<String, ExternalLocationRecord>> {
 
     public final EditAddressActivity activity;
 
@@ -23,7 +23,7 @@ public class LocationResultObserver implements q<Pair<String, ExternalLocationRe
     }
 
     @Override
-    public void a(Pair<String, ExternalLocationRecord> updateDeliveryAddressState) {
+    public void onChanged(Pair<String, ExternalLocationRecord> updateDeliveryAddressState) {
         // The progress bar is hidden first so it clears for both errors and results.
         hc.a(activity.progressBarEditAddress, activity, false);
         if (TextUtils.isEmpty(updateDeliveryAddressState.getFirst())) {

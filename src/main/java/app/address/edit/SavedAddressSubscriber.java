@@ -12,7 +12,7 @@ import kotlin.Triple;
 public class SavedAddressSubscriber extends DisposableSingleObserver<SaveAddress.ResponseValues> {
     @Override
     public void onError(Throwable throwable) {
-        this.viewModel.addressLiveData.a(new Triple<>(false, throwable, null));
+        this.viewModel.addressLiveData.postValue(new Triple<>(false, throwable, null));
     }
 
     @Override
@@ -21,7 +21,7 @@ public class SavedAddressSubscriber extends DisposableSingleObserver<SaveAddress
         // Builds a log-style string that is never used.
         new StringBuilder("Constraints onSuccess SavedAddress: ").append(response.getStatus()).toString();
         // A success is marked true and carries the saved record from the response.
-        this.viewModel.addressLiveData.a(new Triple<>(true, null, response.getAddressRecord()));
+        this.viewModel.addressLiveData.postValue(new Triple<>(true, null, response.getAddressRecord()));
     }
 
     public final AddressConfirmViewModel viewModel;

@@ -25,7 +25,7 @@ public class StoreRecordObserver extends DisposableObserver<StoreRecord> {
     public void onError(Throwable throwable) {
         new StringBuilder("onErrorError: ").append(throwable.getLocalizedMessage()).toString();
         // An error posts the message with a null record.
-        this.viewModel.storeLiveData.a(new Pair<>(throwable.getLocalizedMessage(), null));
+        this.viewModel.storeLiveData.postValue(new Pair<>(throwable.getLocalizedMessage(), null));
     }
 
     /**

@@ -20,12 +20,12 @@ public class AutoCompleteObserver extends DisposableSingleObserver<AutoCompleteU
     @Override
     public void onError(Throwable t) {
         // On failure the record list is null, and the first value is the error message.
-        viewModel.autoCompleteResults.a(new Pair(t.getLocalizedMessage(), null));
+        viewModel.autoCompleteResults.postValue(new Pair(t.getLocalizedMessage(), null));
     }
 
     @Override
     public void onSuccess(AutoCompleteUseCase.ResponseValues responseValues) {
-        viewModel.autoCompleteResults.a(new Pair<>("", responseValues.getAutoCompletePlacesRecord()));
+        viewModel.autoCompleteResults.postValue(new Pair<>("", responseValues.getAutoCompletePlacesRecord()));
     }
 
 }

@@ -24,13 +24,13 @@ public class LocationDetailsObserver extends DisposableSingleObserver<PlaceDetai
         if (message == null || message.isEmpty()) {
             message = t.toString();
         }
-        viewModel.externalLocationResult.a(new Pair(message, null));
+        viewModel.externalLocationResult.postValue(new Pair(message, null));
 
     }
 
 
     @Override
     public void onSuccess(PlaceDetailsUseCase.ResponseValues responseValues) {
-        viewModel.externalLocationResult.a(new Pair<>("", responseValues.getExternalLocationRecord()));
+        viewModel.externalLocationResult.postValue(new Pair<>("", responseValues.getExternalLocationRecord()));
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AutoCompletePlacesRecord;
@@ -35,9 +35,9 @@ public class LocationViewModel extends ViewModel {
 
     public static final String TAG = "l";
 
-    public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteResults = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> geocodeResult = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> externalLocationResult = new p<>();
+    public MutableLiveData<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteResults = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> geocodeResult = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> externalLocationResult = new MutableLiveData<>();
 
     /**
      * These default to 0.0 until setLocation runs, and autocomplete requests send them as the bias
@@ -66,7 +66,7 @@ public class LocationViewModel extends ViewModel {
         return autoCompleteResults;
     }
 
-    public p<Pair<String, ExternalLocationRecord>> getGeocodeResult() {
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> getGeocodeResult() {
         return geocodeResult;
     }
 
@@ -133,7 +133,7 @@ public class LocationViewModel extends ViewModel {
                 // Both an address line and a zip code are required. Otherwise the caller's
                 // errorMessage is posted with a null record.
                 if (TextUtils.isEmpty(strAdd1) || TextUtils.isEmpty(zipCode)) {
-                    geocodeResult.a(new Pair(errorMessage, null));
+                    geocodeResult.postValue(new Pair(errorMessage, null));
                 } else {
                     // Prefixing with "" turns null parts into the text "null" instead of passing a
                     // null.
@@ -141,7 +141,7 @@ public class LocationViewModel extends ViewModel {
                             new ExternalLocationRecord(lat, lng, "" + strAdd1, "" + strAdd4, "" + strAdd3, "" + strAdd2,
                                     zipCode, houseNo, streetName);
 
-                    geocodeResult.a(new Pair<>("", externalLocationRecord));
+                    geocodeResult.postValue(new Pair<>("", externalLocationRecord));
 
                 }
 

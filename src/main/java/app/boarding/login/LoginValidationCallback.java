@@ -21,7 +21,7 @@ public class LoginValidationCallback extends DisposableSingleObserver<RegisterUs
     @Override
     public void onError(Throwable e) {
         // The message built below is never used or logged.
-        viewModel.loginResult.a(new Pair<>(false, e.getLocalizedMessage()));
+        viewModel.loginResult.postValue(new Pair<>(false, e.getLocalizedMessage()));
         String message = "LoginViewModel onError of validation " + e.getLocalizedMessage();
 
     }
@@ -33,6 +33,6 @@ public class LoginValidationCallback extends DisposableSingleObserver<RegisterUs
     @Override
     public void onSuccess(RegisterUserUseCase.ResponseValues v) {
         String message = "LoginViewModel onSuccess of validation " + v.getResult();
-        LoginViewModel.getMutableLoginResult(viewModel).a(new Pair<>(true, ""));
+        LoginViewModel.getMutableLoginResult(viewModel).postValue(new Pair<>(true, ""));
     }
 }

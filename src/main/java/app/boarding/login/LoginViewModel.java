@@ -2,7 +2,7 @@ package app.boarding.login;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.usecase.UseCaseExecutor;
@@ -20,7 +20,7 @@ public class LoginViewModel extends ViewModel {
 
     public RegisterUserUseCase loginUseCase;
 
-    public p<Pair> loginResult = new p<>();
+    public MutableLiveData<Pair> loginResult = new MutableLiveData<>();
 
     public LoginViewModel(UseCaseExecutor repository, RegisterUserUseCase loginUseCase) {
         this.repository = repository;
@@ -30,7 +30,7 @@ public class LoginViewModel extends ViewModel {
     /**
      * Static accessor the callback uses to reach the mutable result holder.
      */
-    public static p<Pair> getMutableLoginResult(LoginViewModel viewModel) {
+    public static MutableLiveData<Pair> getMutableLoginResult(LoginViewModel viewModel) {
         return viewModel.loginResult;
     }
 

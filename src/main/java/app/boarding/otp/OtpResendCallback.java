@@ -20,12 +20,12 @@ public class OtpResendCallback extends DisposableSingleObserver<StoreIdUseCase.R
 
     @Override
     public void onError(Throwable e) {
-        viewModel.resendResult.a(new Pair(false, e.getLocalizedMessage()));
+        viewModel.resendResult.postValue(new Pair(false, e.getLocalizedMessage()));
     }
 
     @Override
     public void onSuccess(StoreIdUseCase.ResponseValues v) {
         // On success the pair carries the response's result field as its text.
-        OtpViewModel.getMutableResendResult(viewModel).a(new Pair(true, v.getResult()));
+        OtpViewModel.getMutableResendResult(viewModel).postValue(new Pair(true, v.getResult()));
     }
 }

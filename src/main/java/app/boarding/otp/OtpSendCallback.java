@@ -22,12 +22,12 @@ public class OtpSendCallback extends DisposableSingleObserver<RegisterMobileUseC
     @Override
     public void onError(Throwable e) {
         // The unused message below mentions verifyOTP although this is the send path.
-        viewModel.verifyResult.a(new Triple<>(false, e.getLocalizedMessage(), 4)); //4 for Send
+        viewModel.verifyResult.postValue(new Triple<>(false, e.getLocalizedMessage(), 4)); //4 for Send
         String message = "OTPViewModel onError of verifyOTP " + e.getLocalizedMessage();
     }
 
     @Override
     public void onSuccess(RegisterMobileUseCase.ResponseValues v) {
-        viewModel.verifyResult.a(new Triple<>(true, v.getStatus(), 4)); //4 for Send
+        viewModel.verifyResult.postValue(new Triple<>(true, v.getStatus(), 4)); //4 for Send
     }
 }

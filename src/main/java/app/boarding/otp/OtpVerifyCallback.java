@@ -22,12 +22,12 @@ public class OtpVerifyCallback extends DisposableSingleObserver<ValidateOtpUseCa
     @Override
     public void onError(Throwable e) {
         // On failure the second element is the error message instead of the verified value.
-        viewModel.verifyResult.a(new Triple<>(false, e.getLocalizedMessage(), 3)); //3 for Verify
+        viewModel.verifyResult.postValue(new Triple<>(false, e.getLocalizedMessage(), 3)); //3 for Verify
         String message = "OTPViewModel onError of verifyOTP " + e.getLocalizedMessage();
     }
 
     @Override
     public void onSuccess(ValidateOtpUseCase.ResponseValues v) {
-        viewModel.verifyResult.a(new Triple<>(true, v.getStatus(), 3)); //3 for Verify
+        viewModel.verifyResult.postValue(new Triple<>(true, v.getStatus(), 3)); //3 for Verify
     }
 }

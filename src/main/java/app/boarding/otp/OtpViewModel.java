@@ -2,7 +2,7 @@ package app.boarding.otp;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.usecase.UseCaseExecutor;
@@ -32,8 +32,8 @@ public class OtpViewModel extends ViewModel {
      * Untyped Triple: observers must check the third element before reading the second, whose type
      * differs between success and failure.
      */
-    public p<Triple> verifyResult = new p<>();
-    public p<Pair<Boolean,String>> resendResult = new p<>();
+    public MutableLiveData<Triple> verifyResult = new MutableLiveData<>();
+    public MutableLiveData<Pair<Boolean,String>> resendResult = new MutableLiveData<>();
 
     public OtpViewModel(UseCaseExecutor repository,
                         ValidateOtpUseCase verifyUseCase,
@@ -45,7 +45,7 @@ public class OtpViewModel extends ViewModel {
         this.resendUseCase = resendUseCase;
     }
 
-    public static p<Pair<Boolean, String>> getMutableResendResult(OtpViewModel viewModel) {
+    public static MutableLiveData<Pair<Boolean, String>> getMutableResendResult(OtpViewModel viewModel) {
         return viewModel.resendResult;
     }
 

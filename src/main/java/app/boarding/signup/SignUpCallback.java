@@ -20,11 +20,11 @@ public class SignUpCallback extends DisposableSingleObserver<UpdateProfile.Respo
 
     @Override
     public void onError(Throwable e) {
-        viewModel.signUpResult.a(new Pair<>(false, e.getLocalizedMessage()));
+        viewModel.signUpResult.postValue(new Pair<>(false, e.getLocalizedMessage()));
     }
 
     @Override
     public void onSuccess(UpdateProfile.ResponseValues response) {
-            SignUpViewModel.getMutableSignUpResult(viewModel).a(new Pair<>(true, ""));
+            SignUpViewModel.getMutableSignUpResult(viewModel).postValue(new Pair<>(true, ""));
     }
 }

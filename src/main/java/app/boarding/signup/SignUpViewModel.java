@@ -2,7 +2,7 @@ package app.boarding.signup;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.usecase.UseCaseExecutor;
@@ -19,14 +19,14 @@ public class SignUpViewModel extends ViewModel {
 
     public UpdateProfile useCase;
 
-    public p<Pair> signUpResult = new p<>();
+    public MutableLiveData<Pair> signUpResult = new MutableLiveData<>();
 
     public SignUpViewModel(UseCaseExecutor repository, UpdateProfile useCase) {
         this.repository = repository;
         this.useCase = useCase;
     }
 
-    public static p<Pair> getMutableSignUpResult(SignUpViewModel viewModel) {
+    public static MutableLiveData<Pair> getMutableSignUpResult(SignUpViewModel viewModel) {
         return viewModel.signUpResult;
     }
 

@@ -21,7 +21,7 @@ public class AddressObserver extends DisposableSingleObserver<AddressRecord> {
 
   @Override
   public void onError(Throwable e) {
-    viewModel.addressLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.addressLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 
   @Override

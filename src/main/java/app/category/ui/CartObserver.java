@@ -26,13 +26,13 @@ public class CartObserver extends DisposableSingleObserver<CartProductsUseCase.R
         .toString();
 
     // Success is marked by an empty first element, with the server result in the second.
-    ProductCatalogViewModel.cartLiveDataOf(viewModel).a(new Pair<>("", responseValues.getResult()));
+    ProductCatalogViewModel.cartLiveDataOf(viewModel).postValue(new Pair<>("", responseValues.getResult()));
   }
 
   @Override
   public void onError(Throwable e) {
     // Unlike the other observers, failure leaves the value non-null, so observers must test the
     // message to detect errors.
-    viewModel.cartLiveData.a(new Pair<>(e.getLocalizedMessage(), ""));
+    viewModel.cartLiveData.postValue(new Pair<>(e.getLocalizedMessage(), ""));
   }
 }

@@ -22,7 +22,7 @@ public class CategoryListObserver extends DisposableSingleObserver<CategoryDetai
   public void onSuccess(CategoryDetailUseCase.CategoryDetailResponse categoryDetailResponse) {
     ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.getCategoryList())
         .toString();
-    viewModel.categoryLiveData.a(
+    viewModel.categoryLiveData.postValue(
         new Triple<>(0, "", categoryDetailResponse.getCategoryList()));
   }
 
@@ -32,9 +32,9 @@ public class CategoryListObserver extends DisposableSingleObserver<CategoryDetai
     // nonempty message must be checked too.
     if(e instanceof ApiException){
       int code = ((ApiException) e).error.code;
-      viewModel.categoryLiveData.a(new Triple<>(code, e.getMessage(), null));
+      viewModel.categoryLiveData.postValue(new Triple<>(code, e.getMessage(), null));
     }else {
-      viewModel.categoryLiveData.a(new Triple<>(0, e.getMessage(), null));
+      viewModel.categoryLiveData.postValue(new Triple<>(0, e.getMessage(), null));
     }
     ViewStringUtils.newBuilderFrom(" onError").append(e.getLocalizedMessage()).toString();
   }

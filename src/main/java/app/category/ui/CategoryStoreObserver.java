@@ -34,6 +34,6 @@ public class CategoryStoreObserver extends DisposableObserver<StoreRecord> {
     // The built string is discarded; only the post below matters.
     ViewStringUtils.newBuilderFrom("onErrorError: ").append(e.getLocalizedMessage())
         .toString();
-    viewModel.storeLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.storeLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

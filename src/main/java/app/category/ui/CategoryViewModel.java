@@ -11,7 +11,7 @@ import app.profile.update.local.LocalDataSource;
 import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,9 +30,9 @@ public class CategoryViewModel extends ViewModel {
   public UseCaseExecutor repository;
   public CategoryDetailUseCase categoryUseCase;
   public LocalDataSource storeRepository;
-  public p<Triple<Integer, String, List<CategoryDetailRecord>>> categoryLiveData = new p<>();
-  public p<Pair<String, List<CategoryDetailRecord>>> subCategoryLiveData = new p<>();
-  public p<Pair<String, StoreRecord>> storeLiveData = new p<>();
+  public MutableLiveData<Triple<Integer, String, List<CategoryDetailRecord>>> categoryLiveData = new MutableLiveData<>();
+  public MutableLiveData<Pair<String, List<CategoryDetailRecord>>> subCategoryLiveData = new MutableLiveData<>();
+  public MutableLiveData<Pair<String, StoreRecord>> storeLiveData = new MutableLiveData<>();
 
   public CategoryViewModel(UseCaseExecutor repository,
       CategoryDetailUseCase categoryUseCase,
@@ -42,11 +42,11 @@ public class CategoryViewModel extends ViewModel {
     this.storeRepository = storeRepository;
   }
 
-  public static p subCategoryLiveDataOf(CategoryViewModel viewModel) {
+  public static MutableLiveData subCategoryLiveDataOf(CategoryViewModel viewModel) {
     return viewModel.subCategoryLiveData;
   }
 
-  public static p storeLiveDataOf(CategoryViewModel viewModel) {
+  public static MutableLiveData storeLiveDataOf(CategoryViewModel viewModel) {
     return viewModel.storeLiveData;
   }
 
@@ -66,7 +66,7 @@ public class CategoryViewModel extends ViewModel {
       long storeId, int catalogId) {
     // Set directly before the request so observers see the loading state with an empty list before
     // any response.
-    subCategoryLiveData.b(new Pair<>("Loading", new ArrayList<>()));
+    subCategoryLiveData.setValue(new Pair<>("Loading", new ArrayList<>()));
     SubCategoryLoadObserver observer = new SubCategoryLoadObserver(this);
     repository.execute(categoryUseCase,
         new CategoryDetailUseCase.CategoryDetailRequest(CategoryType.SubCategory, subCategoryId,

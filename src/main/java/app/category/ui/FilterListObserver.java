@@ -28,11 +28,11 @@ public class FilterListObserver extends DisposableObserver<ProductPageUseCase.Re
     result.products = response.getProducts();
 
     // The first element carries resultCount as text, for example "57", not an error message.
-    viewModel.productLiveData.a(new Pair<>(String.valueOf(response.getResultCount()), result));
+    viewModel.productLiveData.postValue(new Pair<>(String.valueOf(response.getResultCount()), result));
   }
 
   @Override
   public void onError(Throwable e) {
-    viewModel.productLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.productLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

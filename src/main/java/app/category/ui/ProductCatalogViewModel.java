@@ -13,7 +13,7 @@ import app.profile.update.local.LocalDataSource;
 import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
@@ -36,10 +36,10 @@ import kotlin.Pair;
  * means success.
  */
 public class ProductCatalogViewModel extends ViewModel {
-  public p<Pair<String, List<CategoryDetailRecord>>> subCategoryLiveData = new p<>();
-  public p<Pair<String, ProductFilterResult>> productLiveData = new p<>();
-  public p<Pair<String, AddressRecord>> addressLiveData = new p<>();
-  public p<Pair<String, String>> cartLiveData = new p<>();
+  public MutableLiveData<Pair<String, List<CategoryDetailRecord>>> subCategoryLiveData = new MutableLiveData<>();
+  public MutableLiveData<Pair<String, ProductFilterResult>> productLiveData = new MutableLiveData<>();
+  public MutableLiveData<Pair<String, AddressRecord>> addressLiveData = new MutableLiveData<>();
+  public MutableLiveData<Pair<String, String>> cartLiveData = new MutableLiveData<>();
   /**
    * Defaults used until AddressObserver overwrites them with the stored address.
    */
@@ -54,7 +54,7 @@ public class ProductCatalogViewModel extends ViewModel {
    * container.
    */
   public CompositeDisposable disposables = new CompositeDisposable();
-  public p<Pair<String, StoreRecord>> storeLiveData = new p<>();
+  public MutableLiveData<Pair<String, StoreRecord>> storeLiveData = new MutableLiveData<>();
   public LocalDataSource storeLocationRepository;
   public DisposableObserver<ProductListUseCase.ResponseValues> productObserver;
   /**
@@ -69,7 +69,7 @@ public class ProductCatalogViewModel extends ViewModel {
       LocalDataSource storeLocationRepository,
       ProductPageUseCase filterUseCase) {
     // created and discarded
-    new p<>();
+    new MutableLiveData<>();
     this.repository = repository;
     this.categoryUseCase = categoryUseCase;
     this.productUseCase = productUseCase;
@@ -80,23 +80,23 @@ public class ProductCatalogViewModel extends ViewModel {
   /**
    * Static accessors let observers reach the raw, untyped live data for posting.
    */
-  public static p subCategoryLiveDataOf(ProductCatalogViewModel viewModel) {
+  public static MutableLiveData subCategoryLiveDataOf(ProductCatalogViewModel viewModel) {
     return viewModel.subCategoryLiveData;
   }
 
-  public static p addressLiveDataOf(ProductCatalogViewModel viewModel) {
+  public static MutableLiveData addressLiveDataOf(ProductCatalogViewModel viewModel) {
     return viewModel.addressLiveData;
   }
 
-  public static p storeLiveDataOf(ProductCatalogViewModel viewModel) {
+  public static MutableLiveData storeLiveDataOf(ProductCatalogViewModel viewModel) {
     return viewModel.storeLiveData;
   }
 
-  public static p cartLiveDataOf(ProductCatalogViewModel viewModel) {
+  public static MutableLiveData cartLiveDataOf(ProductCatalogViewModel viewModel) {
     return viewModel.cartLiveData;
   }
 
-  public p<Pair<String, String>> getCartLiveData() {
+  public MutableLiveData<Pair<String, String>> getCartLiveData() {
     return cartLiveData;
   }
 

@@ -29,7 +29,7 @@ public class ProductListObserver extends DisposableObserver<ProductListUseCase.R
     result.products = response.getProductList();
 
     // Observers tell success from failure only by whether the second element is null.
-    viewModel.productLiveData.a(new Pair<>(String.valueOf(response.getPageCount()), result));
+    viewModel.productLiveData.postValue(new Pair<>(String.valueOf(response.getPageCount()), result));
   }
 
   @Override
@@ -37,6 +37,6 @@ public class ProductListObserver extends DisposableObserver<ProductListUseCase.R
 
     // The localized message may itself be null, so the first element is not guaranteed non-null on
     // error.
-    viewModel.productLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.productLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

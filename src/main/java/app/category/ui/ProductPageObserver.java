@@ -29,11 +29,11 @@ public class ProductPageObserver extends DisposableObserver<ProductListUseCase.R
 
     // Page count is sent as a string in the same slot errors use; only the null result marks
     // failure.
-    viewModel.productLiveData.a(new Pair<>(String.valueOf(response.getPageCount()), result1));
+    viewModel.productLiveData.postValue(new Pair<>(String.valueOf(response.getPageCount()), result1));
   }
 
   @Override
   public void onError(Throwable e) {
-    viewModel.productLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.productLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

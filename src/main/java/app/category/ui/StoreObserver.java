@@ -35,6 +35,6 @@ public class StoreObserver extends DisposableObserver<StoreRecord> {
     ViewStringUtils.newBuilderFrom("onErrorError: ").append(e.getLocalizedMessage())
         .toString();
     // Errors post a null store with the message, matching the other live data contracts.
-    viewModel.storeLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.storeLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

@@ -24,13 +24,13 @@ public class SubCategoryListObserver extends DisposableSingleObserver<CategoryDe
     ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.getCategoryList())
         .toString();
     ProductCatalogViewModel.subCategoryLiveDataOf(viewModel)
-        .a(new Pair<>("", categoryDetailResponse.getCategoryList()));
+        .postValue(new Pair<>("", categoryDetailResponse.getCategoryList()));
   }
 
   @Override
   public void onError(Throwable e) {
     // On failure the list is null and the message carries the error, so observers must check the
     // message first.
-    viewModel.subCategoryLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.subCategoryLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

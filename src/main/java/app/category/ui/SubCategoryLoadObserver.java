@@ -23,7 +23,7 @@ public class SubCategoryLoadObserver extends DisposableSingleObserver<CategoryDe
     ViewStringUtils.newBuilderFrom(" onSuccess").append(categoryDetailResponse.getCategoryList())
         .toString();
     CategoryViewModel.subCategoryLiveDataOf(viewModel)
-        .a(new Pair<>("Success", categoryDetailResponse.getCategoryList()));
+        .postValue(new Pair<>("Success", categoryDetailResponse.getCategoryList()));
   }
 
   @Override
@@ -31,6 +31,6 @@ public class SubCategoryLoadObserver extends DisposableSingleObserver<CategoryDe
     // The built string is discarded and does not affect the posted error.
     ViewStringUtils.newBuilderFrom(" onSuccess").append(e.getLocalizedMessage())
         .toString();
-    viewModel.subCategoryLiveData.a(new Pair<>(e.getLocalizedMessage(), null));
+    viewModel.subCategoryLiveData.postValue(new Pair<>(e.getLocalizedMessage(), null));
   }
 }

@@ -22,7 +22,7 @@ public class CouponObserver extends DisposableSingleObserver<StoreOrderValueUseC
     @Override
     public void onSuccess(StoreOrderValueUseCase.StoreOrderResponse storeOrderResponse) {
         // A null first element marks success.
-        viewModel.result.a(new Pair(null, storeOrderResponse.getStoreOrder()));
+        viewModel.result.postValue(new Pair(null, storeOrderResponse.getStoreOrder()));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ShipmentCallback extends DisposableSingleObserver {
 
     @Override
     public void onError(Throwable exception) {
-        viewModel.shipmentResult.a(new Triple<>(exception, null, null));
+        viewModel.shipmentResult.postValue(new Triple<>(exception, null, null));
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ShipmentCallback extends DisposableSingleObserver {
         ShipmentUseCase.ShipmentResponse successResponse = (ShipmentUseCase.ShipmentResponse) result;
         // The first ShipmentRecord is the fc shipment and the second the store shipment; observers
         // depend on this order.
-        ShipmentViewModel.resultOf(this.viewModel).a(new Triple<>(null,
+        ShipmentViewModel.resultOf(this.viewModel).postValue(new Triple<>(null,
                 successResponse.getFcShipment(),
                 successResponse.getStoreShipment()));
     }

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.text.TextUtils;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.ShipmentRecord;
@@ -21,17 +21,17 @@ public class ShipmentViewModel extends ViewModel {
     public ShipmentUseCase repository;
     public UseCaseExecutor dataSource;
 
-    public p<Triple<Throwable, ShipmentRecord, ShipmentRecord>> shipmentResult;
+    public MutableLiveData<Triple<Throwable, ShipmentRecord, ShipmentRecord>> shipmentResult;
 
     public ShipmentViewModel() {
-        shipmentResult = new p<>();
+        shipmentResult = new MutableLiveData<>();
     }
 
-    public static p resultOf(ShipmentViewModel viewModel) {
+    public static MutableLiveData resultOf(ShipmentViewModel viewModel) {
         return viewModel.shipmentResult;
     }
 
-    public p<Triple<Throwable, ShipmentRecord, ShipmentRecord>> getShipmentResult() {
+    public MutableLiveData<Triple<Throwable, ShipmentRecord, ShipmentRecord>> getShipmentResult() {
         return shipmentResult;
     }
 

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.StoreOrderRecord;
@@ -20,13 +20,13 @@ public class StoreOrderViewModel extends ViewModel {
 
     public StoreOrderValueUseCase storeRepository;
     public UseCaseExecutor dataSource;
-    public p<Pair<Throwable, StoreOrderRecord>> result;
+    public MutableLiveData<Pair<Throwable, StoreOrderRecord>> result;
 
     public StoreOrderViewModel() {
-        result = new p<>();
+        result = new MutableLiveData<>();
     }
 
-    public static p resultOf(StoreOrderViewModel viewModel) {
+    public static MutableLiveData resultOf(StoreOrderViewModel viewModel) {
         return viewModel.result;
     }
 

@@ -25,7 +25,7 @@ public class AddressCallback extends DisposableSingleObserver<AddressRecord> {
     public void onError(Throwable throwable) {
         // The error message goes in the first slot with a null record, so observers must check the
         // record for null.
-        LocationViewModel.getAddressData(viewModel).a(new Pair<>(throwable.getLocalizedMessage(), null));
+        LocationViewModel.getAddressData(viewModel).postValue(new Pair<>(throwable.getLocalizedMessage(), null));
     }
 
     @Override

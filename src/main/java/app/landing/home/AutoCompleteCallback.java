@@ -19,12 +19,12 @@ public class AutoCompleteCallback extends DisposableSingleObserver<AutoCompleteU
     @Override
     public void onError(Throwable throwable) {
         // On failure the message is set and the list is null.
-        LocationViewModel.getAutoCompleteData(viewModel).a(new Pair<>(throwable.getLocalizedMessage(), null));
+        LocationViewModel.getAutoCompleteData(viewModel).postValue(new Pair<>(throwable.getLocalizedMessage(), null));
     }
 
     @Override
     public void onSuccess(AutoCompleteUseCase.ResponseValues response) {
         // An empty message marks success; the list comes straight from the response.
-        LocationViewModel.getAutoCompleteData(viewModel).a(new Pair<>("", response.getAutoCompletePlacesRecord()));
+        LocationViewModel.getAutoCompleteData(viewModel).postValue(new Pair<>("", response.getAutoCompletePlacesRecord()));
     }
 }

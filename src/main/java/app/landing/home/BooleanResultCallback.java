@@ -18,7 +18,7 @@ public class BooleanResultCallback extends DisposableSingleObserver<GetLocalUser
     @Override
     public void onSuccess(GetLocalUser.ResponseValues result) {
         // Only success writes here, so observers keep the previous value after a failure.
-        LocationViewModel.getServiceableStatus(viewModel).a(result.getStatus());
+        LocationViewModel.getServiceableStatus(viewModel).postValue(result.getStatus());
     }
 
     @Override

@@ -17,11 +17,11 @@ public class ConfigurationCallback extends DisposableSingleObserver<Configuratio
     @Override
     public void onError(Throwable throwable) {
         // A null value marks failure; observers must handle null before reading the record.
-        LocationViewModel.getConfigurationData(viewModel).a(null);
+        LocationViewModel.getConfigurationData(viewModel).postValue(null);
     }
 
     @Override
     public void onSuccess(ConfigurationUseCase.ResponseValues response) {
-        LocationViewModel.getConfigurationData(viewModel).a(response.getConfigurationRecord());
+        LocationViewModel.getConfigurationData(viewModel).postValue(response.getConfigurationRecord());
     }
 }

@@ -19,12 +19,12 @@ public class FcmTokenCallback extends DisposableSingleObserver<ProfileUpdateUseC
     @Override
     public void onError(Throwable throwable) {
         // Failure publishes null instead of a triple, so observers must check for null first.
-        LocationViewModel.getFcmTokenStatus(viewModel).a(null);
+        LocationViewModel.getFcmTokenStatus(viewModel).postValue(null);
     }
 
     @Override
     public void onSuccess(ProfileUpdateUseCase.ResponseValues response) {
         // The first flag says the call completed, the second carries the server's success flag.
-        LocationViewModel.getFcmTokenStatus(viewModel).a(new Triple<>(true, response.isSuccess(), ""));
+        LocationViewModel.getFcmTokenStatus(viewModel).postValue(new Triple<>(true, response.isSuccess(), ""));
     }
 }

@@ -22,7 +22,7 @@ public class HomeDataCallback extends DisposableSingleObserver<PlaceDetailsUseCa
      */
     @Override
     public void onSuccess(PlaceDetailsUseCase.ResponseValues response) {
-        LocationViewModel.getStoreLocationData(owner).a((new Pair<>("", response.getExternalLocationRecord())));
+        LocationViewModel.getStoreLocationData(owner).postValue((new Pair<>("", response.getExternalLocationRecord())));
     }
 
     /**
@@ -30,7 +30,7 @@ public class HomeDataCallback extends DisposableSingleObserver<PlaceDetailsUseCa
      */
     @Override
     public void onError(Throwable e) {
-        LocationViewModel.getStoreLocationData(owner).a((new Pair<>(e.getLocalizedMessage(), null)));
+        LocationViewModel.getStoreLocationData(owner).postValue((new Pair<>(e.getLocalizedMessage(), null)));
     }
 
 

@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
@@ -50,22 +50,22 @@ public class LocationViewModel extends ViewModel {
 
     public static final String TAG = "H";
 
-    public p<Triple<Integer, String, List<WidgetRecord>>> dashboardData = new p<>();
-    public p<StoreRecord> storeData = new p<>();
+    public MutableLiveData<Triple<Integer, String, List<WidgetRecord>>> dashboardData = new MutableLiveData<>();
+    public MutableLiveData<StoreRecord> storeData = new MutableLiveData<>();
     /**
      * Holds subscriptions for the stored address and store reads; clearDisposables disposes all of
      * them at once.
      */
     public CompositeDisposable disposables = new CompositeDisposable();
-    public p<Pair<String, AddressRecord>> addressData = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> externalLocationData = new p<>();
-    public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteData = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> storeLocationData = new p<>();
-    public p<String> storeIdResult = new p<>();
-    public p<ConfigurationRecord> configurationData = new p<>();
-    public p<Boolean> serviceableStatus = new p<>();
-    public p<Triple<Boolean, Boolean, String>> savedAddressStatus = new p<>();
-    public p<Triple<Boolean, Boolean, String>> fcmTokenStatus = new p<>();
+    public MutableLiveData<Pair<String, AddressRecord>> addressData = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> externalLocationData = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteData = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> storeLocationData = new MutableLiveData<>();
+    public MutableLiveData<String> storeIdResult = new MutableLiveData<>();
+    public MutableLiveData<ConfigurationRecord> configurationData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> serviceableStatus = new MutableLiveData<>();
+    public MutableLiveData<Triple<Boolean, Boolean, String>> savedAddressStatus = new MutableLiveData<>();
+    public MutableLiveData<Triple<Boolean, Boolean, String>> fcmTokenStatus = new MutableLiveData<>();
 
     public LocalDataSource serviceApi;
 
@@ -104,7 +104,7 @@ public class LocationViewModel extends ViewModel {
             ProfileUpdateUseCase deviceRegistrationUseCase,
             GetLocalUser serviceabilityUseCase) {
         // this instance is created and not kept
-        new p<>();
+        new MutableLiveData<>();
         this.useCaseExecutor = useCaseExecutor;
         this.userDetailsUseCase = userDetailsUseCase;
         this.dashboardUseCase = dashboardUseCase;
@@ -120,39 +120,39 @@ public class LocationViewModel extends ViewModel {
     /**
      * Static accessors let the callback classes in this package reach the streams and fields.
      */
-    public static p<Triple<Integer, String, List<WidgetRecord>>> getDashboardData(LocationViewModel viewModel) {
+    public static MutableLiveData<Triple<Integer, String, List<WidgetRecord>>> getDashboardData(LocationViewModel viewModel) {
         return viewModel.dashboardData;
     }
 
-    public static p<Boolean> getServiceableStatus(LocationViewModel viewModel) {
+    public static MutableLiveData<Boolean> getServiceableStatus(LocationViewModel viewModel) {
         return viewModel.serviceableStatus;
     }
 
-    public static p<String> getStoreIdResult(LocationViewModel viewModel) {
+    public static MutableLiveData<String> getStoreIdResult(LocationViewModel viewModel) {
         return viewModel.storeIdResult;
     }
 
-    public static p<ConfigurationRecord> getConfigurationData(LocationViewModel viewModel) {
+    public static MutableLiveData<ConfigurationRecord> getConfigurationData(LocationViewModel viewModel) {
         return viewModel.configurationData;
     }
 
-    public static p<Triple<Boolean, Boolean, String>> getFcmTokenStatus(LocationViewModel viewModel) {
+    public static MutableLiveData<Triple<Boolean, Boolean, String>> getFcmTokenStatus(LocationViewModel viewModel) {
         return viewModel.fcmTokenStatus;
     }
 
-    public static p<Pair<String, List<AutoCompletePlacesRecord>>> getAutoCompleteData(LocationViewModel viewModel) {
+    public static MutableLiveData<Pair<String, List<AutoCompletePlacesRecord>>> getAutoCompleteData(LocationViewModel viewModel) {
         return viewModel.autoCompleteData;
     }
 
-    public static p<Triple<Boolean, Boolean, String>> getSavedAddressStatus(LocationViewModel viewModel) {
+    public static MutableLiveData<Triple<Boolean, Boolean, String>> getSavedAddressStatus(LocationViewModel viewModel) {
         return viewModel.savedAddressStatus;
     }
 
-    public static p<Pair<String, ExternalLocationRecord>> getStoreLocationData(LocationViewModel viewModel) {
+    public static MutableLiveData<Pair<String, ExternalLocationRecord>> getStoreLocationData(LocationViewModel viewModel) {
         return viewModel.storeLocationData;
     }
 
-    public static p<Pair<String, AddressRecord>> getAddressData(LocationViewModel viewModel) {
+    public static MutableLiveData<Pair<String, AddressRecord>> getAddressData(LocationViewModel viewModel) {
         return viewModel.addressData;
     }
 
@@ -184,7 +184,7 @@ public class LocationViewModel extends ViewModel {
         return serviceableStatus;
     }
 
-    public p<Pair<String, ExternalLocationRecord>> getExternalLocationData() {
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> getExternalLocationData() {
         return externalLocationData;
     }
 
@@ -216,7 +216,7 @@ public class LocationViewModel extends ViewModel {
         );
     }
 
-    public p<ConfigurationRecord> getConfigurationData() {
+    public MutableLiveData<ConfigurationRecord> getConfigurationData() {
         return configurationData;
     }
 
@@ -228,7 +228,7 @@ public class LocationViewModel extends ViewModel {
         return storeLocationData;
     }
 
-    public p<String> getStoreIdResult() {
+    public MutableLiveData<String> getStoreIdResult() {
         return storeIdResult;
     }
 
@@ -240,7 +240,7 @@ public class LocationViewModel extends ViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(record -> {
                             if (record != null) {
-                                storeData.a(record);
+                                storeData.postValue(record);
                             }
                         }, it -> {
                             it.printStackTrace();
@@ -328,9 +328,9 @@ public class LocationViewModel extends ViewModel {
                             latitude, longitude, addressLine + "", city + "",
                             state + "", country + "", pinCode, area,
                             houseNumber);
-                    externalLocationData.a(new Pair<>("", record));
+                    externalLocationData.postValue(new Pair<>("", record));
                 } else {
-                    externalLocationData.a(new Pair<>(currentLocationError, null));
+                    externalLocationData.postValue(new Pair<>(currentLocationError, null));
                 }
             }
         } catch (IOException e) {

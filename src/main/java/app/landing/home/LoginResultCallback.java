@@ -27,7 +27,7 @@ public class LoginResultCallback extends DisposableSingleObserver<ProfileUpdateU
      */
     @Override
     public void onSuccess(ProfileUpdateUseCase.ResponseValues response) {
-        LoginViewModel.loginResultOf(viewModel).a(new Pair<>(true,phone));
+        LoginViewModel.loginResultOf(viewModel).postValue(new Pair<>(true,phone));
 
     }
 
@@ -37,7 +37,7 @@ public class LoginResultCallback extends DisposableSingleObserver<ProfileUpdateU
      */
     @Override
     public void onError(Throwable e) {
-        viewModel.loginResult.a(new Pair<>(false,e.getLocalizedMessage()));
+        viewModel.loginResult.postValue(new Pair<>(false,e.getLocalizedMessage()));
 
     }
 }

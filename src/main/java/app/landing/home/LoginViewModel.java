@@ -3,7 +3,7 @@ package app.landing.home;
 import app.profile.update.ProfileUpdateUseCase;
 import app.usecase.UseCaseExecutor;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
@@ -18,7 +18,7 @@ public class LoginViewModel extends ViewModel {
     /**
      * Holds Pairs where true carries the phone number and false carries an error message.
      */
-    public p<Pair<Boolean, String>> loginResult = new p<>();
+    public MutableLiveData<Pair<Boolean, String>> loginResult = new MutableLiveData<>();
     public ProfileUpdateUseCase client;
 
     public LoginViewModel(UseCaseExecutor repository, ProfileUpdateUseCase client) {
@@ -29,11 +29,11 @@ public class LoginViewModel extends ViewModel {
     /**
      * Static accessor used by LoginResultCallback to reach loginResult.
      */
-    public static p loginResultOf(LoginViewModel viewModel) {
+    public static MutableLiveData loginResultOf(LoginViewModel viewModel) {
         return viewModel.loginResult;
     }
 
-    public p<Pair<Boolean, String>> getLoginResult() {
+    public MutableLiveData<Pair<Boolean, String>> getLoginResult() {
         return loginResult;
     }
 

@@ -20,7 +20,7 @@ public class SavedAddressCallback extends DisposableSingleObserver<SaveAddress.R
     public void onError(Throwable throwable) {
         String message = LocationViewModel.TAG + " onSuccess onError: " + throwable.getLocalizedMessage();
         // Both flags are false on error and the third slot holds the message.
-        LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(false, false, throwable.getLocalizedMessage()));
+        LocationViewModel.getSavedAddressStatus(viewModel).postValue(new Triple<>(false, false, throwable.getLocalizedMessage()));
     }
 
     @Override
@@ -29,9 +29,9 @@ public class SavedAddressCallback extends DisposableSingleObserver<SaveAddress.R
         // The first flag mirrors the status here, so a false status looks like an incomplete call
         // to observers reading only that flag.
         if (response.getStatus()) {
-            LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(true, response.getStatus(), ""));
+            LocationViewModel.getSavedAddressStatus(viewModel).postValue(new Triple<>(true, response.getStatus(), ""));
         } else {
-            LocationViewModel.getSavedAddressStatus(viewModel).a(new Triple<>(false, response.getStatus(), ""));
+            LocationViewModel.getSavedAddressStatus(viewModel).postValue(new Triple<>(false, response.getStatus(), ""));
         }
     }
 }

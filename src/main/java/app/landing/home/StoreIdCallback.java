@@ -21,11 +21,11 @@ public class StoreIdCallback extends DisposableSingleObserver<CheckServiceablePi
     public void onError(Throwable throwable) {
         // On failure the same stream receives the error message, so observers cannot tell it from
         // an id by type.
-        LocationViewModel.getStoreIdResult(viewModel).a(throwable.getLocalizedMessage());
+        LocationViewModel.getStoreIdResult(viewModel).postValue(throwable.getLocalizedMessage());
     }
 
     @Override
     public void onSuccess(CheckServiceablePincode.ResponseValues response) {
-        LocationViewModel.getStoreIdResult(viewModel).a(String.valueOf(storeId));
+        LocationViewModel.getStoreIdResult(viewModel).postValue(String.valueOf(storeId));
     }
 }

@@ -21,7 +21,7 @@ public class TripleCallback extends DisposableObserver<StoreListUseCase.Response
 
     @Override
     public void onNext(StoreListUseCase.ResponseValues response) {
-        LocationViewModel.getDashboardData(owner).a(new Triple<>(0, "", response.getStoreList()));
+        LocationViewModel.getDashboardData(owner).postValue(new Triple<>(0, "", response.getStoreList()));
     }
 
     /**
@@ -33,10 +33,10 @@ public class TripleCallback extends DisposableObserver<StoreListUseCase.Response
         if (e instanceof ApiException) {
             ApiException ex = (ApiException) e;
             int statusCode = ex.error.code;
-            LocationViewModel.getDashboardData(owner).a(new Triple<>(ex.error.code, e.getMessage(), null));
+            LocationViewModel.getDashboardData(owner).postValue(new Triple<>(ex.error.code, e.getMessage(), null));
 
         } else {
-            LocationViewModel.getDashboardData(owner).a(new Triple<>(0, e.getMessage(), null));
+            LocationViewModel.getDashboardData(owner).postValue(new Triple<>(0, e.getMessage(), null));
         }
 
     }

@@ -36,7 +36,7 @@ public class AddressRecordObserver extends DisposableSingleObserver<AddressRecor
     @Override
     public void onError(Throwable error) {
         // The stored pincode and coordinates are left unchanged when loading fails.
-        viewModel.addressRecord.a(new Pair<>(error.getLocalizedMessage(), null));
+        viewModel.addressRecord.postValue(new Pair<>(error.getLocalizedMessage(), null));
     }
 
     /**

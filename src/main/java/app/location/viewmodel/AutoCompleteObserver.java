@@ -35,7 +35,7 @@ public class AutoCompleteObserver extends DisposableSingleObserver<AutoCompleteU
     @Override
     public void onError(Throwable error) {
         // On failure the place list is null and the first value holds the message.
-        viewModel.autoCompleteResults.a(new Pair<>(error.getLocalizedMessage(), null));
+        viewModel.autoCompleteResults.postValue(new Pair<>(error.getLocalizedMessage(), null));
     }
 
     /**
@@ -47,6 +47,6 @@ public class AutoCompleteObserver extends DisposableSingleObserver<AutoCompleteU
     public void onSuccess(AutoCompleteUseCase.ResponseValues result) {
         // An empty message marks success; the list may be empty when nothing matches.
         viewModel.autoCompleteResults
-                .a(new Pair<>("", result.getAutoCompletePlacesRecord()));
+                .postValue(new Pair<>("", result.getAutoCompletePlacesRecord()));
     }
 }

@@ -36,7 +36,7 @@ public class BooleanResultObserver extends DisposableSingleObserver<FetchProduct
     public void onError(Throwable error) {
         // On failure the status is null, so readers must not unbox it without checking the
         // message.
-        viewModel.serviceable.a(new Pair<>(error.getLocalizedMessage(), null));
+        viewModel.serviceable.postValue(new Pair<>(error.getLocalizedMessage(), null));
     }
 
     /**
@@ -47,6 +47,6 @@ public class BooleanResultObserver extends DisposableSingleObserver<FetchProduct
     @Override
     public void onSuccess(FetchProductUseCase.ResponseValues result) {
         // An empty message means the call succeeded; the status itself may still be false.
-        viewModel.serviceable.a(new Pair<>("", result.getStatus()));
+        viewModel.serviceable.postValue(new Pair<>("", result.getStatus()));
     }
 }

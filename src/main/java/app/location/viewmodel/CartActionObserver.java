@@ -34,7 +34,7 @@ public class CartActionObserver extends DisposableObserver<ProductListUseCase.Re
     public void onError(Throwable error) {
         // On error the product list is null and the first value holds the message, so observers
         // must check it first.
-        viewModel.products.a(new Pair<>(error.getLocalizedMessage(), null));
+        viewModel.products.postValue(new Pair<>(error.getLocalizedMessage(), null));
         // Runs after the post on both paths, using whatever observer the view model holds at that
         // moment.
         viewModel.pendingObserver.dispose();
@@ -48,7 +48,7 @@ public class CartActionObserver extends DisposableObserver<ProductListUseCase.Re
     @Override
     public void onNext(ProductListUseCase.ResponseValues result) {
         // An empty message marks success; the product list may still be empty.
-        viewModel.products.a(new Pair<>("", result.getList()));
+        viewModel.products.postValue(new Pair<>("", result.getList()));
         viewModel.pendingObserver.dispose();
     }
 

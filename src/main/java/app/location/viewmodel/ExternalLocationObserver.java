@@ -38,7 +38,7 @@ public class ExternalLocationObserver extends DisposableSingleObserver<PlaceDeta
         if (message == null || message.isEmpty()) {
             message = error.toString();
         }
-        viewModel.externalLocationResult.a(new Pair<>(message, null));
+        viewModel.externalLocationResult.postValue(new Pair<>(message, null));
     }
 
     /**
@@ -49,6 +49,6 @@ public class ExternalLocationObserver extends DisposableSingleObserver<PlaceDeta
     @Override
     public void onSuccess(PlaceDetailsUseCase.ResponseValues result) {
         // An empty message marks success; the record comes straight from the response.
-        viewModel.externalLocationResult.a(new Pair<>("", result.getExternalLocationRecord()));
+        viewModel.externalLocationResult.postValue(new Pair<>("", result.getExternalLocationRecord()));
     }
 }

@@ -18,7 +18,7 @@ import app.profile.update.local.LocalDataSource;
 import app.profile.update.local.LocalDataSourceImpl;
 import app.usecase.UseCaseExecutor;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.AddressRecord;
@@ -72,7 +72,7 @@ public class LocationViewModel extends ViewModel {
      * Provides the messages of the serviceability check, empty on success. The data in this
      * LiveData is kept up to date and constantly accessible.
      */
-    public p<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return message;
     }
 
@@ -96,7 +96,7 @@ public class LocationViewModel extends ViewModel {
      * Enables observing the result of an order placement. The data in this LiveData is kept
      * up to date and constantly accessible.
      */
-    public b.o.p<Pair<String, String>> getOrderResult() {
+    public androidx.lifecycle.MutableLiveData<Pair<String, String>> getOrderResult() {
         return orderResult;
     }
 
@@ -120,27 +120,27 @@ public class LocationViewModel extends ViewModel {
     /**
      * Live data objects to update and observe changes.
      */
-    public p<Pair<String, List<ProductRecord>>> products = new p<>();
+    public MutableLiveData<Pair<String, List<ProductRecord>>> products = new MutableLiveData<>();
     /**
      * Every result LiveData pairs an error message with a payload; an empty message means success.
      */
-    public p<Pair<String, Boolean>> serviceable = new p<>();
-    public p<String> message = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> externalLocation
-            = new p<>();
-    public p<Triple<Boolean, Boolean, String>> savedAddressResult
-            = new p<>();
-    public p<Pair<String, ExternalLocationRecord>> externalLocationResult
-            = new p<>();
-    public p<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteResults
-            = new p<>();
+    public MutableLiveData<Pair<String, Boolean>> serviceable = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> externalLocation
+            = new MutableLiveData<>();
+    public MutableLiveData<Triple<Boolean, Boolean, String>> savedAddressResult
+            = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> externalLocationResult
+            = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, List<AutoCompletePlacesRecord>>> autoCompleteResults
+            = new MutableLiveData<>();
     /**
      * Default coordinates used for place searches until a saved address overwrites them.
      */
     public double latitude = 13.23;
     public double longitude = 77.89;
-    public p<Pair<String, AddressRecord>> addressRecord = new p<>();
-    public p<Pair<String, String>> orderResult = new p<>();
+    public MutableLiveData<Pair<String, AddressRecord>> addressRecord = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, String>> orderResult = new MutableLiveData<>();
     /**
      * Set only when the saved address loads successfully; null until then.
      */
@@ -252,7 +252,7 @@ public class LocationViewModel extends ViewModel {
      * @param geocoder                   geocoder that looks up the address
      * @param errorMessage               message posted when no usable address is found
      */
-    public p<Pair<String, ExternalLocationRecord>> reverseGeocode(
+    public MutableLiveData<Pair<String, ExternalLocationRecord>> reverseGeocode(
             double latitude, double longitude,
             Geocoder geocoder, String errorMessage) {
         try {
@@ -317,9 +317,9 @@ public class LocationViewModel extends ViewModel {
                             pinCode,
                             street,
                             streetNumber);
-                    externalLocation.a(new Pair<>("", externalLocationRecord));
+                    externalLocation.postValue(new Pair<>("", externalLocationRecord));
                 } else {
-                    externalLocation.a(new Pair<>(errorMessage, null));
+                    externalLocation.postValue(new Pair<>(errorMessage, null));
                 }
 
             }

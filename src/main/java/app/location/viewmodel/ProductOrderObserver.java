@@ -37,7 +37,7 @@ public class ProductOrderObserver extends DisposableSingleObserver<CartProductsU
         error.printStackTrace();
         // Unlike the other observers, the error side posts an empty string rather than null as the
         // second value.
-        viewModel.getOrderResult().a(new Pair<>(error.getMessage(), ""));
+        viewModel.getOrderResult().postValue(new Pair<>(error.getMessage(), ""));
     }
 
     /**
@@ -48,6 +48,6 @@ public class ProductOrderObserver extends DisposableSingleObserver<CartProductsU
     @Override
     public void onSuccess(CartProductsUseCase.ResponseValues result) {
         // An empty first value marks success, and the second holds the use case result.
-        viewModel.getOrderResult().a(new Pair<>("", result.getResult()));
+        viewModel.getOrderResult().postValue(new Pair<>("", result.getResult()));
     }
 }

@@ -25,7 +25,7 @@ public class SavedAddressObserver extends DisposableSingleObserver<SaveAddress.R
         String TAG = LocationViewModel.TAG
                 + " onSuccess onError: " + error.getLocalizedMessage();
         // On error both flags are false and the third value holds the message.
-        viewModel.savedAddressResult.a(
+        viewModel.savedAddressResult.postValue(
                 new Triple<>(false, false, error.getLocalizedMessage()));
     }
 
@@ -36,9 +36,9 @@ public class SavedAddressObserver extends DisposableSingleObserver<SaveAddress.R
         // The first flag mirrors the status, so a rejected save gives two false flags with an
         // empty message.
         if (response.getStatus()) {
-            viewModel.savedAddressResult.a(new Triple<>(true, response.getStatus(), ""));
+            viewModel.savedAddressResult.postValue(new Triple<>(true, response.getStatus(), ""));
         } else {
-            viewModel.savedAddressResult.a(new Triple<>(false, response.getStatus(), ""));
+            viewModel.savedAddressResult.postValue(new Triple<>(false, response.getStatus(), ""));
         }
     }
 }

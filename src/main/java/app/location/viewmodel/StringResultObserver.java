@@ -32,7 +32,7 @@ public class StringResultObserver extends DisposableSingleObserver<CheckServicea
     @Override
     public void onError(Throwable error) {
         // A non-empty message means the serviceability check failed.
-        viewModel.getMessage().a(error.getLocalizedMessage());
+        viewModel.getMessage().postValue(error.getLocalizedMessage());
     }
 
     /**
@@ -43,6 +43,6 @@ public class StringResultObserver extends DisposableSingleObserver<CheckServicea
     @Override
     public void onSuccess(CheckServiceablePincode.ResponseValues result) {
         // An empty string is the only success signal posted.
-        viewModel.getMessage().a("");
+        viewModel.getMessage().postValue("");
     }
 }

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.NotificationRecord;
@@ -31,9 +31,9 @@ public class NotificationViewModel extends ViewModel {
      * Each holder is shared by every call of its method, so overlapping calls post to the same
      * holder.
      */
-    public p<Pair<List<NotificationRecord>, Integer>> pagesResult = new p<>();
-    public p<Boolean> validationResult = new p<>();
-    public p<Boolean> storeResult = new p<>();
+    public MutableLiveData<Pair<List<NotificationRecord>, Integer>> pagesResult = new MutableLiveData<>();
+    public MutableLiveData<Boolean> validationResult = new MutableLiveData<>();
+    public MutableLiveData<Boolean> storeResult = new MutableLiveData<>();
 
     public NotificationViewModel(UseCaseExecutor userUseCase, NotificationListUseCase notificationsUseCase, NotificationUpdateUseCase recordValidator, UserIdUseCase storeUseCase, ConfigurationUseCase validationUseCase) {
         this.userUseCase = userUseCase;
@@ -92,15 +92,15 @@ public class NotificationViewModel extends ViewModel {
 
     }
 
-    public p<Pair<List<NotificationRecord>, Integer>> getPages() {
+    public MutableLiveData<Pair<List<NotificationRecord>, Integer>> getPages() {
         return pagesResult;
     }
 
-    public p<Boolean> getValidation() {
+    public MutableLiveData<Boolean> getValidation() {
         return validationResult;
     }
 
-    public p<Boolean> getStoreStatus() {
+    public MutableLiveData<Boolean> getStoreStatus() {
         return storeResult;
     }
 }

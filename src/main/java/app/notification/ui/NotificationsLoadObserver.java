@@ -21,14 +21,14 @@ public class NotificationsLoadObserver extends DisposableSingleObserver<Notifica
     public void onSuccess(NotificationListUseCase.ResponseValues responseValues) {
         ViewStringUtils.newBuilderFrom("onSuccess: ").append(responseValues.getNotifications()).toString();
 
-        viewModel.getPages().a(new Pair<>(responseValues.getNotifications(), responseValues.getTotalCount()));
+        viewModel.getPages().postValue(new Pair<>(responseValues.getNotifications(), responseValues.getTotalCount()));
     }
 
     @Override
     public void onError(Throwable t) {
         // A failure is posted as a null list with total 0, so observers must handle a null first
         // element.
-        viewModel.getPages().a(new Pair<>(null, 0));
+        viewModel.getPages().postValue(new Pair<>(null, 0));
 
         String message = "onSuccess: " + t.getLocalizedMessage();
     }

@@ -19,13 +19,13 @@ public class StoreStatusObserver extends DisposableSingleObserver<UserIdUseCase.
     public void onSuccess(UserIdUseCase.ResponseValues responseValues) {
         ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess of validation ").append(responseValues.getStatus()).toString();
 
-        viewModel.getStoreStatus().a(responseValues.getStatus());
+        viewModel.getStoreStatus().postValue(responseValues.getStatus());
     }
 
     @Override
     public void onError(Throwable t) {
         // Errors become false, so observers cannot tell an error from a negative status.
-        viewModel.getStoreStatus().a(false);
+        viewModel.getStoreStatus().postValue(false);
 
         String message = "StoreViewModel onError of validation " + t.getLocalizedMessage();
     }

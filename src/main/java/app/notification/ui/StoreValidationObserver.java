@@ -19,13 +19,13 @@ public class StoreValidationObserver extends DisposableSingleObserver<Notificati
     public void onSuccess(NotificationUpdateUseCase.ResponseValues responseValues) {
         ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess of validation ").append(responseValues.getStatus()).toString();
 
-        viewModel.getValidation().a(responseValues.getStatus());
+        viewModel.getValidation().postValue(responseValues.getStatus());
     }
 
     @Override
     public void onError(Throwable t) {
         // Any error is reported as false, the same as a negative result.
-        viewModel.getValidation().a(false);
+        viewModel.getValidation().postValue(false);
 
         String message = "StoreViewModel onError of validation " + t.getLocalizedMessage();
     }

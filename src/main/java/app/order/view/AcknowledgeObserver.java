@@ -23,13 +23,13 @@ public class AcknowledgeObserver extends DisposableSingleObserver {
         StatusResponse response = (StatusResponse) event;
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(response.getStatus()).toString();
         // The status is boxed into a Boolean for the acknowledge live data.
-        viewModel.acknowledgeLiveData.a(Boolean.valueOf(response.getStatus()));
+        viewModel.acknowledgeLiveData.postValue(Boolean.valueOf(response.getStatus()));
     }
 
     @Override
     public void onError(Throwable error) {
 
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(error.getLocalizedMessage()).toString();
-        viewModel.acknowledgeLiveData.a(Boolean.FALSE);
+        viewModel.acknowledgeLiveData.postValue(Boolean.FALSE);
     }
 }

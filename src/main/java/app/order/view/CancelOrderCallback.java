@@ -23,7 +23,7 @@ public class CancelOrderCallback extends DisposableSingleObserver<CancelItemsUse
     public void onSuccess(CancelItemsUseCase.CancelItemsResponse cancelItemsResponse) {
         ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(cancelItemsResponse.getOrder()).toString();
         // On success the triple carries a fixed message, the failed items and the updated order.
-        StoreViewModel.getCancelResult(this.viewModel).a(new Triple<>("Order Cancelled Successfully", cancelItemsResponse.getFailedItems(), cancelItemsResponse.getOrder()));
+        StoreViewModel.getCancelResult(this.viewModel).postValue(new Triple<>("Order Cancelled Successfully", cancelItemsResponse.getFailedItems(), cancelItemsResponse.getOrder()));
     }
 
     @Override
@@ -31,6 +31,6 @@ public class CancelOrderCallback extends DisposableSingleObserver<CancelItemsUse
         ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(th.getLocalizedMessage()).toString();
         // On failure the message is the localized error text, and the list and order are null,
         // which observers use to tell failure from success.
-        this.viewModel.cancelResult.a(new Triple<>(th.getLocalizedMessage(), null, null));
+        this.viewModel.cancelResult.postValue(new Triple<>(th.getLocalizedMessage(), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.order.view;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
@@ -16,7 +16,7 @@ import kotlin.Pair;
  * Observer for an add-to-cart result whose first element holds the failure, with null meaning
  * success.
  */
-public class CartAddObserver implements q<Pair<Throwable, String>> {
+public class CartAddObserver implements Observer<Pair<Throwable, String>> {
     public final OrderTrackingActivity activity;
 
     public CartAddObserver(OrderTrackingActivity orderTrackingActivity) {
@@ -24,7 +24,7 @@ public class CartAddObserver implements q<Pair<Throwable, String>> {
     }
 
     @Override
-    public void a(Pair<Throwable, String> addCartResult) {
+    public void onChanged(Pair<Throwable, String> addCartResult) {
         // The progress bar is cleared before the branch, so it hides on success and on failure
         // alike.
         hc.a(activity.progressBarOrder, activity, false);

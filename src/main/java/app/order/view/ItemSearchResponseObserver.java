@@ -21,13 +21,13 @@ public class ItemSearchResponseObserver extends DisposableSingleObserver {
         ItemSearchUseCase.ItemSearchResponse response = (ItemSearchUseCase.ItemSearchResponse) o;
         // Posts through the static accessor to the same live data that the failure path writes
         // directly.
-        OrderHistoryViewModel.itemListOf(viewModel).a(response.getItems());
+        OrderHistoryViewModel.itemListOf(viewModel).postValue(response.getItems());
     }
 
     @Override
     public void onError(Throwable throwable) {
         // Null marks a failed search; a short query instead posts an empty list.
-        viewModel.itemListLiveData.a(null);
+        viewModel.itemListLiveData.postValue(null);
         String message = "StoreViewModel onError: " + throwable.getMessage();
     }
 }

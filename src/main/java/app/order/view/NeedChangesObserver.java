@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.jiokart.landing.order.NeedChangesActivity;
 
@@ -11,7 +11,7 @@ import kotlin.Triple;
 /**
  * Observer that leaves the change screen once an update result has arrived.
  */
-public class NeedChangesObserver implements q<Triple<?, ?, ?>> {
+public class NeedChangesObserver implements Observer<Triple<?, ?, ?>> {
     public final NeedChangesActivity activity;
 
     public NeedChangesObserver(NeedChangesActivity context) {
@@ -19,7 +19,7 @@ public class NeedChangesObserver implements q<Triple<?, ?, ?>> {
     }
 
     @Override
-    public void a(Triple<?, ?, ?> booleanBooleanOrderSubmitUpdateRecordResponseTriple) {
+    public void onChanged(Triple<?, ?, ?> booleanBooleanOrderSubmitUpdateRecordResponseTriple) {
         // Both the second and third elements must be non-null; otherwise the progress view stays
         // shown and nothing happens.
         if (booleanBooleanOrderSubmitUpdateRecordResponseTriple.getSecond() != null

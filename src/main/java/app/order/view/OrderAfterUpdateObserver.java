@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.domain.model.OrderDetailRecord;
 import com.galsavik.consumer.jiokart.R;
@@ -15,7 +15,7 @@ import app.util.ViewStringUtils;
 /**
  * Observer that fills the screen shown after an order update and rebinds its shipment list.
  */
-public class OrderAfterUpdateObserver implements q<OrderDetailRecord> {
+public class OrderAfterUpdateObserver implements Observer<OrderDetailRecord> {
     public final OrderAfterUpdateActivity activity;
 
     public OrderAfterUpdateObserver(OrderAfterUpdateActivity orderAfterUpdateActivity) {
@@ -23,7 +23,7 @@ public class OrderAfterUpdateObserver implements q<OrderDetailRecord> {
     }
 
     @Override
-    public void a(OrderDetailRecord orderDetailRecord) {
+    public void onChanged(OrderDetailRecord orderDetailRecord) {
         // The shimmer is stopped first so it is removed whether or not a record arrives.
         activity.shimmerLayoutOrder.setVisibility(View.GONE);
         activity.shimmerLayoutOrder.stopShimmerAnimation();

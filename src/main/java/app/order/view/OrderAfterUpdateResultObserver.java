@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.domain.model.OrderDetailRecord;
 import com.galsavik.consumer.jiokart.landing.order.OrderAfterUpdateActivity;
@@ -12,7 +12,7 @@ import kotlin.Triple;
 /**
  * Observer for an update result whose third element is the refreshed order.
  */
-public class OrderAfterUpdateResultObserver implements q<Triple<String, ?, OrderDetailRecord>> {
+public class OrderAfterUpdateResultObserver implements Observer<Triple<String, ?, OrderDetailRecord>> {
     public final OrderAfterUpdateActivity activity;
 
     public OrderAfterUpdateResultObserver(OrderAfterUpdateActivity orderAfterUpdateActivity) {
@@ -20,7 +20,7 @@ public class OrderAfterUpdateResultObserver implements q<Triple<String, ?, Order
     }
 
     @Override
-    public void a(Triple<String, ?, OrderDetailRecord> booleanStringOrderDetailRecordTriple) {
+    public void onChanged(Triple<String, ?, OrderDetailRecord> booleanStringOrderDetailRecordTriple) {
         // Progress hides on both outcomes.
         activity.progressBarOrder.setVisibility(View.GONE);
 

@@ -24,7 +24,7 @@ public class OrderDetailObserver extends DisposableSingleObserver {
         OrderDetailUseCase.OrderDetailResponse2 response = (OrderDetailUseCase.OrderDetailResponse2) event;
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(response.getOrder()).toString();
         // The fetched order goes to the live data returned by OrderViewModel.fetchOrderDetail.
-        viewModel.orderDetailLiveData.a(response.getOrder());
+        viewModel.orderDetailLiveData.postValue(response.getOrder());
     }
 
     @Override
@@ -32,6 +32,6 @@ public class OrderDetailObserver extends DisposableSingleObserver {
 
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(error.getLocalizedMessage()).toString();
         // On failure, null is posted so observers get a value they can test for.
-        viewModel.orderDetailLiveData.a(null);
+        viewModel.orderDetailLiveData.postValue(null);
     }
 }

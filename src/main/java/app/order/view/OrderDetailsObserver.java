@@ -2,14 +2,14 @@ package app.order.view;
 
 import android.view.View;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 
 /**
  * Observer for a success flag that either refreshes the order or shows a network message.
  */
-public class OrderDetailsObserver implements q<Boolean> {
+public class OrderDetailsObserver implements Observer<Boolean> {
     public final OrderDetailsActivity activity;
 
     public OrderDetailsObserver(OrderDetailsActivity orderDetailsActivity) {
@@ -17,7 +17,7 @@ public class OrderDetailsObserver implements q<Boolean> {
     }
 
     @Override
-    public void a(Boolean aBoolean) {
+    public void onChanged(Boolean aBoolean) {
         activity.progressBarOrder.setVisibility(View.GONE);
         // Unboxing throws if a null Boolean is delivered.
         if (aBoolean) {

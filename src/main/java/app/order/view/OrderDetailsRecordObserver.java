@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.domain.model.OrderDetailRecord;
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 /**
  * Observer that stops the shimmer and passes the record, which may be null, to the activity.
  */
-public class OrderDetailsRecordObserver implements q<OrderDetailRecord> {
+public class OrderDetailsRecordObserver implements Observer<OrderDetailRecord> {
     public final OrderDetailsActivity activity;
 
     public OrderDetailsRecordObserver(OrderDetailsActivity orderDetailsActivity) {
@@ -18,7 +18,7 @@ public class OrderDetailsRecordObserver implements q<OrderDetailRecord> {
     }
 
     @Override
-    public void a(OrderDetailRecord orderDetailRecord) {
+    public void onChanged(OrderDetailRecord orderDetailRecord) {
         activity.shimmerLayoutOrder.setVisibility(View.GONE);
         activity.shimmerLayoutOrder.stopShimmerAnimation();
         OrderDetailsActivity.deliverOrderDetail(activity,orderDetailRecord);

@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.domain.model.OrderDetailRecord;
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
@@ -12,7 +12,7 @@ import kotlin.Triple;
 /**
  * Observer for a result triple that shows the returned order or its message.
  */
-public class OrderDetailsResultObserver implements q<Triple<String, ?, OrderDetailRecord>> {
+public class OrderDetailsResultObserver implements Observer<Triple<String, ?, OrderDetailRecord>> {
     public final OrderDetailsActivity activity;
 
     public OrderDetailsResultObserver(OrderDetailsActivity orderDetailsActivity) {
@@ -20,7 +20,7 @@ public class OrderDetailsResultObserver implements q<Triple<String, ?, OrderDeta
     }
 
     @Override
-    public void a(Triple<String, ?, OrderDetailRecord> booleanStringOrderDetailRecordTriple) {
+    public void onChanged(Triple<String, ?, OrderDetailRecord> booleanStringOrderDetailRecordTriple) {
         activity.progressBarOrder.setVisibility(View.GONE);
 
         // A null order means failure, and the first element then supplies the text to show.

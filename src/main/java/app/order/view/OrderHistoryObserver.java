@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Applies each order-list result, a Pair of message and orders, to the history screen.
  */
-public class OrderHistoryObserver implements b.o.q {
+public class OrderHistoryObserver implements androidx.lifecycle.Observer {
 
     public final OrderHistoryActivity activity;
 
@@ -22,7 +22,7 @@ public class OrderHistoryObserver implements b.o.q {
     }
 
     @Override
-    public void a(Object orderList) {
+    public void onChanged(Object orderList) {
         Pair<String, List<OrderDetailRecord>> pair = (Pair<String, List<OrderDetailRecord>>) orderList;
         // progressBarFilter is set only once the filter popup has opened, so the popup is touched
         // only in that case.

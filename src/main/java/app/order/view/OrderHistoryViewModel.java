@@ -25,8 +25,8 @@ public class OrderHistoryViewModel extends androidx.lifecycle.ViewModel {
     public UseCaseExecutor repository;
     public OrderListUseCase orderUseCase;
     public ItemSearchUseCase itemSearchUseCase;
-    public b.o.p<Pair<String, List<OrderDetailRecord>>> orderListLiveData = new b.o.p<>();
-    public b.o.p<List<ItemDetailsRecord>> itemListLiveData = new b.o.p<>();
+    public androidx.lifecycle.MutableLiveData<Pair<String, List<OrderDetailRecord>>> orderListLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<ItemDetailsRecord>> itemListLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     public OrderHistoryViewModel(UseCaseExecutor repository, OrderListUseCase useCase, ItemSearchUseCase itemUseCase) {
         this.repository = repository;
@@ -34,15 +34,15 @@ public class OrderHistoryViewModel extends androidx.lifecycle.ViewModel {
         this.itemSearchUseCase = itemUseCase;
     }
 
-    public static b.o.p itemListOf(OrderHistoryViewModel viewModel) {
+    public static androidx.lifecycle.MutableLiveData itemListOf(OrderHistoryViewModel viewModel) {
         return viewModel.itemListLiveData;
     }
 
-    public b.o.p<Pair<String, List<OrderDetailRecord>>> getOrderListLiveData() {
+    public androidx.lifecycle.MutableLiveData<Pair<String, List<OrderDetailRecord>>> getOrderListLiveData() {
         return orderListLiveData;
     }
 
-    public b.o.p<List<ItemDetailsRecord>> getItemListLiveData() {
+    public androidx.lifecycle.MutableLiveData<List<ItemDetailsRecord>> getItemListLiveData() {
         return itemListLiveData;
     }
 
@@ -58,7 +58,7 @@ public class OrderHistoryViewModel extends androidx.lifecycle.ViewModel {
         // Queries shorter than 3 characters are not sent and return an empty list at once. A null
         // query throws here.
         if (query.length() < 3) {
-            itemListLiveData.a(new ArrayList<>());
+            itemListLiveData.postValue(new ArrayList<>());
         } else {
             ItemSearchResponseObserver listener = new ItemSearchResponseObserver(this);
             // A search always asks for the first page of 10 items.

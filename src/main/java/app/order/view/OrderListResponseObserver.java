@@ -26,7 +26,7 @@ public class OrderListResponseObserver extends DisposableSingleObserver {
         String message = ViewStringUtils.newBuilderFrom("StoreViewModel onSuccess").append(response.getOrders()).toString();
         // A success carries an empty message string; OrderHistoryObserver then picks the
         // empty-bucket picture.
-        viewModel.orderListLiveData.a(new Pair<>("", response.getOrders()));
+        viewModel.orderListLiveData.postValue(new Pair<>("", response.getOrders()));
     }
 
     @Override
@@ -38,10 +38,10 @@ public class OrderListResponseObserver extends DisposableSingleObserver {
         if (error instanceof ApiException) {
             ApiException exception = (ApiException) error;
             int errorCode = exception.error.code;
-            viewModel.orderListLiveData.a(new Pair<>(error.getLocalizedMessage(), null));
+            viewModel.orderListLiveData.postValue(new Pair<>(error.getLocalizedMessage(), null));
 
         } else {
-            viewModel.orderListLiveData.a(new Pair<>(error.getLocalizedMessage(), null));
+            viewModel.orderListLiveData.postValue(new Pair<>(error.getLocalizedMessage(), null));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.galsavik.consumer.domain.model.ShipmentDetailRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.order.OrderSingleTrackingActivity;
 
-public class OrderTrackingObserver implements b.o.q {
+public class OrderTrackingObserver implements androidx.lifecycle.Observer {
 
     public final OrderSingleTrackingActivity activity;
 
@@ -14,7 +14,7 @@ public class OrderTrackingObserver implements b.o.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         OrderDetailRecord record = (OrderDetailRecord) o;
         // A null record comes from a failed fetch and leaves the screen unchanged.
         if (record != null) {

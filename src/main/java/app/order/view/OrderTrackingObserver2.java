@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import com.galsavik.consumer.domain.model.OrderDetailRecord;
 import com.galsavik.consumer.jiokart.R;
@@ -12,7 +12,7 @@ import com.galsavik.consumer.jiokart.landing.order.OrderTrackingActivity;
  * Observer for order detail records that fills the tracking screen and refreshes the shipment
  * list.
  */
-public class OrderTrackingObserver2 implements q<OrderDetailRecord> {
+public class OrderTrackingObserver2 implements Observer<OrderDetailRecord> {
 
     public final OrderTrackingActivity activity;
 
@@ -21,7 +21,7 @@ public class OrderTrackingObserver2 implements q<OrderDetailRecord> {
     }
 
     @Override
-    public void a(OrderDetailRecord orderDetailRecord) {
+    public void onChanged(OrderDetailRecord orderDetailRecord) {
         // The shimmer is stopped on every delivery, so a null record leaves only the placeholder
         // removed and the no-data view untouched.
         activity.shimmerLayoutOrder.setVisibility(View.GONE);

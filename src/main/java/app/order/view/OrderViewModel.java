@@ -15,8 +15,8 @@ public class OrderViewModel extends androidx.lifecycle.ViewModel {
 
     public UseCaseExecutor repository;
     public OrderDetailUseCase useCase;
-    public b.o.p<OrderDetailRecord> orderDetailLiveData = new b.o.p<>();
-    public b.o.p<Boolean> acknowledgeLiveData = new b.o.p<>();
+    public androidx.lifecycle.MutableLiveData<OrderDetailRecord> orderDetailLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> acknowledgeLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Built by OrderViewModelProvider, which supplies the executor and the detail use case.
@@ -30,7 +30,7 @@ public class OrderViewModel extends androidx.lifecycle.ViewModel {
      * Each call creates a new observer, and results land in the same live data, so repeated calls
      * share one stream.
      */
-    public b.o.p<OrderDetailRecord> fetchOrderDetail(String orderId, String sellerId) {
+    public androidx.lifecycle.MutableLiveData<OrderDetailRecord> fetchOrderDetail(String orderId, String sellerId) {
 
         OrderDetailObserver listener = new OrderDetailObserver(this);
         repository.execute(useCase, new OrderDetailUseCase.OrderDetailRequest2(orderId, sellerId), listener);
@@ -39,7 +39,7 @@ public class OrderViewModel extends androidx.lifecycle.ViewModel {
         return orderDetailLiveData;
     }
 
-    public b.o.p<Boolean> acknowledgeOrder(long orderId, long sellerId) {
+    public androidx.lifecycle.MutableLiveData<Boolean> acknowledgeOrder(long orderId, long sellerId) {
         String message = "callAcknowledge: " + orderId;
         AcknowledgeObserver listener = new AcknowledgeObserver(this);
         UseCaseExecutor executor = repository;

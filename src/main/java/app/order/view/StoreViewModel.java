@@ -2,7 +2,7 @@ package app.order.view;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galsavik.consumer.domain.model.CancelItemRecord;
@@ -22,7 +22,7 @@ import kotlin.Triple;
 public class StoreViewModel extends ViewModel {
     public UseCaseExecutor storeRepository;
     public CancelItemsUseCase orderRepository;
-    public p<Triple<String, List<String>, OrderDetailRecord>> cancelResult = new p<>();
+    public MutableLiveData<Triple<String, List<String>, OrderDetailRecord>> cancelResult = new MutableLiveData<>();
 
     public StoreViewModel(UseCaseExecutor useCaseHandler, CancelItemsUseCase orderPlacementUseCase) {
         this.storeRepository = useCaseHandler;
@@ -32,7 +32,7 @@ public class StoreViewModel extends ViewModel {
     /**
      * Static accessor used by the callback to reach cancelResult.
      */
-    public static p getCancelResult(StoreViewModel viewModel) {
+    public static MutableLiveData getCancelResult(StoreViewModel viewModel) {
         return viewModel.cancelResult;
     }
 
@@ -40,7 +40,7 @@ public class StoreViewModel extends ViewModel {
      * Starts the cancel request and returns the same live data on every call, so observers see
      * each result in turn.
      */
-    public p<Triple<String, List<String>, OrderDetailRecord>> cancelOrderItems(String orderId,
+    public MutableLiveData<Triple<String, List<String>, OrderDetailRecord>> cancelOrderItems(String orderId,
                                                                                       String reason,
                                                                                       String shipmentId,
                                                                                       long modifiedDateOrder,

@@ -1,12 +1,12 @@
 package app.resource.ids
 
 import android.text.TextUtils
-import b.o.q
+import androidx.lifecycle.Observer
 import com.galsavik.consumer.domain.model.AddressRecord
 import com.galsavik.consumer.jiokart.BaseActivity
 
-class AddressPairObserver(val activity: BaseActivity) : q<Any?> {
-    override fun a(data: Any?) {
+class AddressPairObserver(val activity: BaseActivity) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
         // Expects a Pair of a nullable String and a non-null AddressRecord; any other shape throws
         // ClassCastException.
         val pair: Pair<*, *> = data as Pair<*, *>

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -92,7 +92,7 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
     public int categoryId;
     public long storeId;
     public ProductDescriptionViewModel addressViewModel;
-    public q<Pair<String, AddressRecord>> addressObserver;
+    public Observer<Pair<String, AddressRecord>> addressObserver;
     public ToolBarNavigationFragment toolBarFragment;
 
     public void clickEvent(View view) {

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
@@ -530,7 +530,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
         // store.getStoreId(). This observer therefore picks which load to start once the store
         // arrives.
         viewModel.fetchStores().observe(this,
-            (q<Pair>) pair -> {
+            (Observer<Pair>) pair -> {
                 if (TextUtils.isEmpty((CharSequence) pair.getFirst())) {
                     this.store = (StoreRecord) pair.getSecond();
                     storeId = store.getStoreId();
@@ -544,7 +544,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
                     snackbarHelper.showMessage("", (String) pair.getFirst());
                 }
             });
-        viewModel.getCartLiveData().a(this, pair -> {
+        viewModel.getCartLiveData().observe(this, pair -> {
             hc.a(progressBarSubCategory, this, false);
             if (pair.getFirst().isEmpty()) {
                 snackbarHelper.showColoredMessage(selectedQuantity + " " + getResources().getString(R.string.added_item_successfully), "", ToastType.GREEN);

@@ -357,7 +357,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         });
         // Place-order result; the first element holds an error, and the second and third carry
         // order ids, the third taking precedence when both are set.
-        placeOrderViewModel.getShipmentResult().a(this, orderTriple -> {
+        placeOrderViewModel.getShipmentResult().observe(this, orderTriple -> {
             hc.a(pbPlaceOrder, this, false);
             Intent orderIntent;
 

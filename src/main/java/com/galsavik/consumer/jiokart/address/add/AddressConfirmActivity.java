@@ -39,7 +39,7 @@ import app.checkout.SnackbarHelper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -112,7 +112,7 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
     public String regionName;
     public String addressLine1;
     public String addressLine2;
-    public q<Pair<String, ExternalLocationRecord>> addressObserver;
+    public Observer<Pair<String, ExternalLocationRecord>> addressObserver;
     public boolean canConfirm;
     public LocationViewModel locationViewModel;
     public CompositeDisposable disposables;
@@ -335,7 +335,7 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
                 snackbarHelper.showMessage("", pair.getFirst());
             }
         };
-        this.locationViewModel.getExternalLocationData().a(this, this.addressObserver);
+        this.locationViewModel.getExternalLocationData().observe(this, this.addressObserver);
 
         // pulsing background: wave scale and fade run together in an endless loop
         PulseDrawable pulseDrawable = new PulseDrawable(b.h.b.a_2.a(this,
@@ -440,7 +440,7 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
         // Serviceability reply: an empty message means the pin code is serviceable. Before moving
         // on, the working fields are copied into addressRecord, which is reused if the caller
         // passed one in.
-        addressViewModel.getMessageLiveData().a(this, message -> {
+        addressViewModel.getMessageLiveData().observe(this, message -> {
             progressBarConfirmAddress.setVisibility(View.GONE);
             if (TextUtils.isEmpty(message)) {
                 String address = Objects.requireNonNull(etAddress.getText()).toString();

@@ -29,7 +29,6 @@ import app.rx.observable.BooleanObservable;
 import app.landing.home.LocationViewModel;
 import app.util.ViewStringUtils;
 
-import b.o.q;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
@@ -149,7 +148,7 @@ public class EditAddressActivity extends BaseActivity {
     @Inject
     public LocalDataSource sessionManager;
     public CompositeDisposable disposables = new CompositeDisposable();
-    public q<Pair<String, ExternalLocationRecord>> locationObserver;
+    public androidx.lifecycle.Observer<Pair<String, ExternalLocationRecord>> locationObserver;
 
     {
         AutocompleteSessionToken.newInstance();
@@ -296,10 +295,10 @@ public class EditAddressActivity extends BaseActivity {
         // one means success.
         if (!TextUtils.isEmpty(comingFrom) && (comingFrom.equals("SignUp")
                 || comingFrom.equals("login"))) {
-            q autoCompleteObserver = (q<Pair>) placeRecords -> {
+            androidx.lifecycle.Observer autoCompleteObserver = (androidx.lifecycle.Observer<Pair>) placeRecords -> {
                 //error
                 if (TextUtils.isEmpty((CharSequence) placeRecords.getFirst())) {
-                    q storeObserver = (q<Pair>) storeRecordPair -> {
+                    androidx.lifecycle.Observer storeObserver = (androidx.lifecycle.Observer<Pair>) storeRecordPair -> {
                         //error
                         if (!TextUtils.isEmpty((CharSequence) storeRecordPair.getFirst())) {
                             messageHelper.showMessage("", (String) storeRecordPair.getFirst());
@@ -438,7 +437,7 @@ public class EditAddressActivity extends BaseActivity {
 
         // An empty message means the pincode passed the serviceability check, so the record is
         // built from the current field values and saved. Any other message is shown as an error.
-        addressViewModel.getMessageLiveData().a(this, message -> {
+        addressViewModel.getMessageLiveData().observe(this, message -> {
             //progressbar
             hc.a(progressBarEditAddress, this, false);
             if (TextUtils.isEmpty(message)) {
@@ -575,7 +574,7 @@ public class EditAddressActivity extends BaseActivity {
         });
 
         locationObserver = new LocationResultObserver(this);
-        locationViewModel.getExternalLocationData().a(this, locationObserver);
+        locationViewModel.getExternalLocationData().observe(this, locationObserver);
         trackEvent(TAG);
     }
 

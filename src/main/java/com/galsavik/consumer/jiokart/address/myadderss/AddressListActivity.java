@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 import butterknife.ButterKnife;
 
@@ -140,7 +140,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
      * The triple holds an error first and the address list second. A non-null error shows the
      * empty screen with the error's message in place of the list.
      */
-    private q<Triple<Throwable, List<AddressRecord>, ?>> listObserver = it -> {
+    private Observer<Triple<Throwable, List<AddressRecord>, ?>> listObserver = it -> {
         progressBar.setVisibility(View.GONE);
         if (it.getFirst() != null) {
             groupEmptyScreen.setVisibility(View.VISIBLE);
@@ -546,7 +546,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
 
         // The default-change observer assumes the old default sits at index 0. If defaultPosition
         // is 0 too, the last two lines clear the flags just set.
-        q<Pair<Boolean, Boolean>> defaultObserver = (it) -> {
+        Observer<Pair<Boolean, Boolean>> defaultObserver = (it) -> {
             if (it.getFirst()) {
                 snackHelper.showColoredMessage("", defaultSuccess, ToastType.GREEN);
                 addressList.get(defaultPosition).setDefault(true);
@@ -557,9 +557,9 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                 adapter.notifyDataSetChanged();
             }
         };
-        addressViewModel.getRemoveState().observe(this, (q) defaultObserver);
+        addressViewModel.getRemoveState().observe(this, (Observer) defaultObserver);
 
-        addressViewModel.getAddresses().a(this, listObserver);
+        addressViewModel.getAddresses().observe(this, listObserver);
         trackEvent(TAG);
 
         EventDispatcher.INSTANCE.clearEvents("Tech_CartScreen_AddressList");
@@ -646,7 +646,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
             // The id is parsed with Long.valueOf, so a non-numeric id throws
             // NumberFormatException.
             addressViewModel.loadPage(Long.valueOf(addressId))
-                    .a(AddressListActivity.this, deleteObserver);
+                    .observe(AddressListActivity.this, deleteObserver);
 
         }).setNegativeButton(R.string.cancel, (dialog, which) -> {
             dialog.dismiss();
@@ -661,7 +661,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         selectedAddress = addressRecord;
     }
 
-    public q<Pair<Throwable, List<AddressRecord>>> deleteObserver = new AddressDeleteObserver(this);
+    public Observer<Pair<Throwable, List<AddressRecord>>> deleteObserver = new AddressDeleteObserver(this);
 
 
     @Override

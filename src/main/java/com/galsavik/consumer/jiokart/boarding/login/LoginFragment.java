@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -118,7 +118,7 @@ public class LoginFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
-        final q<Pair<Boolean, String>> loginObserver = result -> {
+        final Observer<Pair<Boolean, String>> loginObserver = result -> {
             // A result already handled by this fragment is not acted on again.
             if (result == handledLoginResult) {
                 return;
@@ -141,7 +141,7 @@ public class LoginFragment extends Fragment {
                 snackBarHelper.showMessage("", result.getSecond());
             }
         };
-        viewModel.getLoginResult().observe(getViewLifecycleOwner(), (q) loginObserver);
+        viewModel.getLoginResult().observe(getViewLifecycleOwner(), (Observer) loginObserver);
     }
 
     public void onClickEvent(View view) {

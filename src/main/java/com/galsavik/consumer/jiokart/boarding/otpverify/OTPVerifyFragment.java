@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -60,7 +60,7 @@ public class OTPVerifyFragment extends Fragment {
     public ProgressBar progressBar;
     public static final String TAG = "OTPVerifyFragment";
     public String verifyOtpComment, verifyPhoneNumber, otpResend, boardingCountryCode;
-    public q<Triple> otpObserver;
+    public Observer<Triple> otpObserver;
     private Triple handledOtpResult;
     public AppCompatImageView backImage, closeImage;
     public CompositeDisposable disposables = new CompositeDisposable();

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -230,7 +230,7 @@ public class SignUpFragment extends Fragment {
         // viewModel null.
         viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(SignUpViewModel.class);
 
-        q<Pair<Boolean, String>> subscribeRegisterResponse = isSignedUp -> {
+        Observer<Pair<Boolean, String>> subscribeRegisterResponse = isSignedUp -> {
             hc.a(progressBar, getActivity(), false);
             String message = "SignUpFragment subscribeRegisterResponse " + isSignedUp.getSecond();
             // First is the success flag and second is the server message; the message is shown
@@ -250,7 +250,7 @@ public class SignUpFragment extends Fragment {
                 snackBarHelper.showMessage("", isSignedUp.getSecond());
             }
         };
-        viewModel.getSignUpResult().observe(this, (q) subscribeRegisterResponse);
+        viewModel.getSignUpResult().observe(this, (Observer) subscribeRegisterResponse);
 
     }
 

@@ -159,7 +159,7 @@ public class NeedChangesActivity extends BaseActivity implements OrderShippmentI
         // number.
         cancelViewModel.cancelOrderItems(storeId,orderId,shipments.get(selectedPosition).getShipmentType(),
                 Long.parseLong(shipments.get(selectedPosition).getShipmentId()),cancelItems)
-                .a(this,new NeedChangesObserver(this));
+                .observe(this,new NeedChangesObserver(this));
     }
 
     public static void startOrderAfterUpdate(NeedChangesActivity activity) {

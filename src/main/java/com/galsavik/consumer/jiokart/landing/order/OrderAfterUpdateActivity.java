@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -97,7 +97,7 @@ public class OrderAfterUpdateActivity extends BaseActivity implements HasSupport
     public OrderDetailShipmentsAdapter shipmentAdapter;
     public FrameLayout frameLayoutNavigation;
     public OrderViewModel orderViewModel;
-    public q<OrderDetailRecord> orderDetailLiveData;
+    public Observer<OrderDetailRecord> orderDetailLiveData;
     public RelativeLayout rlNoOrder;
     public SnackbarHelper loadingHelper;
     public Toolbar tbNormal;
@@ -231,7 +231,7 @@ public class OrderAfterUpdateActivity extends BaseActivity implements HasSupport
 
     public final void loadOrderDetails() {
         orderDetailLiveData = new OrderAfterUpdateObserver(this);
-        orderViewModel.fetchOrderDetail(orderId, storeId).a(this, orderDetailLiveData);
+        orderViewModel.fetchOrderDetail(orderId, storeId).observe(this, orderDetailLiveData);
     }
 
     /**
@@ -299,7 +299,7 @@ public class OrderAfterUpdateActivity extends BaseActivity implements HasSupport
     public void onDismiss() {
         progressBarOrder.setVisibility(View.VISIBLE);
         cancelViewModel2.cancelOrderItems(storeId,orderId, shipmentType,0L,cancelItems)
-                .a(this,new OrderAfterUpdateResultObserver(this));
+                .observe(this,new OrderAfterUpdateResultObserver(this));
     }
 
 

@@ -204,7 +204,7 @@ public class OrderDetailsActivity extends BaseActivity implements HasSupportFrag
     public void onDismiss() {
         // The progress bar is shown before the request. The result observer handles the outcome.
         progressBarOrder.setVisibility(View.VISIBLE);
-        cancelItemsViewModel.cancelOrderItems(storeId, orderId, shipmentType, 0L, cancelItemRecords).a(this, new OrderDetailsResultObserver(OrderDetailsActivity.this));
+        cancelItemsViewModel.cancelOrderItems(storeId, orderId, shipmentType, 0L, cancelItemRecords).observe(this, new OrderDetailsResultObserver(OrderDetailsActivity.this));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class OrderDetailsActivity extends BaseActivity implements HasSupportFrag
                 progressBarOrder.setVisibility(View.VISIBLE);
                 // Long.parseLong throws NumberFormatException if orderId is null or not numeric.
                 // That happens when the "CART_ID" extra is missing or holds non-digits.
-                orderViewModel.acknowledgeOrder(Long.parseLong(orderId), 0L).a(this, new OrderDetailsObserver(this));
+                orderViewModel.acknowledgeOrder(Long.parseLong(orderId), 0L).observe(this, new OrderDetailsObserver(this));
                 break;
             case R.id.tvNeedChanges:
                 itent = new Intent(this, NeedChangesActivity.class);
@@ -359,7 +359,7 @@ public class OrderDetailsActivity extends BaseActivity implements HasSupportFrag
      */
     public final void loadOrderDetails() {
         sOrderDetailObserver = new OrderDetailsRecordObserver(OrderDetailsActivity.this);
-        orderViewModel.fetchOrderDetail(orderId, storeId).a(this, sOrderDetailObserver);
+        orderViewModel.fetchOrderDetail(orderId, storeId).observe(this, sOrderDetailObserver);
     }
 
     public final void refreshContent() {

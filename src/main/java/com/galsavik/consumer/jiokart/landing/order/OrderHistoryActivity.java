@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentTransaction;
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.ButterKnife;
@@ -81,7 +81,7 @@ public class OrderHistoryActivity extends BaseActivity
   public int totalItems;
   public int lastFetchedCount;
   public FilterPopup filterHelper;
-  public q<Pair<String, List<OrderDetailRecord>>> orderObserver;
+  public Observer<Pair<String, List<OrderDetailRecord>>> orderObserver;
   public OrderHistoryViewModel orderViewModel;
   public boolean filtersApplied = false;
 
@@ -138,7 +138,7 @@ public class OrderHistoryActivity extends BaseActivity
     orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderHistoryViewModel.class);
     progressBarOrder.setVisibility(View.VISIBLE);
     orderObserver = new OrderHistoryObserver(this);
-    orderViewModel.getOrderListLiveData().a(this, orderObserver);
+    orderViewModel.getOrderListLiveData().observe(this, orderObserver);
     progressBarOrder.setVisibility(View.VISIBLE);
     tvAllRetryDone.setOnClickListener(new OrderHistoryRetryListener(this));
     tvMyOrderFilter.setOnClickListener(new SortFilterClickListener(this));

@@ -215,7 +215,7 @@ public class OrderSearchActivity extends BaseActivity
         orderHistoryViewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(OrderHistoryViewModel.class);
         // A null list is treated as a failure and shows the error snackbar. An empty list shows
         // the no-results texts. Anything else replaces the rows.
-        orderHistoryViewModel.getItemListLiveData().a(this, list -> {
+        orderHistoryViewModel.getItemListLiveData().observe(this, list -> {
             hc.a(progressBarSearch, this, false);
             if (list != null) {
                 if (list.size() > 0) {

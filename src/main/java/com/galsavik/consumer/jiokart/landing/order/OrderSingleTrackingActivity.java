@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.order.view.OrderTrackingObserver;
 import app.order.view.OrderViewModel;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
@@ -63,7 +63,7 @@ public class OrderSingleTrackingActivity extends BaseActivity  implements  Order
     public int shipmentIndex;
 
 
-    public q<OrderDetailRecord> orderObserver;
+    public Observer<OrderDetailRecord> orderObserver;
 
     public List<ItemDetailsRecord> itemList = new ArrayList<>();
 
@@ -129,7 +129,7 @@ public class OrderSingleTrackingActivity extends BaseActivity  implements  Order
         orderObserver = new OrderTrackingObserver(this);
 
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
-        viewModel.fetchOrderDetail(orderId,storeId).a(this, orderObserver);
+        viewModel.fetchOrderDetail(orderId,storeId).observe(this, orderObserver);
 
         trackEvent(TAG);
 

@@ -30,7 +30,7 @@ import app.order.view.OrderViewModel;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import b.o.q;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
@@ -122,7 +122,7 @@ public class OrderTrackingActivity extends BaseActivity implements HasSupportFra
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
-    public q<OrderDetailRecord> orderObserver;
+    public Observer<OrderDetailRecord> orderObserver;
 
     public OrderDetailShipmentsAdapter shipmentsAdapter;
 
@@ -218,7 +218,7 @@ public class OrderTrackingActivity extends BaseActivity implements HasSupportFra
         orderObserver = new OrderTrackingObserver2(this);
 
         // The cart id string is passed to the fetch in the order-id position.
-        orderViewModel.fetchOrderDetail(cartId,storeId).a(this, orderObserver);
+        orderViewModel.fetchOrderDetail(cartId,storeId).observe(this, orderObserver);
 
         frameLayoutSimilarProducts.setVisibility(View.VISIBLE);
 

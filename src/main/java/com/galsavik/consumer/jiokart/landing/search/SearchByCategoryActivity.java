@@ -249,7 +249,7 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
                         categoryAdapter.notifyDataSetChanged();
                     }
                 });
-                searchViewModel.getSearchSuggestions().a(this, result -> {
+                searchViewModel.getSearchSuggestions().observe(this, result -> {
                     hc.a(progressBarSearch, this, false);
                     if (TextUtils.isEmpty(result.getFirst())) {
                         suggestions = result.getSecond();
