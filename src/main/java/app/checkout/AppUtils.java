@@ -189,11 +189,11 @@ public class AppUtils {
         SpannableString ss = new SpannableString(messageBold + message);
         Typeface font_bold = ResourcesCompat.getFont(tvError.getContext(), R.font.open_sans_semi_bold);
         Typeface font = ResourcesCompat.getFont(tvError.getContext(), R.font.open_sans_regular);
-        CustomTypefaceSpan boldSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", font_bold, b.h.b.a_2.a(tvError.getContext(),R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tvError.getContext().getResources().getDisplayMetrics()));
+        CustomTypefaceSpan boldSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", font_bold, androidx.core.content.ContextCompat.getColor(tvError.getContext(),R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tvError.getContext().getResources().getDisplayMetrics()));
         // messageBold occupies the first span and message the rest, so the combined text must be
         // messageBold followed by message.
         ss.setSpan(boldSpan, 0, messageBold.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        CustomTypefaceSpan regularSpan = new CustomTypefaceSpan("open_sans_regular.ttf", font, b.h.b.a_2.a(tvError.getContext(),R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tvError.getContext().getResources().getDisplayMetrics()));
+        CustomTypefaceSpan regularSpan = new CustomTypefaceSpan("open_sans_regular.ttf", font, androidx.core.content.ContextCompat.getColor(tvError.getContext(),R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tvError.getContext().getResources().getDisplayMetrics()));
 
         ss.setSpan(regularSpan, messageBold.length(), messageBold.length() + message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvError.setText(ss);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.galsavik.consumer.jiokart.R;
@@ -60,8 +60,8 @@ public class SnackbarHelper {
 
         // The first primaryText.length() chars get semi-bold, the rest regular, both white at
         // 13sp. For "Error: " + "Retry", chars 0 to 7 are semi-bold and 7 to 12 regular.
-        wordToSpan.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, a_2.a(t.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, t.getContext().getResources().getDisplayMetrics())), 0, primaryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Object regularSpan = new CustomTypefaceSpan("open_sans_regular.ttf", regular, a_2.a(t.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, t.getContext().getResources().getDisplayMetrics()));
+        wordToSpan.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, ContextCompat.getColor(t.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, t.getContext().getResources().getDisplayMetrics())), 0, primaryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Object regularSpan = new CustomTypefaceSpan("open_sans_regular.ttf", regular, ContextCompat.getColor(t.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, t.getContext().getResources().getDisplayMetrics()));
         wordToSpan.setSpan(regularSpan, primaryText.length(), primaryText.length() + secondaryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         t.setText(wordToSpan);
         // Removes the child at index 0, which is the default view or a custom view from an earlier
@@ -103,8 +103,8 @@ public class SnackbarHelper {
         Typeface regular = ResourcesCompat.getFont(tmessage.getContext(), R.font.open_sans_regular);
 
 
-        wordToSpan.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, a_2.a(tmessage.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tmessage.getContext().getResources().getDisplayMetrics())), 0, primaryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Object regularSpan = new CustomTypefaceSpan("open_sans_regular.ttf", regular, a_2.a(tmessage.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tmessage.getContext().getResources().getDisplayMetrics()));
+        wordToSpan.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, ContextCompat.getColor(tmessage.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tmessage.getContext().getResources().getDisplayMetrics())), 0, primaryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Object regularSpan = new CustomTypefaceSpan("open_sans_regular.ttf", regular, ContextCompat.getColor(tmessage.getContext(), R.color.white), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, tmessage.getContext().getResources().getDisplayMetrics()));
         wordToSpan.setSpan(regularSpan, primaryText.length(), primaryText.length() + secondaryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tmessage.setText(wordToSpan);
         snackbarLayout.removeViewAt(0);

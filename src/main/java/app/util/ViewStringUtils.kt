@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import b.a.a.n
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.dynamic.IObjectWrapper as b_2
 import org.xml.sax.Attributes
@@ -87,7 +87,7 @@ object ViewStringUtils {
     }.toString()
 
     @JvmStatic
-    inline fun setTextFromResource(owner: n, labelId: Int, target: TextView) {
+    inline fun setTextFromResource(owner: AppCompatActivity, labelId: Int, target: TextView) {
         target.text = owner.resources.getString(labelId)
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 
 /**
- * Returning -1 from b fixes the snap preference for smooth scrolling.
+ * Returning SNAP_TO_START from getHorizontalSnapPreference fixes the snap preference for smooth scrolling.
  */
-public class SubCategoryScroller extends b.s.a.t {
+public class SubCategoryScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
   public SubCategoryScroller(SubCategoryTabActivity activity, Context context) {
     super(context);
   }
 
-  @Override public int b() {
-    return -1;
+  @Override public int getHorizontalSnapPreference() {
+    return SNAP_TO_START;
   }
 }

@@ -14,7 +14,7 @@ import app.analytics.adobe.CleverTapTracker;
 import app.di.component2.AppComponentImpl;
 import app.events.EventDispatcher;
 
-import b.r.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import com.clevertap.android.sdk.CleverTapAPI;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * Application subclass that sets up dependency injection, analytics, the push token and the
  * advertising ID.
  */
-public class JioKartApplication extends b_2 implements HasActivityInjector, HasServiceInjector {
+public class JioKartApplication extends MultiDexApplication implements HasActivityInjector, HasServiceInjector {
 
     public static JioKartApplication instance;
 

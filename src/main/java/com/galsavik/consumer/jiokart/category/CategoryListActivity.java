@@ -132,10 +132,10 @@ public class CategoryListActivity extends BaseActivity implements CategoryListAd
                 // Status code 333 gets the no-network icon; every other failure gets the
                 // empty-bucket icon.
                 if (res.getFirst() == 333) {
-                    Drawable drawable = b.a.b.a.a_2.c(this, R.drawable.ic_nonetwork);
+                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_nonetwork);
                     tvAllRetryOption.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
                 } else {
-                    Drawable drawable = b.a.b.a.a_2.c(this, R.drawable.all_empty_bucket);
+                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.all_empty_bucket);
                     tvAllRetryOption.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
                 }
                 hc.a(progressBarCategoryList, this, false);

@@ -373,7 +373,7 @@ public class SubCategoryTabActivity extends BaseActivity implements TabLayout.On
             Spannable spannable = new SpannableString(textToColor);
             Typeface tfe = ResourcesCompat.getFont(this, R.font.open_sans_semi_bold);
             CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", tfe,
-                b.h.b.a_2.a(this, R.color.red), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                androidx.core.content.ContextCompat.getColor(this, R.color.red), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 12, getResources().getDisplayMetrics()));
             // Only the " (n)" suffix gets the red semi-bold span, starting right after the
             // sort/filter label. The label is updated on every pass of the loop, and the last pass

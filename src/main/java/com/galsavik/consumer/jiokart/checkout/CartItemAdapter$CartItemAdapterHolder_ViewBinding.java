@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
@@ -93,7 +93,7 @@ public class CartItemAdapter$CartItemAdapterHolder_ViewBinding implements Unbind
       Resources resources = context.getResources();
       // The placeholder and the save label are loaded once for each holder and then reused on
       // every bind.
-      holder.allProductPlaceholder = a_2.c(context, R.drawable.all_product_placeholder);
+      holder.allProductPlaceholder = ContextCompat.getDrawable(context, R.drawable.all_product_placeholder);
       holder.save = resources.getString(R.string.save);
       // The currency string is read but its value is discarded.
       resources.getString(R.string.allCurrency);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,7 +39,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 	public final int sectionIndex;
 	public final boolean placeOrderMode;
 	public List<ProductRecord> productList;
-	public n activity;
+	public AppCompatActivity activity;
 	public CartItemListener listener;
 	public boolean showSaveForLater;
 	public StoreRecord storeRecord;
@@ -61,7 +61,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 		View view;
 		// The parent's context must be an activity of type n that also implements
 		// CartItemListener, or these casts throw ClassCastException.
-		activity = (n) parent.getContext();
+		activity = (AppCompatActivity) parent.getContext();
 		listener = (CartItemListener) activity;
 		if (placeOrderMode) {
 			view = ViewStringUtils.inflateLayout(parent, R.layout.place_order_activity_cart_item, parent, false);

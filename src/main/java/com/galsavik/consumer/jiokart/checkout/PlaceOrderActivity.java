@@ -431,7 +431,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         // Starts as OK, so the button just closes the failure layout until an order attempt fails.
         tvAllRetryDone.setText(getResources().getString(R.string.dialog_ok));
         ivToolBarDrawer.setVisibility(View.GONE);
-        Drawable drawable = b.a.b.a.a_2.c(this, R.drawable.ic_payment_failed);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_payment_failed);
         tvAllRetryOption.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         tvPaymentMode.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_credit_card), null, getResources().getDrawable(R.drawable.all_arrow_blue_right), null);
         tvDefaultPaymentName.setText(paymentMode.label);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
@@ -57,7 +57,7 @@ public class SavedItemAdapter$SavedItemAdapterViewHolder_ViewBinding implements 
         Context context = source.getContext();
         // Loaded once per holder, then passed on every onBindViewHolder call together with the
         // product image.
-        target.allProductPlaceholder = a_2.c(context, R.drawable.all_product_placeholder);
+        target.allProductPlaceholder = ContextCompat.getDrawable(context, R.drawable.all_product_placeholder);
     }
 
     public void unbind() {

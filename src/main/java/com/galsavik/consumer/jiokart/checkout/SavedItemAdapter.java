@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class SavedItemAdapter extends RecyclerView.Adapter {
 
-    public n hostActivity;
+    public AppCompatActivity hostActivity;
     public List<ProductRecord> items;
     public final ItemActionListener listener;
     public StoreRecord store;
@@ -84,8 +84,8 @@ public class SavedItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The parent's context must be castable to n, or row creation throws ClassCastException.
-        hostActivity = (n) parent.getContext();
+        // The parent's context must be castable to AppCompatActivity, or row creation throws ClassCastException.
+        hostActivity = (AppCompatActivity) parent.getContext();
         // attachToRoot is false because RecyclerView attaches the row itself.
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_list, parent, false);
         return new SavedItemAdapter.SavedItemAdapterViewHolder(root);

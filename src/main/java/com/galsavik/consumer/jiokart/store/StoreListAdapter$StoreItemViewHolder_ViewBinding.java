@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
@@ -34,8 +34,8 @@ public class StoreListAdapter$StoreItemViewHolder_ViewBinding implements Unbinde
     // These four color and text values are computed once per holder here and reused on every bind.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.storeRed = a_2.a(context,R.color.storeRed);
-    target.storeGreen = a_2.a(context,R.color.storeGreen);
+    target.storeRed = ContextCompat.getColor(context,R.color.storeRed);
+    target.storeGreen = ContextCompat.getColor(context,R.color.storeGreen);
     target.storeOpen = res.getString(R.string.storeOpen);
     target.storeClosed = res.getString(R.string.storeClosed);
   }

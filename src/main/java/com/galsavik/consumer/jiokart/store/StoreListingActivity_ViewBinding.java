@@ -20,7 +20,7 @@ import app.store.StoreListingSelectListener;
 import app.store.StoreListingTapListener;
 import app.store.StoreListingViewListener;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import c.a.d_2;
 
@@ -39,10 +39,10 @@ public class StoreListingActivity_ViewBinding extends BaseActivity_ViewBinding {
     // rather than the application's.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.storeRed = a_2.a(context, R.color.storeRed);
-    target.storeGreen = a_2.a(context, R.color.storeGreen);
-    target.allBackgroundBlur = a_2.c(context, R.drawable.all_background_blur);
-    target.storeEmptyLogo = a_2.c(context, R.drawable.store_empty_logo);
+    target.storeRed = ContextCompat.getColor(context, R.color.storeRed);
+    target.storeGreen = ContextCompat.getColor(context, R.color.storeGreen);
+    target.allBackgroundBlur = ContextCompat.getDrawable(context, R.drawable.all_background_blur);
+    target.storeEmptyLogo = ContextCompat.getDrawable(context, R.drawable.store_empty_logo);
     target.deliverTo = res.getString(R.string.deliverTo);
     target.storeSelectWarning = res.getString(R.string.storeSelectWarning);
     // This lookup's result is discarded; the field is set by the next line. Dropping it changes

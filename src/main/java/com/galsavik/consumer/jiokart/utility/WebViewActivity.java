@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.deeplink.DeeplinkHandler;
 
-import b.a.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 /**
  * Full-screen page that loads one URL. The URL and the toolbar label arrive as intent extras.
  */
-public class WebViewActivity extends n {
+public class WebViewActivity extends AppCompatActivity {
     public ProgressBar progressBar;
 
     /**

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -33,7 +33,7 @@ public class WishListItemsAdapter extends RecyclerView.Adapter {
      * Taken from the parent's context when a holder is created, so that context must be of type n
      * or the cast fails; binding and clicks need it to be set first.
      */
-    public n activity;
+    public AppCompatActivity activity;
     public final StoreRecord storeRecord;
     public WishListItemsAdapter.ItemActionListener listener;
 
@@ -101,7 +101,7 @@ public class WishListItemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        activity = (n) parent.getContext();
+        activity = (AppCompatActivity) parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wishlist_products, parent, false);
         return new WishListItemsAdapter.MyViewHolder(view);
     }

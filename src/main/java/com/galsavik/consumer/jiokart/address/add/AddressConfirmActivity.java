@@ -181,8 +181,8 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
 
         // Without either location permission, the my-location layer and the two listeners below
         // are never installed, so a camera move then does not cancel pending geocodes.
-        if (b.h.b.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && b.h.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         this.googleMap.setMyLocationEnabled(true);
@@ -338,7 +338,7 @@ public class AddressConfirmActivity extends BaseActivity implements OnMapReadyCa
         this.locationViewModel.getExternalLocationData().observe(this, this.addressObserver);
 
         // pulsing background: wave scale and fade run together in an endless loop
-        PulseDrawable pulseDrawable = new PulseDrawable(b.h.b.a_2.a(this,
+        PulseDrawable pulseDrawable = new PulseDrawable(androidx.core.content.ContextCompat.getColor(this,
                 R.color.colorPrimary), 150);
         rlWaveAnimation.setBackground(pulseDrawable);
         pulseDrawable.startInterpolator = new LinearInterpolator();

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.s.a.M;
-import b.s.a.u;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.ButterKnife;
 
@@ -177,9 +177,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((LargeSliderHolder) holder).rvHomeSlidingPanner.setAdapter(new LargeSliderAdapter(widgets.get(position).getData().getBanners(), widgets.get(position).getType(), widgets.get(position).getSubType()));
             // A new snap helper is attached on every bind. The fling listener is cleared first
             // because attaching a snap helper to a RecyclerView that already has one throws.
-            M pagerSnapHelper = new u();
+            SnapHelper pagerSnapHelper = new PagerSnapHelper();
             ((LargeSliderHolder) holder).rvHomeSlidingPanner.setOnFlingListener(null);
-            pagerSnapHelper.a(((LargeSliderHolder) holder).rvHomeSlidingPanner);
+            pagerSnapHelper.attachToRecyclerView(((LargeSliderHolder) holder).rvHomeSlidingPanner);
         } else if (holder instanceof ZoomLayoutHolder) {
             // second argument is 10dp converted to pixels
             ((ZoomLayoutHolder) holder).rvHomeSlidingPanner.setLayoutManager(new ScrollZoomLayoutManager(((ZoomLayoutHolder) holder).rvHomeSlidingPanner.getContext(), (int) (((ZoomLayoutHolder) holder).rvHomeSlidingPanner.getContext().getResources().getDisplayMetrics().density * 10.0f + 0.5f)));
@@ -187,9 +187,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((ZoomLayoutHolder) holder).rvHomeSlidingPanner.setAdapter(new CenterZoomAdapter(widgets.get(position).getData().getBanners(), widgets.get(position).getType(), widgets.get(position).getSubType()));
             // Same reset as the large slider: clear the old fling listener, then attach a fresh
             // snap helper so the zoom carousel settles on one banner.
-            M pagerSnapHelper = new u();
+            SnapHelper pagerSnapHelper = new PagerSnapHelper();
             ((ZoomLayoutHolder) holder).rvHomeSlidingPanner.setOnFlingListener(null);
-            pagerSnapHelper.a(((ZoomLayoutHolder) holder).rvHomeSlidingPanner);
+            pagerSnapHelper.attachToRecyclerView(((ZoomLayoutHolder) holder).rvHomeSlidingPanner);
         } else if (holder instanceof HorizontalProductsHolder) {
             // The row position and this adapter are passed in, presumably so quantity changes can
             // be reported back through listener.onItemChanged.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.AppUtils;
 
-import b.a.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -38,7 +38,7 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter implements It
     public List<ProductRecord> products;
     public final int sectionId;
     public RecyclerView recyclerView;
-    public n host;
+    public AppCompatActivity host;
     public final HomeAdapter homeAdapter;
 
     /**
@@ -127,7 +127,7 @@ public class HorizontalProductAdapter extends RecyclerView.Adapter implements It
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The host is captured from the parent context and must be of type n. onBindViewHolder
         // relies on it being set.
-        host = ((n) parent.getContext());
+        host = ((AppCompatActivity) parent.getContext());
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product, parent, false);
         return new HorizontalProductViewHolder(view);
     }

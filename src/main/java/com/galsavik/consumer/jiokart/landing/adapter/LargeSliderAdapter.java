@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -62,8 +62,8 @@ public class LargeSliderAdapter extends RecyclerView.Adapter {
         // The placeholder drawable is resolved from context, which is set in onCreateViewHolder. A
         // bind cannot come before a create.
         RequestOptions options = new RequestOptions()
-                .placeholder(a_2.c(context, R.drawable.all_product_placeholder))
-                .error(a_2.c(context, R.drawable.all_product_placeholder));
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.all_product_placeholder))
+                .error(ContextCompat.getDrawable(context, R.drawable.all_product_placeholder));
         Glide.with(context)
                 .load(url)
                 .apply(options)

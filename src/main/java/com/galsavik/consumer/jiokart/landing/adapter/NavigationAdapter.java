@@ -19,7 +19,7 @@ import app.util.ViewStringUtils;
 import app.model.enums.NavigationItem;
 import app.checkout.CustomTypefaceSpan;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -155,9 +155,9 @@ public class NavigationAdapter extends RecyclerView.Adapter {
             Spannable spannableString = new SpannableString(ViewStringUtils.newBuilderFrom(myKiranaPartnerString).append(partnerName).toString());
 
             Typeface semiBold = ResourcesCompat.getFont(context, fontDrawable);
-            spannableString.setSpan(new CustomTypefaceSpan("open_sans_regular.ttf", semiBold, a_2.a(context, R.color.primaryText),
+            spannableString.setSpan(new CustomTypefaceSpan("open_sans_regular.ttf", semiBold, ContextCompat.getColor(context, R.color.primaryText),
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, context.getResources().getDisplayMetrics())), 0, myKiranaPartnerString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, a_2.a(context, R.color.lightBlackBorderColor),
+            spannableString.setSpan(new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold, ContextCompat.getColor(context, R.color.lightBlackBorderColor),
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics())), myKiranaPartnerString.length(), myKiranaPartnerString.length() + partnerName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             navigationViewHolder.tvNavigationMenu.setText(spannableString);

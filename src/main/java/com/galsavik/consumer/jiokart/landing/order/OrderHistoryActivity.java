@@ -221,7 +221,7 @@ public class OrderHistoryActivity extends BaseActivity
       String str = filterText + filterSummary;
       Spannable spannableString = new SpannableString(str);
       Typeface poppinsSemiBold = ResourcesCompat.getFont(this, com.galsavik.consumer.jiokart.R.font.open_sans_semi_bold);
-      CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", poppinsSemiBold, b.h.b.a_2.a(this,
+      CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("open_sans_semi_bold.ttf", poppinsSemiBold, androidx.core.content.ContextCompat.getColor(this,
           com.galsavik.consumer.jiokart.R.color.red), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
       spannableString.setSpan(typefaceSpan, filterText.length(), filterText.length() + filterSummary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

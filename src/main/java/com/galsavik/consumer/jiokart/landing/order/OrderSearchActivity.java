@@ -232,10 +232,10 @@ public class OrderSearchActivity extends BaseActivity
                     Typeface regular = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.open_sans_regular);
                     Typeface semiBold = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.open_sans_bold);
                     CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("open_sans_regular.ttf", regular,
-                            b.h.b.a_2.a(this, R.color.primaryText), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+                            androidx.core.content.ContextCompat.getColor(this, R.color.primaryText), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
                     spannable.setSpan(typefaceSpan, 0, matchingOrder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     CustomTypefaceSpan typefaceSpanSemiBold = new CustomTypefaceSpan("open_sans_semi_bold.ttf", semiBold,
-                            b.h.b.a_2.a(this, R.color.primaryText), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+                            androidx.core.content.ContextCompat.getColor(this, R.color.primaryText), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
                     spannable.setSpan(typefaceSpanSemiBold, matchingOrder.length(), matchingOrder.length() + checkSearchString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvCheckSpellingAndSearch.setText(spannable);
 

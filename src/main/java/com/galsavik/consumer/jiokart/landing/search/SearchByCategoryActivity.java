@@ -330,8 +330,8 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
         // once inside startVoiceSearch. A grant is then handled by onRequestPermissionsResult with
         // request code 1.
         if (sstFromHome) {
-            if (b.h.b.a_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                b.h.a.b_2.a(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
             }
             startVoiceSearch();
         }
@@ -346,8 +346,8 @@ public class SearchByCategoryActivity extends BaseActivity implements ToolBarNav
      * through SpeechRecognitionListener.
      */
     public final void startVoiceSearch() {
-        if (b.h.b.a_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            b.h.a.b_2.a(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         } else {
             speechRecognizer.startListening(speechIntent);
             etSearch.setText("");

@@ -21,7 +21,7 @@ import com.galsavik.consumer.domain.model.SearchSuggesionRecord;
 import com.galsavik.consumer.jiokart.R;
 
 import app.checkout.CustomTypefaceSpan;
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<ViewHolder> {
                     CustomTypefaceSpan wordHighlighter
                             = new CustomTypefaceSpan("open_sans_semi_bold.ttf",
                             highlightedFont,
-                            a_2.a(viewHolderSearchSuggestion.tvSearchCategoryName.getContext(), R.color.primaryText),
+                            ContextCompat.getColor(viewHolderSearchSuggestion.tvSearchCategoryName.getContext(), R.color.primaryText),
                             TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_SP,
                                     13,

@@ -12,8 +12,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import b.h.a.b_2;
-import b.h.b.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ import java.util.List;
  * Scans barcodes with the camera, looks up the product for the scanned text and opens its
  * description screen.
  */
-public class BarCodeScanActivity extends BaseActivity implements b_2.a_2, CompoundButton.OnCheckedChangeListener, BarcodeDetectionProcessor.BarcodeResultListener {
+public class BarCodeScanActivity extends BaseActivity implements ActivityCompat.OnRequestPermissionsResultCallback, CompoundButton.OnCheckedChangeListener, BarcodeDetectionProcessor.BarcodeResultListener {
 
     public static final String TAG = BarCodeScanActivity.class.getSimpleName();
     public View rootView;
@@ -73,7 +73,7 @@ public class BarCodeScanActivity extends BaseActivity implements b_2.a_2, Compou
                 if (!hasPermission(this, permission))
                     notGrantedPermissions.add(permission);
             if (!notGrantedPermissions.isEmpty())
-                b_2.a(
+                ActivityCompat.requestPermissions(
                         this,
                         notGrantedPermissions.toArray(new String[0]),
                         1);
@@ -93,7 +93,7 @@ public class BarCodeScanActivity extends BaseActivity implements b_2.a_2, Compou
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        if (a_2.a(context, permission)
+        if (ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED) {
             String message = "Permission granted: " + permission;
             return true;
