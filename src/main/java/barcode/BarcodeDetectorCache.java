@@ -1,6 +1,6 @@
 package barcode;
 
-import b.v.O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import barcode.options.BarcodeDetectorOptions;
 import barcode.settings.DetectorSettings;
@@ -28,8 +28,8 @@ public class BarcodeDetectorCache {
         // Creates the default settings and options and checks the default hinted language lists.
         new DetectorSettings(10, 1, false, null);
         defaultOptions = new BarcodeDetectorOptions(0, null);
-        O.a(new ArrayList<>(), "Provided hinted languages can not be null");
-        O.a(new ArrayList<>(), "Provided hinted languages can not be null");
+        Preconditions.checkNotNull(new ArrayList<>(), "Provided hinted languages can not be null");
+        Preconditions.checkNotNull(new ArrayList<>(), "Provided hinted languages can not be null");
         detectorCache = new HashMap<>();
     }
 
@@ -42,7 +42,7 @@ public class BarcodeDetectorCache {
     }
 
     public static BarcodeDetectorCache getInstance(FirebaseApp app) {
-        O.a(app, "FirebaseApp can not be null");
+        Preconditions.checkNotNull(app, "FirebaseApp can not be null");
         // Synchronize on detectorCache to ensure thread safety.
         final String appName = app.getName();
         // The lookup and the insert happen under one lock, so concurrent callers with the same key

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 import app.util.ViewStringUtils;
 
-import b.v.O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import d.g.b.a.j.h.ya;
 
@@ -50,8 +50,8 @@ public class VisionImage {
     public VisionImage(ByteBuffer byteBuffer, ImageMetadata metadata) {
         this.timestamp = SystemClock.elapsedRealtime();
 
-        this.byteBuffer = O.a(byteBuffer);
-        this.metadata = O.a(metadata);
+        this.byteBuffer = Preconditions.checkNotNull(byteBuffer);
+        this.metadata = Preconditions.checkNotNull(metadata);
     }
 
     /**
@@ -170,7 +170,7 @@ public class VisionImage {
     public final synchronized d.g.b.a.q.b_2 getFrameData(
             boolean forceRotation, boolean onlyYUVPlanes) {
 
-        O.a(
+        Preconditions.checkArgument(
                 !forceRotation
                         // Either forceRotation or onlyYUVPlanes may be true, not both.
                         || !onlyYUVPlanes,
@@ -189,13 +189,13 @@ public class VisionImage {
                     }
                     // Convert the YV12 buffer to NV21 and update the metadata to match.
                     this.byteBuffer = ByteBuffer.wrap(ya.a(ya.a(this.byteBuffer)));
-                    O.a(true);
+                    Preconditions.checkArgument(true);
                     int width = this.metadata.width;
-                    O.a(width > 0, "Image buffer width should be positive.");
+                    Preconditions.checkArgument(width > 0, "Image buffer width should be positive.");
                     int height = this.metadata.height;
-                    O.a(height > 0, "Image buffer height should be positive.");
+                    Preconditions.checkArgument(height > 0, "Image buffer height should be positive.");
                     int rotation = this.metadata.rotation;
-                    O.a(rotation == 0 || rotation == 1 || rotation == 2 || rotation == 3);
+                    Preconditions.checkArgument(rotation == 0 || rotation == 1 || rotation == 2 || rotation == 3);
                     // Width, height and rotation are kept; only the format changes.
                     this.metadata = new ImageMetadata(width, height, rotation, ImageFormat.NV21, null);
                 }

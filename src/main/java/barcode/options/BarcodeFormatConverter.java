@@ -1,6 +1,6 @@
 package barcode.options;
 
-import b.v.O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import d.g.b.a.j.h.F;
 
@@ -51,7 +51,7 @@ public class BarcodeFormatConverter {
     public final com.google.android.gms.vision.barcode.Barcode barcode;
 
     public BarcodeFormatConverter(com.google.android.gms.vision.barcode.Barcode barcode) {
-        this.barcode = O.a(barcode);
+        this.barcode = Preconditions.checkNotNull(barcode);
     }
 
     /**

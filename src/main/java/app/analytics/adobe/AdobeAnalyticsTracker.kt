@@ -1,21 +1,20 @@
 package app.analytics.adobe
 
 import app.events.BaseListener
-import b.v.O
 import com.adobe.mobile.Analytics
 
 class AdobeAnalyticsTracker : BaseListener() {
     override fun reset(path: String) {
         // Passing null data to O.a clears any values for this path.
-        O.a(path, null)
+        Analytics.trackState(path, null)
     }
 
     override fun log(path: String, dataMap: Map<String, Any>?) {
-        O.a(path, dataMap)
+        Analytics.trackState(path, dataMap)
     }
 
     override fun flush(path: String, dataMap: Map<String, Any>?) {
-        O.a(path, dataMap)
+        Analytics.trackState(path, dataMap)
     }
 
     override fun track(path: String, dataMap: Map<String, Any>?) {

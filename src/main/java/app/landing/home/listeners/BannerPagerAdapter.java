@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.y.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.galsavik.consumer.domain.model.BannerRecord;
 import com.galsavik.consumer.jiokart.R;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Pager adapter that shows one image page for each banner record.
  */
-public class BannerPagerAdapter extends a_2 {
+public class BannerPagerAdapter extends PagerAdapter {
 
     public List<BannerRecord> banners;
 
@@ -32,7 +32,7 @@ public class BannerPagerAdapter extends a_2 {
      * A null banner list is treated as empty, so the pager shows no pages.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return banners != null ? banners.size() : 0;
     }
 
@@ -41,7 +41,7 @@ public class BannerPagerAdapter extends a_2 {
      * to the container.
      */
     @Override
-    public Object a(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.item_home_pager_banner_image, container, false);
         ((RequestBuilder) Glide.with(container.getContext()).load(banners.get(position).getImageUrl()).placeholder(R.drawable.all_product_placeholder)).into((AppCompatImageView) view.findViewById(R.id.ivHomePagerBanner));
@@ -50,7 +50,7 @@ public class BannerPagerAdapter extends a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -58,7 +58,7 @@ public class BannerPagerAdapter extends a_2 {
      * Returns the banner count for every object rather than a fixed position constant.
      */
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return banners != null ? banners.size() : 0;
     }
 
@@ -66,7 +66,7 @@ public class BannerPagerAdapter extends a_2 {
      * Each page's key is the inflated view itself, so view and key are matched by identity.
      */
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 }

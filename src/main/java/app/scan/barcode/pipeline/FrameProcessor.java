@@ -3,7 +3,7 @@ package app.scan.barcode.pipeline;
 import android.graphics.ImageFormat;
 import android.view.Surface;
 
-import b.v.O;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.scan.barcode.graphic.BarcodeDetectionProcessor;
 
@@ -34,14 +34,14 @@ public abstract class FrameProcessor<T> implements VisionProcessor {
             return;
         }
 
-        O.a(true);
+        Preconditions.checkArgument(true);
 
-        O.a(frameMetadata.width  > 0, (Object) "Image buffer width should be positive.");
-        O.a(frameMetadata.height > 0, (Object) "Image buffer height should be positive.");
+        Preconditions.checkArgument(frameMetadata.width  > 0, (Object) "Image buffer width should be positive.");
+        Preconditions.checkArgument(frameMetadata.height > 0, (Object) "Image buffer height should be positive.");
 
         int rotation = frameMetadata.rotation;
         // Rotation must be one of the four Surface constants, 0 through 3.
-        O.a(rotation == Surface.ROTATION_0
+        Preconditions.checkArgument(rotation == Surface.ROTATION_0
                  || rotation == Surface.ROTATION_90
                  || rotation == Surface.ROTATION_180
                  || rotation == Surface.ROTATION_270);

@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.v.O
 import butterknife.OnClick
 import butterknife.Optional
 import com.adobe.mobile.Config
@@ -259,7 +258,7 @@ open class BaseActivity : BaseInjectableActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        O.h(applicationContext)
+        Config.setContext(applicationContext)
         Config.setDebugLogging(true)
         // A placeholder record with id 0 and every other field null, so getStoreRecord never hits
         // an uninitialised lateinit before a real store arrives.
@@ -304,7 +303,7 @@ open class BaseActivity : BaseInjectableActivity(),
 
     override fun onPause() {
         super.onPause()
-        O.b()
+        Config.pauseCollectingLifecycleData()
     }
 
     override fun onResume() {
