@@ -8,7 +8,7 @@ import com.galsavik.consumer.jiokart.utility.WebViewActivity_ViewBinding;
 /**
  * Forwards clicks to the bound WebViewActivity; the binding argument is not kept.
  */
-public class WebViewClickListener extends c.a.b_2 {
+public class WebViewClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final WebViewActivity target;
 
   public WebViewClickListener(WebViewActivity_ViewBinding webViewActivity_ViewBinding, WebViewActivity webViewActivity) {
@@ -16,7 +16,7 @@ public class WebViewClickListener extends c.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.target.onClick(view);
   }
 }

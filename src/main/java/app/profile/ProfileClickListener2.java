@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.myprofile.MyProfileActivity;
 import com.galsavik.consumer.jiokart.myprofile.MyProfileActivity_ViewBinding;
@@ -10,14 +10,14 @@ import com.galsavik.consumer.jiokart.myprofile.MyProfileActivity_ViewBinding;
 /**
  * Forwards each view passed in to the activity's onClick; the binding argument is not kept.
  */
-public class ProfileClickListener2 extends b_2 {
+public class ProfileClickListener2 extends DebouncingOnClickListener {
     public final MyProfileActivity activity;
     public ProfileClickListener2(MyProfileActivity_ViewBinding viewBinding, MyProfileActivity target) {
         this.activity = target;
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity;
 import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity_Vie
 /**
  * Forwards the click to the activity's shared onClick. The target argument is unused.
  */
-public class CategoryBackClickListener extends b_2 {
+public class CategoryBackClickListener extends DebouncingOnClickListener {
     public final SearchByCategoryActivity activity;
 
     public CategoryBackClickListener(SearchByCategoryActivity_ViewBinding target, SearchByCategoryActivity activity) {
@@ -19,7 +19,7 @@ public class CategoryBackClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onClick(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity;
 import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.landing.search.SearchByCategoryActivity_Vie
  * Forwards the bound view's click to the activity's shared onClick. The binding target is not
  * kept.
  */
-public class CategoryViewClickListener extends b_2 {
+public class CategoryViewClickListener extends DebouncingOnClickListener {
     public final SearchByCategoryActivity activity;
 
     public CategoryViewClickListener(SearchByCategoryActivity_ViewBinding target, SearchByCategoryActivity activity) {
@@ -20,7 +20,7 @@ public class CategoryViewClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onClick(p0);
     }
 }

@@ -2,7 +2,7 @@ package address.bottomsheet.click;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.bottomsheet.EnterPincodeBottomSheet;
 import com.galsavik.consumer.jiokart.address.bottomsheet.EnterPincodeBottomSheet_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.address.bottomsheet.EnterPincodeBottomSheet
 /**
  * Forwards a view event from the generated view binding to the pincode sheet's own onClick.
  */
-public class EnterPincodeClickListener extends b_2 {
+public class EnterPincodeClickListener extends DebouncingOnClickListener {
     public final EnterPincodeBottomSheet sheet;
 
     public EnterPincodeClickListener(EnterPincodeBottomSheet_ViewBinding binding, EnterPincodeBottomSheet bottomSheet) {
@@ -18,7 +18,7 @@ public class EnterPincodeClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The sheet's onClick receives the same view, so it can branch on which view fired.
         this.sheet.onClick(view);
     }

@@ -2,7 +2,7 @@ package address.bottomsheet.click;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.bottomsheet.EnterPincodeBottomSheet;
 import com.galsavik.consumer.jiokart.address.bottomsheet.EnterPincodeBottomSheet_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.address.bottomsheet.EnterPincodeBottomSheet
  * Passes view events to the pincode sheet. Only the sheet is kept; the binding argument is not
  * stored.
  */
-public class EnterPincodeTapListener extends b_2 {
+public class EnterPincodeTapListener extends DebouncingOnClickListener {
   public final EnterPincodeBottomSheet sheet;
 
   public EnterPincodeTapListener(EnterPincodeBottomSheet_ViewBinding binding, EnterPincodeBottomSheet bottomSheet) {
@@ -19,7 +19,7 @@ public class EnterPincodeTapListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // All handling happens in the sheet's onClick, which gets the triggering view.
     this.sheet.onClick(view);
   }

@@ -2,7 +2,7 @@ package address.bottomsheet.click;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet;
 import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet_Vie
 /**
  * Passes view events from the location sheet binding straight to the sheet's onClick handler.
  */
-public class LocationClickListener extends b_2 {
+public class LocationClickListener extends DebouncingOnClickListener {
   public final LocationBottomSheet sheet;
 
   public LocationClickListener(LocationBottomSheet_ViewBinding binding, LocationBottomSheet bottomSheet) {
@@ -18,7 +18,7 @@ public class LocationClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // The sheet must tell the views apart itself, since they all arrive here.
     this.sheet.onClick(view);
   }

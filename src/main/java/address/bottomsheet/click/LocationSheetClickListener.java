@@ -2,7 +2,7 @@ package address.bottomsheet.click;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet;
 import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet_Vie
  * Another forwarder for the location sheet. Each bound view gets its own instance, but every
  * instance targets onClick.
  */
-public class LocationSheetClickListener extends b_2 {
+public class LocationSheetClickListener extends DebouncingOnClickListener {
   public final LocationBottomSheet sheet;
 
   public LocationSheetClickListener(LocationBottomSheet_ViewBinding binding, LocationBottomSheet bottomSheet) {
@@ -19,7 +19,7 @@ public class LocationSheetClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // Behaviour lives entirely in the sheet's onClick.
     this.sheet.onClick(view);
   }

@@ -2,7 +2,7 @@ package address.bottomsheet.click;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet;
 import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.address.bottomsheet.LocationBottomSheet_Vie
 /**
  * Passes view events to the location sheet. Only the sheet reference outlives the constructor.
  */
-public class LocationTapListener extends b_2 {
+public class LocationTapListener extends DebouncingOnClickListener {
   public final LocationBottomSheet sheet;
 
   public LocationTapListener(LocationBottomSheet_ViewBinding binding, LocationBottomSheet bottomSheet) {
@@ -18,7 +18,7 @@ public class LocationTapListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // Delegates to the sheet's onClick, passing along the view that fired.
     this.sheet.onClick(view);
   }

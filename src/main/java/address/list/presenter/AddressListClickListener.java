@@ -2,7 +2,7 @@ package address.list.presenter;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewB
 /**
  * Forwards a view event from the list activity's binding to the activity's onClick.
  */
-public class AddressListClickListener extends b_2 {
+public class AddressListClickListener extends DebouncingOnClickListener {
   public final AddressListActivity activity;
 
   public AddressListClickListener(AddressListActivity_ViewBinding binding, AddressListActivity addressListActivity) {
@@ -18,7 +18,7 @@ public class AddressListClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // The activity decides which action to take based on the view passed in.
     this.activity.onClick(view);
   }

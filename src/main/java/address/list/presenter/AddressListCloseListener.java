@@ -2,7 +2,7 @@ package address.list.presenter;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewB
 /**
  * Forwards a further bound view's events to the activity's shared onClick handler.
  */
-public class AddressListCloseListener extends b_2 {
+public class AddressListCloseListener extends DebouncingOnClickListener {
   public final AddressListActivity activity;
 
   public AddressListCloseListener(AddressListActivity_ViewBinding binding, AddressListActivity addressListActivity) {
@@ -18,7 +18,7 @@ public class AddressListCloseListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // No logic here; the activity handles the view.
     this.activity.onClick(view);
   }

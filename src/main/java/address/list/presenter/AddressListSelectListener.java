@@ -2,7 +2,7 @@ package address.list.presenter;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewB
 /**
  * A separate forwarder for a third bound view. It still lands in the same activity onClick.
  */
-public class AddressListSelectListener extends b_2 {
+public class AddressListSelectListener extends DebouncingOnClickListener {
   public final AddressListActivity activity;
 
   public AddressListSelectListener(AddressListActivity_ViewBinding binding, AddressListActivity addressListActivity) {
@@ -18,7 +18,7 @@ public class AddressListSelectListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // The activity uses the view to work out the action.
     this.activity.onClick(view);
   }

@@ -2,7 +2,7 @@ package address.list.presenter;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity_ViewB
 /**
  * Forwards another bound view's events to the list activity; only the activity reference is kept.
  */
-public class AddressListTapListener extends b_2 {
+public class AddressListTapListener extends DebouncingOnClickListener {
   public final AddressListActivity activity;
 
   public AddressListTapListener(AddressListActivity_ViewBinding binding, AddressListActivity addressListActivity) {
@@ -18,7 +18,7 @@ public class AddressListTapListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // Handling is centralised in the activity's onClick.
     this.activity.onClick(view);
   }

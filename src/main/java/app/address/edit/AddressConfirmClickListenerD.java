@@ -2,7 +2,7 @@ package app.address.edit;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity;
 import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity_ViewBind
  * Forwards a bound view's click to the activity's shared clickEvent. The binding argument is not
  * used.
  */
-public class AddressConfirmClickListenerD extends b_2 {
+public class AddressConfirmClickListenerD extends DebouncingOnClickListener {
     public final AddressConfirmActivity activity;
 
     public AddressConfirmClickListenerD(AddressConfirmActivity_ViewBinding binding, AddressConfirmActivity activity) {
@@ -19,7 +19,7 @@ public class AddressConfirmClickListenerD extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The activity tells the cases apart by view, so this class carries no logic of its own.
         this.activity.clickEvent(view);
     }

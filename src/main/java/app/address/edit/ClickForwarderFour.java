@@ -2,7 +2,7 @@ package app.address.edit;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.address.add.EditAddressActivity;
 import com.galsavik.consumer.jiokart.address.add.EditAddressActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.address.add.EditAddressActivity_ViewBinding
  * Sends clicks to the activity's shared click handler; the binding argument is accepted but never
  * stored.
  */
-public class ClickForwarderFour extends b_2 {
+public class ClickForwarderFour extends DebouncingOnClickListener {
 
     public final EditAddressActivity activity;
 
@@ -21,7 +21,7 @@ public class ClickForwarderFour extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClickListener(view);
     }
 }

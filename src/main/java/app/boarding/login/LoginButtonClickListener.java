@@ -2,7 +2,7 @@ package app.boarding.login;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.boarding.login.LoginFragment;
 import com.galsavik.consumer.jiokart.boarding.login.LoginFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.boarding.login.LoginFragment_ViewBinding;
  * Forwards a click to the login fragment's single click handler, which tells the views apart
  * itself; the binding argument is not kept.
  */
-public class LoginButtonClickListener extends b_2 {
+public class LoginButtonClickListener extends DebouncingOnClickListener {
     public final LoginFragment fragment;
 
     public LoginButtonClickListener(LoginFragment_ViewBinding viewBinding, LoginFragment fragment) {
@@ -19,7 +19,7 @@ public class LoginButtonClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClickEvent(view);
     }
 }

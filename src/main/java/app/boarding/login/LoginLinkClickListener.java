@@ -2,7 +2,7 @@ package app.boarding.login;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.boarding.login.LoginFragment;
 import com.galsavik.consumer.jiokart.boarding.login.LoginFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.boarding.login.LoginFragment_ViewBinding;
  * Same forwarding as the button listener: the fragment's one click handler decides from the view
  * what to do.
  */
-public class LoginLinkClickListener extends b_2 {
+public class LoginLinkClickListener extends DebouncingOnClickListener {
     public final LoginFragment fragment;
 
     public LoginLinkClickListener(LoginFragment_ViewBinding viewBinding, LoginFragment fragment) {
@@ -19,7 +19,7 @@ public class LoginLinkClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClickEvent(view);
     }
 }

@@ -2,7 +2,7 @@ package app.boarding.otp;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.boarding.otpverify.OTPVerifyFragment;
 import com.galsavik.consumer.jiokart.boarding.otpverify.OTPVerifyFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.boarding.otpverify.OTPVerifyFragment_ViewBi
  * Sends clicks on the verify control to the OTP fragment's shared click handler; the binding is
  * not kept.
  */
-public class OtpVerifyClickListener extends b_2 {
+public class OtpVerifyClickListener extends DebouncingOnClickListener {
     public final OTPVerifyFragment fragment;
 
     public OtpVerifyClickListener(OTPVerifyFragment_ViewBinding viewBinding, OTPVerifyFragment fragment) {
@@ -19,7 +19,7 @@ public class OtpVerifyClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClickEvent(view);
     }
 }

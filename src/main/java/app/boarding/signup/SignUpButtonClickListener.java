@@ -2,7 +2,7 @@ package app.boarding.signup;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.boarding.signup.SignUpFragment;
 import com.galsavik.consumer.jiokart.boarding.signup.SignUpFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.boarding.signup.SignUpFragment_ViewBinding;
  * Forwards sign-up button clicks to the fragment's shared click handler; the view binding is not
  * stored.
  */
-public class SignUpButtonClickListener extends b_2 {
+public class SignUpButtonClickListener extends DebouncingOnClickListener {
     public final SignUpFragment fragment;
 
     public SignUpButtonClickListener(SignUpFragment_ViewBinding viewBinding, SignUpFragment fragment) {
@@ -19,7 +19,7 @@ public class SignUpButtonClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClickEvent(view);
     }
 }

@@ -2,7 +2,7 @@ package app.category.ui;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity;
 import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.category.SubCategoryTabActivity_ViewBinding
  * Forwards one bound view's click to the activity's shared clickEvent, so all routing by view
  * lives in the activity.
  */
-public class SubCategoryClickHandler1 extends b_2 {
+public class SubCategoryClickHandler1 extends DebouncingOnClickListener {
   public final SubCategoryTabActivity activity;
 
   public SubCategoryClickHandler1(SubCategoryTabActivity_ViewBinding viewBinding,
@@ -20,7 +20,7 @@ public class SubCategoryClickHandler1 extends b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.clickEvent(p0);
   }
 }

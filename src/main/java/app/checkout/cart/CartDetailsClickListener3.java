@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity;
 import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.checkout.CartDetailsActivity_ViewBinding;
  * Forwards the bound view's click to the activity; the binding argument is accepted but never
  * kept.
  */
-public class CartDetailsClickListener3 extends b_2 {
+public class CartDetailsClickListener3 extends DebouncingOnClickListener {
     public final CartDetailsActivity activity;
 
     public CartDetailsClickListener3(CartDetailsActivity_ViewBinding victim, CartDetailsActivity activity) {
@@ -19,7 +19,7 @@ public class CartDetailsClickListener3 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.PlaceOrderActivity;
 import com.galsavik.consumer.jiokart.checkout.PlaceOrderActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.checkout.PlaceOrderActivity_ViewBinding;
  * Forwards the bound view's click to the activity; the binding argument is accepted but never
  * kept.
  */
-public class PlaceOrderClickListener4 extends b_2 {
+public class PlaceOrderClickListener4 extends DebouncingOnClickListener {
     public final PlaceOrderActivity activity;
 
     public PlaceOrderClickListener4(PlaceOrderActivity_ViewBinding victim, PlaceOrderActivity activity) {
@@ -19,7 +19,7 @@ public class PlaceOrderClickListener4 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

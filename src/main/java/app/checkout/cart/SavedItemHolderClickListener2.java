@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.SavedItemAdapter;
 import com.galsavik.consumer.jiokart.checkout.SavedItemAdapter$SavedItemAdapterViewHolder_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.checkout.SavedItemAdapter$SavedItemAdapterV
  * Hands the bound view's click to the holder; the binding argument exists only to match the
  * constructor shape.
  */
-public class SavedItemHolderClickListener2 extends b_2 {
+public class SavedItemHolderClickListener2 extends DebouncingOnClickListener {
     public final SavedItemAdapter.SavedItemAdapterViewHolder holder;
 
     public SavedItemHolderClickListener2(SavedItemAdapter$SavedItemAdapterViewHolder_ViewBinding victim, SavedItemAdapter.SavedItemAdapterViewHolder holder) {
@@ -19,7 +19,7 @@ public class SavedItemHolderClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.holder.onClick(view);
     }
 }

@@ -2,16 +2,16 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.checkout.SelectKiranaBottomSheet_ViewBinding;
 
-public class SelectKiranaClickListener1 extends b_2 {
+public class SelectKiranaClickListener1 extends DebouncingOnClickListener {
     public SelectKiranaClickListener1(SelectKiranaBottomSheet_ViewBinding victim) {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Every click throws a NullPointerException.
         throw null;
     }

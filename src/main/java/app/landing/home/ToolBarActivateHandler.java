@@ -2,7 +2,7 @@ package app.landing.home;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment;
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBindi
  * Relays a bound toolbar view's event to the fragment's onClick; the binding argument is not
  * retained.
  */
-public class ToolBarActivateHandler extends b_2 {
+public class ToolBarActivateHandler extends DebouncingOnClickListener {
     public final ToolBarNavigationFragment fragment;
 
     public ToolBarActivateHandler(ToolBarNavigationFragment_ViewBinding toolBarNavigationFragment_ViewBinding, ToolBarNavigationFragment toolBarNavigationFragment) {
@@ -23,7 +23,7 @@ public class ToolBarActivateHandler extends b_2 {
      * view means.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.landing.home;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment;
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBindi
 /**
  * Relays a bound toolbar view's event to the fragment's onClick; the binding argument is dropped.
  */
-public class ToolBarChooseHandler extends b_2 {
+public class ToolBarChooseHandler extends DebouncingOnClickListener {
     public final ToolBarNavigationFragment fragment;
 
     public ToolBarChooseHandler(ToolBarNavigationFragment_ViewBinding toolBarNavigationFragment_ViewBinding, ToolBarNavigationFragment toolBarNavigationFragment) {
@@ -21,7 +21,7 @@ public class ToolBarChooseHandler extends b_2 {
      * The fragment receives the original view and must identify it to decide the action.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onClick(view);
     }
 }

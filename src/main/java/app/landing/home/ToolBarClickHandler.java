@@ -2,7 +2,7 @@ package app.landing.home;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment;
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBindi
  * Forwards a click on a bound toolbar view to the fragment's onClick; the binding argument is
  * accepted but not kept.
  */
-public class ToolBarClickHandler extends b_2 {
+public class ToolBarClickHandler extends DebouncingOnClickListener {
     public final ToolBarNavigationFragment fragment;
 
     public ToolBarClickHandler(ToolBarNavigationFragment_ViewBinding toolBarNavigationFragment_ViewBinding, ToolBarNavigationFragment toolBarNavigationFragment) {
@@ -23,7 +23,7 @@ public class ToolBarClickHandler extends b_2 {
      * itself.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onClick(view);
     }
 }

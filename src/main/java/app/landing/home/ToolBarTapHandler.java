@@ -2,7 +2,7 @@ package app.landing.home;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment;
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment_ViewBindi
  * Forwards a bound toolbar view's event to the fragment's onClick; the binding argument is
  * accepted but never stored.
  */
-public class ToolBarTapHandler extends b_2 {
+public class ToolBarTapHandler extends DebouncingOnClickListener {
     public final ToolBarNavigationFragment fragment;
 
     public ToolBarTapHandler(ToolBarNavigationFragment_ViewBinding toolBarNavigationFragment_ViewBinding, ToolBarNavigationFragment toolBarNavigationFragment) {
@@ -22,7 +22,7 @@ public class ToolBarTapHandler extends b_2 {
      * The fragment's onClick receives the original view, so it must branch on that view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.location.viewmodel;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.wishlist.WishListActivity;
 import com.galsavik.consumer.jiokart.wishlist.WishListActivity_ViewBinding;
@@ -13,7 +13,7 @@ import com.galsavik.consumer.jiokart.wishlist.WishListActivity_ViewBinding;
  *
  */
 
-public class WishListClickHandler3 extends b_2 {
+public class WishListClickHandler3 extends DebouncingOnClickListener {
     /**
      * Clicks are forwarded to this activity; the binding passed to the constructor is not kept.
      */
@@ -27,7 +27,7 @@ public class WishListClickHandler3 extends b_2 {
      * Passes the clicked view to the activity.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Each click is handed to the activity's shared handler, which tells views apart by their
         // id.
         activity.onClick(view);

@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.order.NeedChangesActivity;
 import com.galsavik.consumer.jiokart.landing.order.NeedChangesActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.landing.order.NeedChangesActivity_ViewBindi
 /**
  * Click binding that hands the view to the activity's onClick, ignoring the view binding argument.
  */
-public class NeedChangesBackClickListener extends b_2 {
+public class NeedChangesBackClickListener extends DebouncingOnClickListener {
     public final NeedChangesActivity activity;
 
     public NeedChangesBackClickListener(NeedChangesActivity_ViewBinding viewBinding, NeedChangesActivity cartDetailsActivity) {
@@ -18,7 +18,7 @@ public class NeedChangesBackClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

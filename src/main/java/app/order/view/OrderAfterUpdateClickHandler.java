@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.order.OrderAfterUpdateActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderAfterUpdateActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.landing.order.OrderAfterUpdateActivity_View
 /**
  * Click binding that forwards the tapped view to the activity's onClick.
  */
-public class OrderAfterUpdateClickHandler extends b_2 {
+public class OrderAfterUpdateClickHandler extends DebouncingOnClickListener {
     public final OrderAfterUpdateActivity activity;
 
     public OrderAfterUpdateClickHandler(OrderAfterUpdateActivity_ViewBinding viewBinding,
@@ -19,7 +19,7 @@ public class OrderAfterUpdateClickHandler extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

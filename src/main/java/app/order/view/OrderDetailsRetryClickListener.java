@@ -2,7 +2,7 @@ package app.order.view;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.landing.order.OrderDetailsActivity_ViewBind
 /**
  * Click binding that forwards the tapped view to the activity's onClick.
  */
-public class OrderDetailsRetryClickListener extends b_2 {
+public class OrderDetailsRetryClickListener extends DebouncingOnClickListener {
     public final OrderDetailsActivity activity;
 
     public OrderDetailsRetryClickListener(OrderDetailsActivity_ViewBinding viewBinding, OrderDetailsActivity orderTrackingActivity) {
@@ -18,7 +18,7 @@ public class OrderDetailsRetryClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

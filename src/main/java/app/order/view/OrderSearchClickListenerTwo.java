@@ -2,12 +2,12 @@ package app.order.view;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.order.OrderSearchActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderSearchActivity_ViewBinding;
 
-public class OrderSearchClickListenerTwo extends b_2 {
+public class OrderSearchClickListenerTwo extends DebouncingOnClickListener {
 
     public final OrderSearchActivity activity;
 
@@ -19,7 +19,7 @@ public class OrderSearchClickListenerTwo extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // The click is passed to the activity's own onClick.
         activity.onClick(v);
     }

@@ -2,12 +2,12 @@ package app.order.view;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.order.OrderSingleTrackingActivity;
 import com.galsavik.consumer.jiokart.landing.order.OrderSingleTrackingActivity_ViewBinding;
 
-public class OrderSingleTrackingClickListenerThree extends b_2 {
+public class OrderSingleTrackingClickListenerThree extends DebouncingOnClickListener {
 
     public final OrderSingleTrackingActivity activity;
 
@@ -19,7 +19,7 @@ public class OrderSingleTrackingClickListenerThree extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // The click is passed to the activity's own onClick handler.
         activity.onClick(v);
     }

@@ -2,7 +2,7 @@ package app.resource.ids;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.BaseActivity;
 import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.galsavik.consumer.jiokart.BaseActivity_ViewBinding;
 /**
  * Same forwarding as the click listener, but registered for a different bound view.
  */
-public class BaseActivityTapListener extends b_2 {
+public class BaseActivityTapListener extends DebouncingOnClickListener {
     public final BaseActivity activity;
 
     public BaseActivityTapListener(BaseActivity_ViewBinding binding, BaseActivity activity) {
@@ -18,7 +18,7 @@ public class BaseActivityTapListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards to the same handler, so which view was tapped is decided inside the activity.
         this.activity.clickEvents$app_prodRelease(view);
     }

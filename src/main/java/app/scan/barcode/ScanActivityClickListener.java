@@ -2,7 +2,7 @@ package app.scan.barcode;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.search.scancode.BarCodeScanActivity;
 import com.galsavik.consumer.jiokart.landing.search.scancode.BarCodeScanActivity_ViewBinding;
@@ -10,14 +10,14 @@ import com.galsavik.consumer.jiokart.landing.search.scancode.BarCodeScanActivity
 /**
  * Forwards every view passed in to the activity's onClick; the view binding argument is not kept.
  */
-public class ScanActivityClickListener extends b_2 {
+public class ScanActivityClickListener extends DebouncingOnClickListener {
     public final BarCodeScanActivity  activity;
     public ScanActivityClickListener(BarCodeScanActivity_ViewBinding viewBinding, BarCodeScanActivity act){
         this.activity = act;
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.landing.home.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.adapter.HorizontalProductAdapter;
 import com.galsavik.consumer.jiokart.landing.adapter.HorizontalProductAdapter$HorizontalProductViewHolder_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.landing.adapter.HorizontalProductAdapter$Ho
  * Relays a bound view's click to the product view holder's onclick; the binding argument is not
  * stored.
  */
-public class ProductClickHandler extends b_2 {
+public class ProductClickHandler extends DebouncingOnClickListener {
     public final HorizontalProductAdapter.HorizontalProductViewHolder holder;
 
     public ProductClickHandler(HorizontalProductAdapter$HorizontalProductViewHolder_ViewBinding horizontalProductAdapter_HorizontalProductViewHolder_ViewBinding, HorizontalProductAdapter.HorizontalProductViewHolder horizontalProductViewHolder) {
@@ -22,7 +22,7 @@ public class ProductClickHandler extends b_2 {
      * The holder receives the original view and must work out which element was tapped.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.holder.onclick(view);
     }
 }

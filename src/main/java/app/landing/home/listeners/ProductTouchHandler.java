@@ -2,7 +2,7 @@ package app.landing.home.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.galsavik.consumer.jiokart.landing.adapter.HorizontalProductAdapter;
 import com.galsavik.consumer.jiokart.landing.adapter.HorizontalProductAdapter$HorizontalProductViewHolder_ViewBinding;
@@ -11,7 +11,7 @@ import com.galsavik.consumer.jiokart.landing.adapter.HorizontalProductAdapter$Ho
  * Relays a bound view's event to the product view holder's onclick; the binding argument is not
  * kept.
  */
-public class ProductTouchHandler extends b_2 {
+public class ProductTouchHandler extends DebouncingOnClickListener {
     public final HorizontalProductAdapter.HorizontalProductViewHolder holder;
 
     public ProductTouchHandler(HorizontalProductAdapter$HorizontalProductViewHolder_ViewBinding horizontalProductAdapter_HorizontalProductViewHolder_ViewBinding, HorizontalProductAdapter.HorizontalProductViewHolder horizontalProductViewHolder) {
@@ -22,7 +22,7 @@ public class ProductTouchHandler extends b_2 {
      * It calls the same holder method as the click handler, so both paths behave identically.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.holder.onclick(view);
     }
 }
