@@ -33,7 +33,7 @@ class NavigationRunnable(private val menuAction: Int, private val activity: Any)
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.ShopByCategory.label)
         val intent = Intent(this.activity as BaseActivity, CategoryListActivity::class.java)
         intent.putExtra("storeId", (this.activity as BaseActivity).storeRecord.storeId)
-        intent.setFlags(131072)
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         intent.putExtra("catid", BaseActivity.getPendingIndexOf(this.activity as BaseActivity))
         // The "address" extra is prefixed with the user name only when that name is non-empty and
         // the current address is non-empty. For example, name "N" and address "X" give "N - X".
@@ -73,24 +73,24 @@ class NavigationRunnable(private val menuAction: Int, private val activity: Any)
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.MyOrders.label)
         val intent = Intent(this.activity as BaseActivity, OrderHistoryActivity::class.java)
         intent.putExtra("storeRecord", (this.activity as BaseActivity).storeRecord)
-        intent.setFlags(131072)
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         (this.activity as BaseActivity).startActivity(intent)
       } else if (this.menuAction == 4) {
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.MyWishlist.label)
         val intent = Intent(this.activity as BaseActivity, WishListActivity::class.java)
         intent.putExtra("storeRecord", (this.activity as BaseActivity).storeRecord)
-        intent.setFlags(131072)
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         (this.activity as BaseActivity).startActivity(intent)
       } else if (this.menuAction == 5) {
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.MyProfile.label)
         (this.activity as BaseActivity).dlDrawerLayout.closeDrawer(8388611)
         val intent = Intent(this.activity as BaseActivity, MyProfileActivity::class.java)
-        intent.setFlags(131072)
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         (this.activity as BaseActivity).startActivity(intent)
       } else if (this.menuAction == 6) {
         BaseActivity.forwardMenuClick(this.activity as BaseActivity, NavigationItem.MyNotifications.label)
         val intent = Intent(this.activity as BaseActivity, NotificationActivity::class.java)
-        intent.setFlags(131072)
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         (this.activity as BaseActivity).startActivity(intent)
       } else if (this.menuAction == 7) {
         // Unlike the other entries, this one does not call forwardMenuClick.

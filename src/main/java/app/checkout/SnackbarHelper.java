@@ -69,8 +69,8 @@ public class SnackbarHelper {
         snackbarLayout.removeViewAt(0);
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(viewCustom, 0);
-        // Set to -1 before the show call on the next line.
-        snackbar.setDuration(-1);
+        // Set before the show call on the next line.
+        snackbar.setDuration(Snackbar.LENGTH_SHORT);
         snackbar.show();
     }
 
@@ -110,7 +110,7 @@ public class SnackbarHelper {
         snackbarLayout.removeViewAt(0);
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(viewCustom, 0);
-        snackbar.setDuration(-1);
+        snackbar.setDuration(Snackbar.LENGTH_SHORT);
         snackbar.show();
     }
 }

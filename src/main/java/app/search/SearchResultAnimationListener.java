@@ -1,5 +1,6 @@
 package app.search;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.galsavik.consumer.jiokart.landing.ToolBarNavigationFragment;
@@ -18,7 +19,7 @@ public class SearchResultAnimationListener implements Animation.AnimationListene
     @Override
     public void onAnimationEnd(Animation animation) {
         // 8 is View.GONE, so the row stops taking layout space.
-        this.activity.llHomeSearch.setVisibility(8);
+        this.activity.llHomeSearch.setVisibility(View.GONE);
         SearchResultActivity current = this.activity;
         // The toolbar search bar is updated before its text view is set directly to the same
         // search text.

@@ -1,5 +1,6 @@
 package address.list.presenter;
 
+import android.view.View;
 import com.galsavik.consumer.domain.model.AddressRecord;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
 
@@ -21,7 +22,7 @@ public class AddressDeleteObserver implements androidx.lifecycle.Observer {
   public void onChanged(Object object) {
     Pair pair = (Pair)object;
     // Hides the progress bar (GONE) on both success and failure before any message is shown.
-    this.activity.progressBar.setVisibility(8);
+    this.activity.progressBar.setVisibility(View.GONE);
     if (pair.getFirst() != null) {
       AddressListActivity.getSnackHelper(this.activity).showMessage("", ((Throwable)pair.getFirst()).getMessage());
     } else {

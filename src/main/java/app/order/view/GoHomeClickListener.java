@@ -18,7 +18,7 @@ public class GoHomeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Returns to the home screen and then closes the tracking screen.
         Intent intent = new Intent(activity, HomeActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         // Finishing here keeps Back from returning to the tracking screen.
         activity.finish();

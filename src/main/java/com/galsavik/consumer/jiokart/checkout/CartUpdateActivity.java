@@ -239,8 +239,7 @@ public class CartUpdateActivity extends BaseActivity implements HasSupportFragme
         Intent intent = new Intent(CartUpdateActivity.this, DeliverySlotActivity.class);
         intent.putExtras(getIntent());
         intent.putExtra("comingFrom", "cart");
-        // 131072 is the value of FLAG_ACTIVITY_REORDER_TO_FRONT.
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         finish();
     }

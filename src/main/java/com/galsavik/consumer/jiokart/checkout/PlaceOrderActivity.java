@@ -235,7 +235,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
                 Intent homeIntent = new Intent(this, HomeActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP, so an existing home screen is reused and the screens
                 // above it are closed.
-                homeIntent.setFlags(67108864);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(homeIntent);
                 finish();
                 break;
@@ -386,7 +386,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
 
                 // FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so back from order
                 // tracking cannot return to checkout.
-                orderIntent.setFlags(268468224);
+                orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(orderIntent);
                 finish();
                 trackOrderResult(true, orderId);
@@ -640,7 +640,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
         slotIntent.putExtra("comingFrom", "PlaceOrderActivity");
         // FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing slot screen is brought forward instead of
         // creating a new one.
-        slotIntent.addFlags(131072);
+        slotIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivityForResult(slotIntent, 389);
     }
 
@@ -718,7 +718,7 @@ public class PlaceOrderActivity extends BaseActivity implements CartItemAdapter.
             hidePaymentFailedLayout();
         } else if (flEmptyCart.getVisibility() == View.VISIBLE) {
             Intent intent = new Intent(this, HomeActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         } else {
