@@ -21,9 +21,8 @@ public class CartResultObserver extends DisposableObserver<StoreUpdateUseCase.Re
 
     @Override
     public void onNext(StoreUpdateUseCase.ResponseValues storeUpdateResponseValues) {
-        StoreUpdateUseCase.ResponseValues storeUpdateResponseValues2 = storeUpdateResponseValues;
         // A null first element marks success; observers read the cart from the second element.
-        this.viewModel.cartLiveData.postValue(new Pair(null, storeUpdateResponseValues2.getCartGetRecord()));
+        this.viewModel.cartLiveData.postValue(new Pair(null, storeUpdateResponseValues.getCartGetRecord()));
     }
 
     @Override

@@ -21,11 +21,10 @@ public class CartTotalObserver extends DisposableObserver<AddToCartUseCase.Respo
 
     @Override
     public void onNext(AddToCartUseCase.ResponseValues addToCartResponseValues) {
-        AddToCartUseCase.ResponseValues addToCartResponseValues2 = addToCartResponseValues;
         // The built message is not used.
-        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(addToCartResponseValues2.getStatus()).append(" result ").append(addToCartResponseValues2.getResult()).toString();
+        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(addToCartResponseValues.getStatus()).append(" result ").append(addToCartResponseValues.getResult()).toString();
         // A null first element marks success.
-        this.viewModel.cartLiveData.postValue(new Pair(null, addToCartResponseValues2.getCartGetRecord()));
+        this.viewModel.cartLiveData.postValue(new Pair(null, addToCartResponseValues.getCartGetRecord()));
     }
 
     @Override

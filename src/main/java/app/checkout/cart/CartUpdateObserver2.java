@@ -25,15 +25,14 @@ public class CartUpdateObserver2 extends DisposableSingleObserver<CartProductsUs
 
     @Override
     public void onSuccess(CartProductsUseCase.ResponseValues cartProductsResponseValues) {
-        CartProductsUseCase.ResponseValues cartProductsResponseValues2 = cartProductsResponseValues;
         // The built message is not used.
-        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(cartProductsResponseValues2.getStatus()).append(" result ").append(cartProductsResponseValues2.getResult()).toString();
+        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(cartProductsResponseValues.getStatus()).append(" result ").append(cartProductsResponseValues.getResult()).toString();
         // Only request type 1 refreshes the cart; every other type reports just the result
         // message.
         if (this.requestType == 1) {
-            this.viewModel.cartLiveData.postValue(new Pair(null, cartProductsResponseValues2.getCartGetRecord()));
+            this.viewModel.cartLiveData.postValue(new Pair(null, cartProductsResponseValues.getCartGetRecord()));
         } else {
-            this.viewModel.messageLiveData.postValue(new Pair(null, cartProductsResponseValues2.getResult()));
+            this.viewModel.messageLiveData.postValue(new Pair(null, cartProductsResponseValues.getResult()));
         }
     }
 

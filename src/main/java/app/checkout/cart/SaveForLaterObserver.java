@@ -21,11 +21,10 @@ public class SaveForLaterObserver extends DisposableSingleObserver<MoveProductUs
 
     @Override
     public void onSuccess(MoveProductUseCase.ResponseValues moveProductResponseValues) {
-        MoveProductUseCase.ResponseValues moveProductResponseValues2 = moveProductResponseValues;
         // The built message is not used.
-        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(moveProductResponseValues2.getStatus()).append(" result ").append(moveProductResponseValues2.getResult()).toString();
+        ViewStringUtils.newBuilderFrom("onSuccessCart: ").append(moveProductResponseValues.getStatus()).append(" result ").append(moveProductResponseValues.getResult()).toString();
         // Only the result text is published; the cart itself is not refreshed here.
-        this.viewModel.saveForLaterLiveData.postValue(new Pair(null, moveProductResponseValues2.getResult()));
+        this.viewModel.saveForLaterLiveData.postValue(new Pair(null, moveProductResponseValues.getResult()));
     }
 
     @Override
