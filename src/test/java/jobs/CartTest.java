@@ -188,11 +188,16 @@ public class CartTest extends AppTest {
         String order = next.getStringExtra("orderId");
         String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
         assertTrue(orders, order != null && orders.contains(order));
-        String deliveredTo = null;
+        assertEquals("the order is delivered to the address chosen on the review", "House 45",
+                orderOnServer(orders, order).get("deliveryAddressAddressLine1").getAsString());
+    }
+
+    /** The order of that id in the server's order listing. */
+    private static com.google.gson.JsonObject orderOnServer(String orders, String order) {
         for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("orders")) {
-            if (order.equals(o.getAsJsonObject().get("orderId").getAsString())) deliveredTo = o.getAsJsonObject().get("deliveryAddressAddressLine1").getAsString();
+            if (order.equals(o.getAsJsonObject().get("orderId").getAsString())) return o.getAsJsonObject();
         }
-        assertEquals("the order is delivered to the address chosen on the review", "House 45", deliveredTo);
+        throw new AssertionError("no order " + order + ": " + orders);
     }
 
     /** On the order review the user moves the delivery to today and then changes a quantity: the order is for today. */
@@ -222,10 +227,7 @@ public class CartTest extends AppTest {
         CartSteps.tap(review.findViewById(R.id.tvPlaceOrder));
         String order = OrderSteps.started(review, 8).getStringExtra("orderId");
         String orders = LoginSteps.askServer(server, "/jiogrocery/order/listing");
-        String deliveryDate = null;
-        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("orders")) {
-            if (o.getAsJsonObject().get("orderId").getAsString().equals(order)) deliveryDate = o.getAsJsonObject().getAsJsonArray("shipments").get(0).getAsJsonObject().get("deliveryDate").getAsString();
-        }
+        String deliveryDate = orderOnServer(orders, order).getAsJsonArray("shipments").get(0).getAsJsonObject().get("deliveryDate").getAsString();
         assertEquals(orders, LocalDate.now(ZoneId.of("Asia/Kolkata")).toString(), deliveryDate);
     }
 
