@@ -25,6 +25,7 @@ import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.address.add.AddressConfirmActivity;
 import com.galsavik.consumer.jiokart.address.add.EditAddressActivity;
 import com.galsavik.consumer.jiokart.address.myadderss.AddressListActivity;
+import com.galsavik.consumer.jiokart.address.search.SearchAddressActivity;
 import com.galsavik.consumer.jiokart.landing.HomeActivity;
 import host.AppTest;
 
@@ -116,6 +117,17 @@ public class AddressesTest extends AppTest {
         type(form, R.id.etStreetName, "5th Main");
     }
 
+    /** The form filled in; on the way the user opens the place search and backs out of it, and the form stays. */
+    static void fillNewAddressPastASearchLeft(EditAddressActivity form) {
+        fillNewAddress(form);
+        form.findViewById(R.id.ivSearch).performClick();
+        Intent toSearch = shadowOf(form).getNextStartedActivityForResult().intent;
+        SearchAddressActivity search = Jobs.open(SearchAddressActivity.class, toSearch).get();
+        search.findViewById(R.id.ivAllBack).performClick();
+        shadowOf(form).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertFalse(form.isFinishing());
+    }
+
     @Test
     public void theSavedAddressIsListedAndDeleted() throws Exception {
         AddressListActivity addresses = Jobs.open(AddressListActivity.class, new Intent(Jobs.app(), AddressListActivity.class)).get();
@@ -137,7 +149,7 @@ public class AddressesTest extends AppTest {
         AddressListActivity addresses = myAddresses();
         CartSteps.tap(addresses.findViewById(R.id.tvAddAddress));
 
-        confirmAndSave(addresses, AddressesTest::fillNewAddress);
+        confirmAndSave(addresses, AddressesTest::fillNewAddressPastASearchLeft);
 
         JsonObject saved = onServer(server, "House 45");
         assertTrue(LoginSteps.askServer(server, "/jiogrocery/get/user/address"), saved != null);

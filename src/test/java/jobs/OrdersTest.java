@@ -8,16 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.RatingBar;
 
 import java.time.Clock;
 import java.time.Duration;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.landing.home.RatingBottomSheet;
 import app.resource.ids.ViewIds;
@@ -262,5 +268,46 @@ public class OrdersTest extends AppTest {
         HomeActivity again = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
         Jobs.settle(4000);
         assertEquals(null, again.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()));
+    }
+
+    /** The rating sheet through a turn of the phone, a star then skip, and a star then leaving the app. */
+    @Test
+    public void theRatingSheetKeepsToWhatTheUserDidThroughATurnASkipOrLeaving() throws Exception {
+        OrderSteps.login();
+        ActivityController<HomeActivity> screen = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class));
+        ratingSheets(screen.get());
+        // the phone turns: one sheet, for the same order
+        screen.recreate();
+        List<RatingBottomSheet> sheets = ratingSheets(screen.get());
+        assertEquals(1, sheets.size());
+        View view = sheets.get(0).requireView();
+        assertEquals("Sharma Kirana Store", OrderSteps.text(view, ViewIds.tvkiranaName));
+        // a star, then skip at once: no rating is sent, and the order is offered again
+        ((RatingBar) view.findViewById(ViewIds.rbOrder)).setRating(4f);
+        view.findViewById(ViewIds.tvRatingSkip).performClick();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        Jobs.settle(3000);
+        ActivityController<HomeActivity> again = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class));
+        view = ratingSheets(again.get()).get(0).requireView();
+        // a star, then the app is left within the second: the rating is sent all the same
+        ((RatingBar) view.findViewById(ViewIds.rbOrder)).setRating(4f);
+        again.pause().saveInstanceState(new Bundle()).stop();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        Jobs.settle(3000);
+        HomeActivity last = Jobs.open(HomeActivity.class, new Intent(Jobs.app(), HomeActivity.class)).get();
+        Jobs.settle(4000);
+        assertEquals(null, last.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()));
+    }
+
+    /** The rating sheets on the home screen, once it has offered one. */
+    private static List<RatingBottomSheet> ratingSheets(HomeActivity home) throws Exception {
+        OrderSteps.until(() -> home.getSupportFragmentManager().findFragmentByTag(RatingBottomSheet.class.getName()) != null, 15);
+        Jobs.settle(500);
+        List<RatingBottomSheet> sheets = new java.util.ArrayList<>();
+        for (Fragment shown : home.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof RatingBottomSheet) sheets.add((RatingBottomSheet) shown);
+        }
+        assertTrue(!sheets.isEmpty());
+        return sheets;
     }
 }

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import com.galsavik.consumer.domain.model.StoreRecord;
 import com.galsavik.consumer.jiokart.R;
 import com.galsavik.consumer.jiokart.landing.search.SearchResultActivity;
+import com.galsavik.consumer.jiokart.productdesc.PDPCouponBottomSheet;
 import com.galsavik.consumer.jiokart.productdesc.ProductDescriptionActivity;
 import com.galsavik.consumer.jiokart.wishlist.WishListActivity;
 import host.AppTest;
@@ -41,6 +43,27 @@ public class ProductPageTest extends AppTest {
         assertEquals("Assam Tea Leaves from Brewnest, packed fresh for everyday use.", ((TextView) pdp.findViewById(R.id.tvDescription)).getText().toString());
         // its 10% coupon saves at most ₹30
         assertEquals("Coupon applicable: save up to ₹30.0", ((TextView) pdp.findViewById(R.id.tvCoupanTitle)).getText().toString());
+    }
+
+    /** A logged-in user opens the product's coupon; the phone turns, and the sheet shows the same coupon. */
+    @Test
+    public void theCouponSheetKeepsItsCouponThroughARotation() throws Exception {
+        CartSteps.chooseStore();
+        CartSteps.logIn();
+        ActivityController<ProductDescriptionActivity> screen = Jobs.open(ProductDescriptionActivity.class, CartSteps.productPage(100020, 402));
+        Jobs.settle(3000);
+        CartSteps.tap(screen.get().findViewById(R.id.clProductDescCoupon));
+        String shown = couponSheet(screen.get());
+        assertTrue(shown, shown.contains("10% off on tea"));
+
+        screen.recreate();
+        Jobs.settle(3000);
+        assertEquals(shown, couponSheet(screen.get()));
+    }
+
+    private static String couponSheet(ProductDescriptionActivity pdp) throws InterruptedException {
+        Jobs.settle(500);
+        return CartSteps.texts(pdp.getSupportFragmentManager().findFragmentByTag(PDPCouponBottomSheet.class.getName()).requireView());
     }
 
     @Test

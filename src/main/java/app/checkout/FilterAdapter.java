@@ -25,8 +25,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
     public String selectionMode;
     public String sourceTag;
     /**
-     * Index of the last bound selected row, or -1 before any selected row is bound; single mode
-     * uses it to clear the previous choice.
+     * Index of the last bound or tapped selected row, or -1 before any selected row is bound.
      */
     public int selectedPosition = -1;
 
@@ -95,14 +94,14 @@ public class FilterAdapter extends RecyclerView.Adapter {
         } else {
             filterViewHolder.headerView.setVisibility(View.VISIBLE);
         }
-        // Single mode: unselect the previous record, then select this one and report it with the
+        // Single mode: unselect every record, then select this one and report it with the
         // single flag true.
         filterViewHolder.radioButton.setOnClickListener(v -> {
             filterViewHolder.radioButton.setChecked(true);
             // The old row's view is not rebound here, so its radio button keeps its look until the
             // list is refreshed.
-            if( selectedPosition != -1 )
-                items.get(selectedPosition).setSelected(false);
+            for (TypeRecord item : items)
+                item.setSelected(false);
             selectedPosition = position;
             items.get(position).setSelected(filterViewHolder.radioButton.isChecked());
             String msg = "RecyclerViewHolder:Yes " + selectedPosition + filterViewHolder.radioButton.isChecked();
@@ -121,8 +120,8 @@ public class FilterAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(v -> {
             if(selectionMode.equals("Single")) {
                 filterViewHolder.radioButton.setChecked(true);
-                if (selectedPosition != -1)
-                    items.get(selectedPosition).setSelected(false);
+                for (TypeRecord item : items)
+                    item.setSelected(false);
                 selectedPosition = position;
                 items.get(position).setSelected(filterViewHolder.radioButton.isChecked());
                 String msg = "RecyclerViewHolder:Yes " + selectedPosition + filterViewHolder.radioButton.isChecked();

@@ -2,6 +2,7 @@ package app.address.db;
 
 import android.database.Cursor;
 
+import d.i.b.storage.model.Configuration;
 import d.i.b.storage.model.ConfigurationMetadata;
 import app.address.data.storage.model.ConfigurationWithMetadata;
 
@@ -32,18 +33,16 @@ public class ConfigurationWithMetadataCallable implements Callable {
             int idColumn = cursor.getColumnIndexOrThrow("id");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                // The id is read here but not kept on the result
-                if (!cursor.isNull(idColumn)) {
-                    cursor.getString(idColumn);
-                }
                 ConfigurationWithMetadata configuration = new ConfigurationWithMetadata();
                 // Rows with a NULL id get no map entry, so no metadata is fetched for them.
                 if (!cursor.isNull(idColumn)) {
                     String id = cursor.getString(idColumn);
+                    configuration.setConfiguration(new Configuration(id));
                     // Duplicate ids share the first list created for them.
                     if (metadataByConfigId.get(id) == null) {
                         metadataByConfigId.put(id, new ArrayList<>());
                     }
+                    configuration.setMetadata(metadataByConfigId.get(id));
                 }
                 list.add(configuration);
             }

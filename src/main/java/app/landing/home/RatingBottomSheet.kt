@@ -16,9 +16,25 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as i_2
  */
 class RatingBottomSheet(val deliveryRecord: LastOrderDetailsRecord) : i_2() {
     /**
+     * For the framework, which makes the sheet again when its screen is restored. The record and
+     * the listener are not kept, and the screen offers the sheet anew, so this copy closes.
+     */
+    constructor() : this(LastOrderDetailsRecord(null, null, null, null, null, null, null, null))
+
+    /**
+     * Reports each rating change after a second; its countdowns stop when the sheet closes.
+     */
+    val ratingChangeListener = RatingChangeListener(this)
+
+    /**
      * With no listener set, skips and ratings are dropped without notice.
      */
     var ratingListener: OnRatingSelectedListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -44,7 +60,12 @@ class RatingBottomSheet(val deliveryRecord: LastOrderDetailsRecord) : i_2() {
         requireView().findViewById<AppCompatTextView>(ViewIds.tvRatingSkip)!!
             .setOnClickListener(SkipClickListener(this@RatingBottomSheet))
         requireView().findViewById<AppCompatRatingBar>(ViewIds.rbOrder)!!
-            .setOnRatingBarChangeListener(RatingChangeListener(this@RatingBottomSheet))
+            .setOnRatingBarChangeListener(ratingChangeListener)
+    }
+
+    override fun onDestroyView() {
+        ratingChangeListener.timers.forEach { it.cancel() }
+        super.onDestroyView()
     }
 
     /**

@@ -8,9 +8,14 @@ import android.widget.RatingBar
 class RatingChangeListener(
     val owner: RatingBottomSheet
 ) : RatingBar.OnRatingBarChangeListener {
+    /**
+     * The countdowns started so far; the sheet cancels them when it closes.
+     */
+    val timers = ArrayList<RatingCountdownTimer>()
+
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         // Report the rating once a one-second countdown has finished
-        RatingCountdownTimer(this, rating, 1000, 100).start()
+        timers.add(RatingCountdownTimer(this, rating, 1000, 100).apply { start() })
 
     }
 

@@ -18,10 +18,10 @@ class RatingCountdownTimer(
     }
 
     /**
-     * Reports the captured rating, then calls a(false) on the sheet.
+     * Reports the captured rating, then closes the sheet, also when its screen was left meanwhile.
      */
     override fun onFinish() {
         owner!!.owner?.ratingListener?.onRatingSelected(startValue)
-        owner.owner?.dismiss()
+        owner.owner?.dismissAllowingStateLoss()
     }
 }

@@ -75,7 +75,7 @@ public class OrderHistoryObserver implements androidx.lifecycle.Observer {
             if (activity.orderDetails.size() > 0) {
                 activity.snackbarHelper.showMessage("", pair.first);
             } else {
-                if (activity.filtersApplied) {
+                if (!activity.filtersApplied) {
                     activity.rlNoOrder.setVisibility(View.VISIBLE);
                     activity.rlNoOrderFilter.setVisibility(View.GONE);
                 } else {

@@ -26,10 +26,33 @@ public class PDPCouponBottomSheet extends BottomSheetDialogFragment {
   public  String priceOffText = "";
   public  String couponDetailsText = "";
 
+  /**
+   * For the framework, which makes the sheet again when its screen is restored; onCreate takes
+   * its texts back from the saved state.
+   */
+  public PDPCouponBottomSheet() {
+  }
+
   public PDPCouponBottomSheet(String mOfferText, String mCouponDetails, String mPriceOff) {
     offerText = mOfferText;
     couponDetailsText = mCouponDetails;
     priceOffText = mPriceOff;
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      offerText = savedInstanceState.getString("offerText");
+      couponDetailsText = savedInstanceState.getString("couponDetailsText");
+      priceOffText = savedInstanceState.getString("priceOffText");
+    }
+  }
+
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("offerText", offerText);
+    outState.putString("couponDetailsText", couponDetailsText);
+    outState.putString("priceOffText", priceOffText);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

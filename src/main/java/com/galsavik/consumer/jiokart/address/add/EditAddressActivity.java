@@ -754,8 +754,8 @@ public class EditAddressActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result 200 notifies the shared boolean observer, if one is registered, with true and
         // then calls it again without a value before closing. Result 222 closes the screen.
-        // RESULT_OK closes only for request 100 and passes RESULT_OK on. Any other result closes
-        // the screen without setting a new result.
+        // RESULT_OK closes only for request 100 and passes RESULT_OK on. A cancelled search keeps
+        // the screen; any other result closes it without setting a new result.
         if (resultCode == 200) {
             BooleanObservable booleanObservable = BooleanObservable.instance;
             if (booleanObservable == null) {
@@ -777,7 +777,7 @@ public class EditAddressActivity extends BaseActivity {
                 setResult(RESULT_OK, new Intent());
                 finish();
             }
-        } else
+        } else if (resultCode != RESULT_CANCELED)
             finish();
     }
 }

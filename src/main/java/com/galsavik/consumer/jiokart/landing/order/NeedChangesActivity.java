@@ -124,9 +124,8 @@ public class NeedChangesActivity extends BaseActivity implements OrderShippmentI
     public void onItemRemovedById(String id) {
         for (int i = 0; i < cancelItems.size(); i++) {
             if (id.equals(cancelItems.get(i).getItemId())) {
-                // Removing inside an index loop skips the element that slides into slot i, so two
-                // adjacent entries with the same id leave one behind.
-                cancelItems.remove(i);
+                // The entry that slides into slot i is checked next.
+                cancelItems.remove(i--);
             }
         }
     }
