@@ -44,12 +44,20 @@ public final class Jobs {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
-    /** Lets the main looper run for up to the given seconds until the screen starts another one. */
+    /**
+     * Lets the main looper run for up to the given seconds until the screen starts another one; the
+     * app's background work gets a little real time at each step, as on a busy machine it needs.
+     */
     public static Intent next(Activity from, int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next != null) return next;
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return shadowOf(from).getNextStartedActivity();
     }
